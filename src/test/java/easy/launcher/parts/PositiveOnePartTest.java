@@ -67,7 +67,7 @@ public class PositiveOnePartTest {
         ComposeView compose = page.findViewById(R.id.launcher_positive_one_compose_view);
         List<String> texts = new ArrayList<>();
         collect(((ViewRootForTest) compose.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        assertTrue(texts.toString(), texts.contains(page.getContext().getString(R.string.flashlight)));
+        assertTrue(texts.toString(), texts.contains(page.getContext().getString(R.string.qrcode)));
         assertTrue(texts.toString(), texts.contains(page.getContext().getString(R.string.calculator)));
     }
 
