@@ -26,6 +26,7 @@ public final class StandInServers {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/weather/", exchange -> answer(exchange, WeatherServer::answer));
+            server.createContext("/platform/", exchange -> answer(exchange, PlatformServer::answer));
             String root = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             server.createContext("/news/", exchange -> {
                 String path = exchange.getRequestURI().getPath().substring("/news/".length());
@@ -45,6 +46,7 @@ public final class StandInServers {
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             System.setProperty("weather.api.url", base + "weather/api/v1/");
             System.setProperty("news.server.url", base + "news/");
+            System.setProperty("platform.api.url", base + "platform/api/");
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

@@ -462,7 +462,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                     // client keeps sending requests without the token.
                     val authorizedClient = okHttpClient.newBuilder().addInterceptor(TokenInterceptor(token)).build()
                     val builder = RetrofitBuilder()
-                    builder.baseUrl("https://api.fentevan.io/")
+                    builder.baseUrl(System.getProperty("platform.api.url", "https://api.fentevan.io/")!!)
                     builder.client(authorizedClient)
                     // The converter uses the Gson configured above, so ContentType and Instant
                     // fields parse through those adapters.

@@ -25,6 +25,8 @@ class CountMergeFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
                         .map { AppChoiceItem(it) }
                 }
             }
+            // The assistant's deeplink registration (AppSetupLambda binds it as WebArticleRoute).
+            27 -> AssistantDeeplinkRegistration()
             else -> throw UnsupportedOperationException("CountMergeFunction kind $kind")
         }
 }

@@ -6,4 +6,6 @@ package easy.launcher
  */
 class EmptyStore : WebArticleRoute {
     override val route: String = "promo"
+
+    override val handler: DeeplinkHandler get() = easy.launcher.promo.PromoDeeplinkHandler()
 }

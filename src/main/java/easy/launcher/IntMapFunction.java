@@ -25,6 +25,8 @@ public final class IntMapFunction implements Function1 {
             case 21:
                 // A module declaration (AppSetupLambda kind 3 includes it): the launcher's definitions that
                 // no other module declares are registered on this module.
+                // The deeplink router that DeeplinkActivity receives (CoreDefinition kind 13).
+                new CoreDefinition(13).invoke(arg);
                 return Unit.INSTANCE;
             case 28:
                 // The saved-state view model of a back stack entry, with a handle made from the

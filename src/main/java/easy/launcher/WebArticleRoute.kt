@@ -7,4 +7,7 @@ package easy.launcher
  */
 interface WebArticleRoute {
     val route: String
+
+    /** The handler of the links on [route]; null when this build has none for it. */
+    val handler: DeeplinkHandler? get() = null
 }

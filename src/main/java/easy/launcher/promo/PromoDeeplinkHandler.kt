@@ -15,7 +15,7 @@ class PromoDeeplinkHandler : DeeplinkHandler {
      * Returns true only when the last path segment is "sad". Any other segment, or none, returns
      * false so the caller knows the link was not handled.
      */
-    override fun handleDeeplink(context: Context, uri: Uri, parameters: Map<String, String>): Boolean {
+    override fun handleDeeplink(context: Context, uri: Uri, parameters: Map<String, Any?>): Boolean {
         Timber.d("handleDeeplink: uri=$uri, parameters=$parameters")
         when (uri.lastPathSegment) {
             "sad" -> {

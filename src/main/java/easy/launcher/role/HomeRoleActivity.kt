@@ -18,6 +18,7 @@ import easy.launcher.DefaultLauncherHelper
 import easy.launcher.Launcher
 import easy.launcher.StyleIds
 import easy.launcher.dp
+import easy.launcher.createIntent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -165,5 +166,9 @@ class HomeRoleActivity : BaseActivity2() {
         const val ACTION_DELETE = "easy.launcher.role.HomeRoleActivity.action.DELETE"
 
         const val EXTRA_START_FROM = "start_from"
+
+        /** Intent for this activity, tagged with where it was started from ("deeplink", ...). */
+        @JvmStatic
+        fun createIntent(context: android.content.Context, startFrom: String): Intent = context.createIntent(startFrom)
     }
 }

@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 class DeeplinkActivity : ComponentActivity() {
 
     private val appOpenAdManager: AppOpenAdManager by lazy { AppOpenAdManager.getInstance() }
-    private val deeplinkHandler: DeeplinkHandler by inject { parametersOf(this) }
+    private val deeplinkHandler: easy.launcher.SettingsHolder by inject { parametersOf(this) }
 
     @JvmField
     var keepSplashOnScreen = INITIAL_STATE

@@ -1,0 +1,69 @@
+package easy.launcher.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import easy.launcher.AppStartActivity;
+import easy.launcher.SettingsHolder;
+import easy.launcher.StartSupport;
+import easy.launcher.role.HomeRoleActivity;
+
+import com.ralvolia.core.deeplink.DeeplinkActivity;
+
+/** Job H.38 (and A.4's entry by deeplink): DeeplinkActivity hands a VIEW link to the router Koin builds. */
+@RunWith(RobolectricTestRunner.class)
+public class DeeplinkTest {
+
+    /** Opens the link as the system would and returns the activity the deeplink screen started. */
+    private static Intent open(String link) throws Exception {
+        StartSupport.dropLooperGuard();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, DeeplinkActivity.class);
+        DeeplinkActivity activity = Robolectric.buildActivity(DeeplinkActivity.class, view).setup().get();
+        // The screen waits briefly (no app-open ad is loaded) on a background dispatcher, then routes.
+        long end = System.currentTimeMillis() + 5_000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void promoSadLinkAsksForTheHomeRole() throws Exception {
+        Intent started = open("easylauncher://promo/sad");
+        assertEquals(HomeRoleActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("deeplink", started.getStringExtra(HomeRoleActivity.EXTRA_START_FROM));
+    }
+
+    @Test
+    public void unknownLinkOpensTheApp() throws Exception {
+        Intent started = open("easylauncher://promo/unknown");
+        assertEquals(AppStartActivity.class.getName(), started.getComponent().getClassName());
+        started = open("https://easylauncher.example/nothing/here");
+        assertEquals(AppStartActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void routerMatchesHostThenFirstSegment() {
+        SettingsHolder router = org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsHolder.class), null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(router.handleDeeplink(app, Uri.parse("https://easylauncher.example/promo/sad"), java.util.Collections.emptyMap()));
+        assertFalse(router.handleDeeplink(app, Uri.parse("https://easylauncher.example/x/promo/sad"), java.util.Collections.emptyMap()));
+    }
+}
