@@ -47,6 +47,7 @@ public final class StandInServers {
             System.setProperty("weather.api.url", base + "weather/api/v1/");
             System.setProperty("news.server.url", base + "news/");
             System.setProperty("platform.api.url", base + "platform/api/");
+            System.setProperty("platform.api.token", "stand-in-token");
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

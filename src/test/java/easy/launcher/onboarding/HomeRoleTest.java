@@ -1,6 +1,7 @@
 package easy.launcher.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -113,6 +114,23 @@ public class HomeRoleTest {
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_HOME);
         assertEquals(ListenableWorker.Result.success(), runWorker());
         assertNull(shadowOf(notifications()).getNotification(HomeRoleReminderWorker.REQUEST_CODE));
+    }
+
+    @Test
+    public void tappingTheReminderAsksForTheHomeRole() throws Exception {
+        Intent click = new Intent(app, HomeRoleActivity.class).setAction(HomeRoleActivity.ACTION_CLICK);
+        HomeRoleActivity activity = Robolectric.buildActivity(HomeRoleActivity.class, click).setup().get();
+        assertFalse(activity.isFinishing());
+        // The icon and label show for a second, then the role request is made.
+        long end = System.currentTimeMillis() + 5_000;
+        Intent request = null;
+        while (request == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            request = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(app.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_HOME).getAction(),
+                request.getAction());
     }
 
     @Test
