@@ -28,6 +28,7 @@ public final class StandInServers {
             server.createContext("/weather/", exchange -> answer(exchange, WeatherServer::answer));
             server.createContext("/places/", exchange -> answer(exchange,
                     (p, q) -> PlacesServer.answer(p, q, exchange.getRemoteAddress().getAddress().getHostAddress())));
+            server.createContext("/platform/", exchange -> answer(exchange, PlatformServer::answer));
             String root = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             server.createContext("/news/", exchange -> {
                 String path = exchange.getRequestURI().getPath().substring("/news/".length());
@@ -50,6 +51,8 @@ public final class StandInServers {
             System.setProperty("news.server.url", base + "news/");
             System.setProperty("places.api.url", base + "places/");
             System.setProperty("partners.api.url", base + "partners/");
+            System.setProperty("platform.api.url", base + "platform/api/");
+            System.setProperty("platform.api.token", "stand-in-token");
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
