@@ -26,7 +26,8 @@ class AppsAdapter(
     }
 
     override fun createDiffCallback(newItems: List<ListItem>): DiffCallback {
-        return DiffCallback2(items, newItems, 0)
+        // The rows mix app cells (IndexedSection) with status, header and ad rows: compared as ListItems.
+        return DiffCallback2(items, newItems, 1)
     }
 
     /**

@@ -3,12 +3,23 @@ package easy.launcher
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.os.Bundle
 import android.view.HapticFeedbackConstants
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skydoves.balloon.Balloon
+import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.allapps.viewmodel.AllAppsViewModel
 import easy.launcher.widget.LauncherSearchBar
+import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView
+import easy.launcher.workspace.widget.mru.MruAppsWidgetComposeView
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -88,6 +99,105 @@ public class Launcher : BaseActivity() {
     /** The home screen's search bar (needs [binding]). */
     val searchBar: LauncherSearchBar
         get() = requireNotNull(binding).searchBar
+
+    /**
+     * Back on the home screen: closes the all-apps sheet when it is open, otherwise brings the pager
+     * back to the workspace. Enabled while the home screen is shown.
+     */
+    val backPressedCallback: OnBackPressedCallback =
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val current = binding ?: return
+                if (!collapseDrawer("back")) {
+                    val workspaceIndex = current.viewPager.pageViews.indexOf(current.workspace)
+                    if (workspaceIndex >= 0) current.viewPager.setCurrentItem(workspaceIndex, true)
+                }
+            }
+        }
+
+    /** The page the pager showed last; told when another page is selected. */
+    private var selectedPage: WorkspaceCallbacks? = null
+
+    /**
+     * The views of the home screen make their view models with ViewModelProvider(launcher): those
+     * that Koin declares come from Koin (with the activity's store), the others from the default
+     * factory.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+            val fallback = super.defaultViewModelProviderFactory
+            return object : ViewModelProvider.Factory {
+                override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                    getKoin().getOrNull<T>(modelClass.kotlin) ?: fallback.create(modelClass, extras)
+            }
+        }
+
+    /**
+     * Sets up the home screen: inflates its layout (the −1 page, the workspace with clock, search
+     * bar, recent apps and hotseat, the +1 tools page, and the all-apps sheet), puts the apps list
+     * in the sheet, opens the pager on the workspace and starts loading the apps.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A home screen shows the wallpaper; with none set, it shows its own backdrop.
+        val wallpaper = runCatching { android.app.WallpaperManager.getInstance(this).peekDrawable() }.getOrNull()
+        if (wallpaper == null) window.setBackgroundDrawableResource(R.drawable.launcher_backdrop)
+        val current = LauncherLayoutBinding.inflate(layoutInflater)
+        binding = current
+        setContentView(current.root)
+        current.setLifecycleOwner(this)
+        current.setViewModel(ActivityStarter)
+
+        val workspace = current.workspace
+        workspace.hotSeat = workspace.findViewById<HotSeatWidgetView>(R.id.hot_seat)
+        workspace.mruApps = workspace.findViewById<MruAppsWidgetComposeView>(R.id.mru_apps)
+
+        // The all-apps sheet starts hidden; its layout holds the apps list fragment.
+        val allApps = current.allAppsContainer
+        BottomSheetBehavior.from(allApps).state = BottomSheetBehavior.STATE_HIDDEN
+        allApps.binding
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, LauncherAppsListFragment())
+                .commitNow()
+        }
+        workspace.setAllAppsContainer(allApps)
+        allAppsViewModel.markInitialized()
+
+        // The pages hear when the pager selects them (the −1 and +1 pages build their content then).
+        val pager = current.viewPager
+        pager.addOnPageChangeListener(
+            object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) {
+                    onWorkspacePageSelected(pager.pageViews.getOrNull(position))
+                }
+            },
+        )
+        pager.post { onWorkspacePageSelected(pager.currentPage) }
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        Timber.d("onCreate: home screen bound")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateGestureExclusion(binding)
+    }
+
+    override fun onDestroy() {
+        binding = null
+        super.onDestroy()
+    }
+
+    private fun onWorkspacePageSelected(page: View?) {
+        val next = page as? WorkspaceCallbacks
+        if (next === selectedPage) return
+        selectedPage?.onPageUnselected()
+        selectedPage = next
+        next?.onPageSelected()
+    }
+
+    /** Closes the all-apps sheet ([key] names what closed it); false when it was not open. */
+    fun collapseDrawer(key: String): Boolean = binding?.allAppsContainer?.close(key) ?: false
 
     /** The search feature's stored settings. */
     fun searchSettings(): SearchSettings = get()

@@ -17,6 +17,15 @@ class WorkspaceViewPager @JvmOverloads constructor(context: Context, attrs: Attr
 
     private val pages = ArrayList<View>()
 
+    /** The pages, in order, whether or not the pager has laid them out yet. */
+    val pageViews: List<View> get() = pages
+
+    /** The page with the view id [id], or null. */
+    fun page(id: Int): View? = pages.firstOrNull { it.id == id }
+
+    /** The page shown now. */
+    val currentPage: View? get() = pages.getOrNull(currentItem)
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         // ViewPager lays out only adapter pages, so the declared children become the pages.

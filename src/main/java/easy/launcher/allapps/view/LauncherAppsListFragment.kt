@@ -15,7 +15,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.view.Menu
+import android.view.MenuInflater
+import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.FrameLayout
 import easy.launcher.AppListCallbacks
@@ -27,6 +31,10 @@ import easy.launcher.LauncherAppWrapper
 import easy.launcher.SuccessState
 import easy.launcher.theme.icons.IconShapeManager
 import easy.launcher.LauncherAppsBinding
+import easy.launcher.MenuProviderCallbacks
+import easy.launcher.Preferences
+import easy.launcher.allapps.viewmodel.AllAppsViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import easy.launcher.SectionEntry
 import easy.launcher.SectionModel
 import easy.launcher.SectionPickerDialog
@@ -36,11 +44,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The all-apps list: every launchable activity of every profile, sorted by label, in one
- * vertical list. The row bindings hand a tap to [onAppLongPress] (container -104, all apps) and a
+ * The all-apps list: the launchable apps of the personal and the work profile as the activity's
+ * [AllAppsViewModel] lists them (blocked and hidden apps left out), sorted by label, in a grid or a
+ * sectioned list ("all_apps_grid_enabled"). The row bindings hand a tap to [onAppLongPress] (container -104, all apps) and a
  * long press to [onAppTouch]; the header's section chip opens [showSectionPicker].
  */
-class LauncherAppsListFragment : Fragment(), AppListCallbacks {
+class LauncherAppsListFragment : Fragment(), AppListCallbacks, MenuProviderCallbacks {
 
     @JvmField
     var searchView: SearchView? = null
@@ -59,6 +68,9 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
     /** Columns of the all-apps grid (the rows span this many cells). */
     val gridSpanCount: Int
         get() = resources.getInteger(easy.launcher.R.integer.all_apps_navigation_span_count)
+
+    /** The apps of both profiles, kept by the activity (the home screen's all-apps view model). */
+    val allAppsViewModel: AllAppsViewModel by activityViewModel()
 
     /** The all-apps ad row's view model. */
     val appsViewModel: AllAppsAdsViewModel2 by viewModel()
@@ -85,16 +97,16 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
     /** The list's adapter, as the setup task attaches it. */
     fun appsAdapter(): AppsAdapter = adapter
 
-    /** Called once the adapter is attached to the list: shows the current entries. */
+    /** Called once the adapter is attached to the list: asks the view model for the apps again. */
     fun onAdapterAttached() {
-        loadEntries()
+        allAppsViewModel.refreshAllApps()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val list = RecyclerView(context)
+        list.id = easy.launcher.R.id.launcher_apps_fragment_view
         list.layoutManager = LinearLayoutManager(context)
-        list.adapter = adapter
         val status = TextView(context)
         status.setText(easy.launcher.R.string.all_apps_loading)
         val root = FrameLayout(context)
@@ -104,34 +116,59 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks {
         return root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.recyclerView?.adapter = adapter
+        // The personal and the work apps, shown together once either list changes.
+        val apps = MediatorLiveData<List<LauncherAppWrapper>>()
+        val update = { _: Any? ->
+            apps.value = allAppsViewModel.allApps.value.orEmpty() + allAppsViewModel.workApps.value.orEmpty()
+        }
+        apps.addSource(allAppsViewModel.allApps, update)
+        apps.addSource(allAppsViewModel.workApps, update)
+        apps.observe(viewLifecycleOwner) { showApps(it) }
+        allAppsViewModel.markInitialized()
+        if (allAppsViewModel.workLoadedFlag.value != true) allAppsViewModel.workLoadedFlag.value = true
+    }
+
     override fun onStart() {
         super.onStart()
-        loadEntries()
+        applyLayoutMode()
     }
+
+    /** Grid (default) or list, as the setting asks; a grid cell spans one column, other rows the whole width. */
+    private fun applyLayoutMode() {
+        val list = recyclerView ?: return
+        val grid = Preferences.fromFragment(this).get("all_apps_grid_enabled", true)
+        if (grid && list.layoutManager !is GridLayoutManager) {
+            val span = gridSpanCount
+            list.layoutManager = GridLayoutManager(list.context, span).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int =
+                        if (adapter.items.getOrNull(position) is easy.launcher.ItemSource) 1 else span
+                }
+            }
+        } else if (!grid && list.layoutManager is GridLayoutManager) {
+            list.layoutManager = LinearLayoutManager(list.context)
+        }
+    }
+
+    /** Shows [apps] as a loaded apps state with no ads (AppsStateObserver kind 1): the rows, or the "no applications" row. */
+    private fun showApps(apps: List<LauncherAppWrapper>) {
+        entries.clear()
+        entries.addAll(apps.map { it.activityInfo })
+        applyLayoutMode()
+        AppsStateObserver(this, 1).invoke(Pair(SuccessState(apps), emptyList<Any>()))
+    }
+
+    override fun createMenu(m: Menu, mf: MenuInflater) {
+    }
+
+    override fun onMenuItemSelected(m: MenuItem): Boolean = false
 
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
-    }
-
-    private fun loadEntries() {
-        val context = context ?: return
-        val launcherApps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
-        val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
-        val found = ArrayList<LauncherActivityInfo>()
-        for (user in userManager.userProfiles) {
-            found.addAll(launcherApps.getActivityList(null, user))
-        }
-        found.sortBy { it.label.toString().lowercase(Locale.getDefault()) }
-        entries.clear()
-        entries.addAll(found)
-        val iconShape = IconShapeManager.getInstance(context).getIconShape()
-        val monochrome = DevicePrefStore.getInstance(context).useGrayscale
-        val me = android.os.Process.myUserHandle()
-        val apps = found.map { LauncherAppWrapper(it, it.user != me, iconShape, monochrome) }
-        // The rows are built as for a loaded apps state with no ads (AppsStateObserver kind 1): it
-        // hides the status text and submits the rows (or the "no applications" row) to [adapter].
-        AppsStateObserver(this, 1).invoke(Pair(SuccessState(apps), emptyList<Any>()))
     }
 
     /** The sections of the current list, in order (one per first letter of the labels). */

@@ -1,0 +1,202 @@
+package easy.launcher.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.IncrementalStatesInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import easy.launcher.AppListItem;
+import easy.launcher.HiddenApp;
+import easy.launcher.allapps.hiddenapps.HiddenAppsRepository;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import easy.launcher.AppStartActivity;
+import easy.launcher.ItemSource;
+import easy.launcher.Launcher;
+import easy.launcher.LauncherBinding;
+import easy.launcher.Preferences;
+import easy.launcher.R;
+import easy.launcher.StartSupport;
+import easy.launcher.allapps.view.LauncherAppsListFragment;
+import easy.launcher.workspace.NegativeOne;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/** The home screen as the start opens it for a returning user: jobs B.5 (host), B.6 (hotseat), B.7 (−1 page), B.9 (app drawer). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private Application app;
+
+    @Before
+    public void returningUser() {
+        StartSupport.dropLooperGuard();
+        app = RuntimeEnvironment.getApplication();
+        StartSupport.putPreference(app, "terms_accepted", "true");
+        StartSupport.putPreference(app, "welcome_complete", "true");
+    }
+
+    private Launcher start() throws Exception {
+        Activity shown = StartSupport.follow(new Intent().setClassName(app, AppStartActivity.class.getName()));
+        assertTrue(String.valueOf(shown), shown instanceof Launcher);
+        idle();
+        return (Launcher) shown;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeScreenShowsTheWorkspace() throws Exception {
+        LauncherBinding binding = start().binding;
+        assertSame(binding.workspace, binding.viewPager.getCurrentPage());
+        assertEquals(3, binding.viewPager.getPageViews().size());
+        assertTrue(binding.workspace.isShown());
+        assertTrue(((TextView) binding.workspace.findViewById(R.id.clock_time)).getText().length() > 0);
+        assertNotNull(binding.workspace.getHotSeat());
+        assertFalse(binding.allAppsContainer.isExpanded());
+    }
+
+    @Test
+    public void hotseatPhoneButtonStartsTheDialer() throws Exception {
+        ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, new IntentFilter(Intent.ACTION_DIAL));
+        Launcher launcher = start();
+        launcher.findViewById(R.id.hot_seat_middle_left).performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(dialer, started.getComponent());
+        assertEquals(Intent.ACTION_DIAL, started.getAction());
+    }
+
+    @Test
+    public void hotseatButtonWithoutAnAppOffersASearch() throws Exception {
+        Launcher launcher = start();
+        launcher.findViewById(R.id.hot_seat_middle_left).performClick();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void negativeOnePageBuildsItsCardsWhenSelected() throws Exception {
+        LauncherBinding binding = start().binding;
+        NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
+        assertFalse(page.isContentShown());
+        binding.viewPager.setCurrentItem(0, false);
+        idle();
+        assertTrue(page.isContentShown());
+        binding.viewPager.setCurrentItem(1, false);
+        idle();
+        assertSame(binding.workspace, binding.viewPager.getCurrentPage());
+    }
+
+    @Test
+    public void appDrawerListsTheInstalledAppsAndLeavesOutHiddenOnes() throws Exception {
+        addApp("com.example.alpha", "Alpha");
+        addApp("com.example.beta", "Beta");
+        Launcher launcher = start();
+        launcher.binding.allAppsContainer.open("test");
+        idle();
+        assertTrue(launcher.binding.allAppsContainer.isExpanded());
+        RecyclerView list = waitForApps(launcher, 2);
+        assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
+        // Back closes the drawer first.
+        launcher.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertFalse(launcher.binding.allAppsContainer.isExpanded());
+    }
+
+    @Test
+    public void appDrawerInListFormWithAHiddenApp() throws Exception {
+        addApp("com.example.alpha", "Alpha");
+        addApp("com.example.beta", "Beta");
+        Preferences.getInstance(app).put("all_apps_grid_enabled", false, true);
+        HiddenAppsRepository hidden = org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(HiddenAppsRepository.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                hidden.hideApp(Collections.singletonList(new HiddenApp(0, 0L, "com.example.beta")), continuation));
+        Launcher launcher = start();
+        RecyclerView list = waitForApps(launcher, 1);
+        assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
+        Thread.sleep(200);
+        idle();
+        assertEquals(1, appsIn(fragmentOf(launcher)));
+    }
+
+    /** Waits until the drawer's adapter holds [count] apps, and returns its list. */
+    private RecyclerView waitForApps(Launcher launcher, int count) throws Exception {
+        LauncherAppsListFragment fragment = fragmentOf(launcher);
+        long end = System.currentTimeMillis() + 10_000;
+        while (appsIn(fragment) < count) {
+            assertTrue("apps shown: " + appsIn(fragment), System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            idle();
+        }
+        return fragment.binding.recyclerView;
+    }
+
+    private static LauncherAppsListFragment fragmentOf(Launcher launcher) {
+        return (LauncherAppsListFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static int appsIn(LauncherAppsListFragment fragment) {
+        int n = 0;
+        for (Object item : fragment.getAdapter().items) {
+            if (item instanceof ItemSource || item instanceof AppListItem) n++;
+        }
+        return n;
+    }
+
+    /** Installs a package with one launcher activity and lists it in LauncherApps. */
+    private void addApp(String packageName, String label) {
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = packageName;
+        activity.name = packageName + ".Main";
+        activity.nonLocalizedLabel = label;
+        activity.exported = true;
+        activity.applicationInfo = new ApplicationInfo();
+        activity.applicationInfo.packageName = packageName;
+        activity.applicationInfo.nonLocalizedLabel = label;
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = activity.applicationInfo;
+        info.activities = new ActivityInfo[] {activity};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, app),
+                ClassParameter.from(LauncherActivityInfoInternal.class,
+                        new LauncherActivityInfoInternal(activity, new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())));
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
+    }
+}
