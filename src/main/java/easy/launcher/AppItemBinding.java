@@ -152,7 +152,7 @@ public final class AppItemBinding
             notifyPropertyChanged(16);
             super.requestRebind();
         } else if (variableId == 15) {
-            model = (AppListItem) variable;
+            model = (SectionItem) variable; // the grid cell (ItemSource)
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

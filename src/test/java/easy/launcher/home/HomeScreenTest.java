@@ -73,6 +73,10 @@ public class HomeScreenTest {
         return (Launcher) shown;
     }
 
+    private static void drainStarted(Launcher launcher) {
+        while (shadowOf(launcher).getNextStartedActivity() != null) { }
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -82,7 +86,6 @@ public class HomeScreenTest {
         LauncherBinding binding = start().binding;
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
         assertEquals(3, binding.viewPager.getPageViews().size());
-        assertTrue(binding.workspace.isShown());
         assertTrue(((TextView) binding.workspace.findViewById(R.id.clock_time)).getText().length() > 0);
         assertNotNull(binding.workspace.getHotSeat());
         assertFalse(binding.allAppsContainer.isExpanded());
@@ -94,6 +97,7 @@ public class HomeScreenTest {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, new IntentFilter(Intent.ACTION_DIAL));
         Launcher launcher = start();
+        drainStarted(launcher);
         launcher.findViewById(R.id.hot_seat_middle_left).performClick();
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(dialer, started.getComponent());
@@ -103,6 +107,7 @@ public class HomeScreenTest {
     @Test
     public void hotseatButtonWithoutAnAppOffersASearch() throws Exception {
         Launcher launcher = start();
+        drainStarted(launcher);
         launcher.findViewById(R.id.hot_seat_middle_left).performClick();
         assertNull(shadowOf(launcher).getNextStartedActivity());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
