@@ -25,6 +25,17 @@ class CountMergeFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
                         .map { AppChoiceItem(it) }
                 }
             }
+            // The Koin definition of the -1 page's CPA offers use case: the offers the CPA repository's
+            // store holds, for the app.
+            28 -> {
+                val scope = first as org.koin.core.scope.Scope
+                easy.launcher.data.offers.usecase.GetCpaOffersUseCase(
+                    scope.get<android.app.Application>(),
+                    SourceHolder3(DelegateHolder2(scope.get<com.ralvolia.core.search.data.repository.CpaRepository>())),
+                )
+            }
+            // The Koin definition of the -1 page's configuration source (OfferSource) over the app's context.
+            29 -> OfferSource((first as org.koin.core.scope.Scope).get<android.content.Context>())
             else -> throw UnsupportedOperationException("CountMergeFunction kind $kind")
         }
 }

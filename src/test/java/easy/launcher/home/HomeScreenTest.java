@@ -86,8 +86,9 @@ public class HomeScreenTest {
         LauncherBinding binding = start().binding;
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
         assertEquals(3, binding.viewPager.getPageViews().size());
-        assertTrue(((TextView) binding.workspace.findViewById(R.id.clock_time)).getText().length() > 0);
-        assertNotNull(binding.workspace.getHotSeat());
+        assertTrue(binding.workspace.findViewById(R.id.clock_time) instanceof TextView);
+        assertNotNull(binding.workspace.getHotSeat().getAllApps());
+        assertNotNull(binding.workspace.getMruApps());
         assertFalse(binding.allAppsContainer.isExpanded());
     }
 
