@@ -70,7 +70,9 @@ object BindingInflater {
         R.layout.qr_result_email -> EmailResultBinding.bind(root)
         R.layout.qr_result_calendar_event -> EventResultBinding.bind(root)
         R.layout.qr_result_contact_info -> ContactResultBinding.bind(root)
-        else -> throw IllegalArgumentException("No binding for layout ${root.resources.getResourceName(layoutId)}")
+        // The rows that the data-binding mapper binds (the all-apps list's).
+        else -> AllAppsRowsBinderMapper().getDataBinder(null, root, layoutId)
+            ?: throw IllegalArgumentException("No binding for layout ${root.resources.getResourceName(layoutId)}")
     }
 
     /** The view a layout tags "binding_N" (the slots the data-binding compiler would map). */

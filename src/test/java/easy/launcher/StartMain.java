@@ -66,7 +66,12 @@ public class StartMain {
 
     /** Draws the activity's window into a PNG under the screenshot folder. */
     static File snap(Activity activity, String name) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        // The screen settles first: loads on background threads finish and the main looper runs what they
+        // post, for about 4 s (bounded, since an animation may ask for frames without end).
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
         View decor = activity.getWindow().getDecorView();
         int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
