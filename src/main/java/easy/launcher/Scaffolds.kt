@@ -38,7 +38,10 @@ object Scaffolds {
         fun isDefault(bit: Int) = (defaults and (1 shl bit)) != 0
         fun slot(bit: Int, value: Any?): @Composable () -> Unit =
             if (isDefault(bit) || value == null) ({}) else value as @Composable () -> Unit
-        val body = content as @Composable (PaddingValues) -> Unit
+        // A ComposableLambda is a Function2 to Kotlin's arity check, so its one-parameter form is called directly.
+        val body: @Composable (PaddingValues) -> Unit =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) { padding -> content.invoke(padding, androidx.compose.runtime.currentComposer, 0) }
+            else content as @Composable (PaddingValues) -> Unit
         ComposeBridges.compose(composer) {
             val container = if (isDefault(6)) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
             Scaffold(

@@ -31,6 +31,7 @@ import easy.launcher.showToastRes
 import easy.launcher.startActivityWithDefaults
 import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NewSettingsActivity : BaseActivity() {
 
@@ -39,7 +40,7 @@ class NewSettingsActivity : BaseActivity() {
      * locking.
      */
     private val viewModelLazy =
-        lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[SettingsViewModel::class.java] }
+        lazy(LazyThreadSafetyMode.NONE) { getViewModel<SettingsViewModel>() }
 
     val viewModel: SettingsViewModel
         get() = viewModelLazy.value

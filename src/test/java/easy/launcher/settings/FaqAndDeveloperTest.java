@@ -1,0 +1,97 @@
+package easy.launcher.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import easy.launcher.AssistantPrefs;
+import easy.launcher.StartSupport;
+import easy.launcher.settings.compose.FAQActivity;
+import easy.launcher.settings.compose.NewSettingsActivity;
+import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionsActivity;
+import easy.launcher.settings.compose.utils.developeroptions.FeatureFlagsActivity;
+import easy.launcher.settings.compose.utils.developeroptions.FeatureFlagsViewModel;
+import easy.launcher.settings.compose.utils.developeroptions.RemoteConfigActivity;
+import com.ralvolia.feature.debug.KoinGraphActivity;
+import com.ralvolia.feature.help.HelpActivity;
+import com.ralvolia.feature.help.data.HelpScreen;
+import androidx.preference.Preference;
+import easy.launcher.R;
+
+/** Job D.17 (FAQ and help) and job D.18 (the developer screens). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FaqAndDeveloperTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        StartSupport.dropLooperGuard();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(app, type)).setup().get();
+    }
+
+    @Test
+    public void settingsOpenTheFaqWithItsTabs() {
+        NewSettingsActivity settings = open(NewSettingsActivity.class);
+        settings.getViewModel().openFaq(settings);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(FAQActivity.class.getName(), next.getComponent().getClassName());
+        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class, next).setup().get();
+        List<String> texts = ScreenTexts.of(faq);
+        System.out.println("faq: " + texts);
+        assertFalse(texts.isEmpty());
+    }
+
+    @Test
+    public void developerScreensOpen() {
+        DebugFirebase.start(app);
+        for (Class<? extends Activity> type : List.of(DeveloperOptionsActivity.class, FeatureFlagsActivity.class,
+                RemoteConfigActivity.class, KoinGraphActivity.class)) {
+            Activity activity = open(type);
+            List<String> texts = ScreenTexts.of(activity);
+            System.out.println(type.getSimpleName() + ": " + texts);
+            assertFalse(type.getSimpleName(), texts.isEmpty());
+        }
+    }
+
+    @Test
+    public void legacySettingsOpenHelpWithFeaturesAndPermissions() {
+        SettingsActivity settings = open(SettingsActivity.class);
+        Preference faq = ((SettingsActivity.LauncherSettingsFragment) settings.getSupportFragmentManager()
+                .findFragmentById(R.id.settings_fragment)).findPreference("faq");
+        faq.getOnPreferenceClickListener().onPreferenceClick(faq);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, next).setup().get();
+        assertTrue(ScreenTexts.of(help).contains(app.getString(R.string.feature_flashlight_activity_title)));
+        help.getHelpViewModel().navigateTo(HelpScreen.Permissions);
+        List<String> texts = ScreenTexts.of(help);
+        System.out.println("help permissions: " + texts);
+        // Back returns to the features before it leaves the screen.
+        help.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(HelpScreen.Features, help.getHelpViewModel().getState().getValue().getCurrentScreen());
+        assertFalse(help.isFinishing());
+        help.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(help.isFinishing());
+    }
+}

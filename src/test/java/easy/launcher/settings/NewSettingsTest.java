@@ -1,0 +1,51 @@
+package easy.launcher.settings;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import easy.launcher.NamedItem4;
+import easy.launcher.NavigateToAppearance;
+import easy.launcher.NavigateToChooseHomescreenApps;
+import easy.launcher.NavigateToDefaultKeyboard;
+import easy.launcher.NavigateToHideApps;
+import easy.launcher.NavigateToPersonalization;
+import easy.launcher.NavigateToReadingTyping;
+import easy.launcher.NavigateToSwitchAccount;
+import easy.launcher.NavigateToWidgetTransparency;
+import easy.launcher.StartSupport;
+import easy.launcher.settings.compose.NewSettingsActivity;
+
+/** Job D.16: the Compose settings and each of their routes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewSettingsTest {
+
+    @Test
+    public void eachRouteOpens() {
+        StartSupport.dropLooperGuard();
+        Application app = RuntimeEnvironment.getApplication();
+        NewSettingsActivity activity = Robolectric.buildActivity(NewSettingsActivity.class,
+                new Intent(app, NewSettingsActivity.class)).setup().get();
+        System.out.println("settings_main: " + ScreenTexts.of(activity));
+        NamedItem4[] routes = {NavigateToAppearance.INSTANCE, NavigateToPersonalization.INSTANCE,
+                NavigateToReadingTyping.INSTANCE, NavigateToDefaultKeyboard.INSTANCE, NavigateToSwitchAccount.INSTANCE,
+                NavigateToChooseHomescreenApps.INSTANCE, NavigateToHideApps.INSTANCE, NavigateToWidgetTransparency.INSTANCE};
+        for (NamedItem4 route : routes) {
+            activity.getViewModel().navigateTo(route);
+            List<String> texts = ScreenTexts.of(activity);
+            System.out.println(route + ": " + texts);
+            assertTrue(route.toString(), !texts.isEmpty());
+        }
+    }
+}
