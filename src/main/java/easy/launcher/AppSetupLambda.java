@@ -777,6 +777,12 @@ public final class AppSetupLambda implements Function1 {
             case 19:
                 {
                     // Walks the wrapped contexts of the current composition's context until an Activity is found.
+                    if (it instanceof androidx.compose.runtime.CompositionLocalAccessorScope) {
+                        // As a computed local's default, the other locals are read through the accessor scope.
+                        Context found = (Context) ((androidx.compose.runtime.CompositionLocalAccessorScope) it).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
+                        while (found instanceof ContextWrapper && !(found instanceof Activity)) found = ((ContextWrapper) found).getBaseContext();
+                        return found instanceof Activity ? found : null;
+                    }
                     Composer composer = (Composer) it;
                     ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     Composer composerImpl = composer;

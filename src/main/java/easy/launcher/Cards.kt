@@ -29,7 +29,10 @@ object Cards {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as @Composable ColumnScope.() -> Unit
+        // A ComposableLambda is a Function2 to Kotlin's arity check, so its one-parameter form is called directly.
+        val body: @Composable ColumnScope.() -> Unit =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) { { content.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+            else content as @Composable ColumnScope.() -> Unit
         ComposeBridges.compose(composer) {
             Card(
                 modifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier,
@@ -78,7 +81,10 @@ object Cards {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as @Composable ColumnScope.() -> Unit
+        // A ComposableLambda is a Function2 to Kotlin's arity check, so its one-parameter form is called directly.
+        val body: @Composable ColumnScope.() -> Unit =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) { { content.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+            else content as @Composable ColumnScope.() -> Unit
         ComposeBridges.compose(composer) {
             Card(
                 onClick = { onClick?.invoke() },

@@ -25,6 +25,14 @@ class CountMergeFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
                         .map { AppChoiceItem(it) }
                 }
             }
+            // The help screen's view model (the Koin factory AppSetupLambda kind 3 declares): [first] is the scope.
+            12 -> {
+                val scope = first as org.koin.core.scope.Scope
+                com.ralvolia.feature.help.presentation.vm.HelpViewModel(
+                    scope.get<android.app.Application>(),
+                    scope.get<AppContextProvider>(),
+                )
+            }
             else -> throw UnsupportedOperationException("CountMergeFunction kind $kind")
         }
 }

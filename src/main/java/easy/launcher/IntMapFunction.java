@@ -25,7 +25,6 @@ public final class IntMapFunction implements Function1 {
             case 21:
                 // A module declaration (AppSetupLambda kind 3 includes it): the launcher's definitions that
                 // no other module declares are registered on this module.
-                com.ralvolia.feature.help.HelpModuleKt.helpDefinitions((org.koin.core.module.Module) arg);
                 return Unit.INSTANCE;
             case 28:
                 // The saved-state view model of a back stack entry, with a handle made from the

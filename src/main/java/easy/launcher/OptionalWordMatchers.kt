@@ -43,7 +43,10 @@ object OptionalWordMatchers {
         builder.composable(
             route,
             if ((defaults and 2) != 0 || arguments == null) emptyList() else arguments,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            // A ComposableLambda is a Function2 to Kotlin's arity check, so its two-parameter form is called directly.
+            content = if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                { entry -> content.invoke(this, entry, androidx.compose.runtime.currentComposer, 0); Unit }
+            } else content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
         )
     }
 }

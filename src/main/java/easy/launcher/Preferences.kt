@@ -121,8 +121,10 @@ class Preferences(val context: Context) {
 
         @JvmStatic
         fun getInstance(context: Context): Preferences =
-            instance ?: synchronized(this) {
-                instance ?: Preferences(context.applicationContext).also { instance = it }
+            // Kept per application: a host that creates a new Application (each test) gets its own store.
+            instance?.takeIf { it.context === context.applicationContext } ?: synchronized(this) {
+                instance?.takeIf { it.context === context.applicationContext }
+                    ?: Preferences(context.applicationContext).also { instance = it }
             }
 
         /** Same as [getInstance]; the name the startup initializer uses. */

@@ -30,6 +30,7 @@ import easy.launcher.R;
 import easy.launcher.StartSupport;
 import easy.launcher.ime.promo.ImePromoActivity;
 import easy.launcher.ime.promo.ImePromoNotifier;
+import easy.launcher.settings.compose.screens.readingtyping.DefaultKeyboardViewModel;
 
 /** Job G.32: the keyboard promo (notification, enable and select steps, opt-out). */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +100,19 @@ public class KeyboardPromoTest {
         activity.onWindowFocusChanged(true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.setup_options_card).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.setup_step1_card).getVisibility());
+    }
+
+    @Test
+    public void defaultKeyboardSettingShowsTheKeyboardTheSystemUses() {
+        InputMethodInfo ime = new InputMethodInfo(app.getPackageName(), "com.android.inputmethod.latin.LatinIME", "Easy Keyboard", null);
+        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .setEnabledInputMethodInfoList(Collections.singletonList(ime));
+        DefaultKeyboardViewModel viewModel = new DefaultKeyboardViewModel(app);
+        viewModel.loadKeyboards(app);
+        assertFalse(viewModel.keyboardsState.getValue().get(0).isSelected());
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.getId());
+        viewModel.updateSelection(app);
+        assertTrue(viewModel.keyboardsState.getValue().get(0).isSpecial());
+        assertTrue(viewModel.keyboardsState.getValue().get(0).isSelected());
     }
 }

@@ -1,5 +1,6 @@
 package easy.launcher.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -23,7 +24,15 @@ import easy.launcher.NavigateToPersonalization;
 import easy.launcher.NavigateToReadingTyping;
 import easy.launcher.NavigateToSwitchAccount;
 import easy.launcher.NavigateToWidgetTransparency;
+import easy.launcher.AppVersions;
+import easy.launcher.FontScaleHelper;
+import easy.launcher.FontScaleViewModel;
+import easy.launcher.IconShapeViewModel;
+import easy.launcher.Preferences;
 import easy.launcher.StartSupport;
+import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType;
+import easy.launcher.settings.compose.screens.readingtyping.StepChangedListener;
+import easy.launcher.CornerShapeParserKt;
 import easy.launcher.settings.compose.NewSettingsActivity;
 
 /** Job D.16: the Compose settings and each of their routes. */
@@ -47,5 +56,28 @@ public class NewSettingsTest {
             System.out.println(route + ": " + texts);
             assertTrue(route.toString(), !texts.isEmpty());
         }
+    }
+
+    @Test
+    public void personalizationChoicesAreStoredAndReadByTheHomeScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        IconShapeViewModel viewModel = new IconShapeViewModel(app, Preferences.getInstance(app));
+        PersonalizationSettingType.ICON_SHAPE.onSelectionChanged(app, viewModel, "squircle");
+        assertEquals("Squircle", PersonalizationSettingType.ICON_SHAPE.getSubtitle(app, viewModel));
+        assertEquals("squircle", String.valueOf(CornerShapeParserKt.parseCornerShape(Preferences.getInstance(app).get("icon_shape", ""))));
+        PersonalizationSettingType.CLOCK_DATE_LOCATION.onSelectionChanged(app, viewModel, "END");
+        assertEquals("Right", PersonalizationSettingType.CLOCK_DATE_LOCATION.getSubtitle(app, viewModel));
+        PersonalizationSettingType.SEARCH_BAR_LOCATION.onSelectionChanged(app, viewModel, "MIDDLE");
+        assertEquals(SearchBarPosition.MIDDLE, Preferences.getInstance(app).getSearchBarPosition(app));
+    }
+
+    @Test
+    public void textSizeStepScalesTheScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        FontScaleViewModel viewModel = new FontScaleViewModel(app, Preferences.getInstance(app));
+        new StepChangedListener(viewModel).invoke(4);
+        assertEquals(AppVersions.textScaleSteps.get(4), Preferences.getInstance(app).get(viewModel.fontScaleKey, (String) null));
+        NewSettingsActivity activity = Robolectric.buildActivity(NewSettingsActivity.class).get();
+        assertEquals(1.4f, new FontScaleHelper(activity).createScaledContext(app).getResources().getConfiguration().fontScale, 0.01f);
     }
 }
