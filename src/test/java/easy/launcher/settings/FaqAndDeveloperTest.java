@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,12 +66,22 @@ public class FaqAndDeveloperTest {
     @Test
     public void developerScreensOpen() {
         DebugFirebase.start(app);
-        for (Class<? extends Activity> type : List.of(DeveloperOptionsActivity.class, FeatureFlagsActivity.class,
-                RemoteConfigActivity.class, KoinGraphActivity.class)) {
-            Activity activity = open(type);
-            List<String> texts = ScreenTexts.of(activity);
-            System.out.println(type.getSimpleName() + ": " + texts);
-            assertFalse(type.getSimpleName(), texts.isEmpty());
+        Map<Class<? extends Activity>, String> titles = Map.of(DeveloperOptionsActivity.class, "Debug analytics (WebSocket)",
+                FeatureFlagsActivity.class, "Feature Flags", RemoteConfigActivity.class, "Remote Config",
+                KoinGraphActivity.class, "Koin Dependency Graph");
+        for (Map.Entry<Class<? extends Activity>, String> screen : titles.entrySet()) {
+            assertTrue(screen.getValue(), ScreenTexts.of(open(screen.getKey())).contains(screen.getValue()));
+        }
+    }
+
+    @Test
+    public void featureFlagToggleIsStoredForTheAssistant() throws Exception {
+        AssistantPrefs.getPreferences(app).edit().putBoolean("assistant_nlu_enabled", false).commit();
+        new FeatureFlagsViewModel(app).onFlagToggled("assistant_nlu_enabled", true);
+        long end = System.currentTimeMillis() + 5000;
+        while (!AssistantPrefs.getPreferences(app).getBoolean("assistant_nlu_enabled", false)) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(20);
         }
     }
 
@@ -85,8 +96,8 @@ public class FaqAndDeveloperTest {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, next).setup().get();
         assertTrue(ScreenTexts.of(help).contains(app.getString(R.string.feature_flashlight_activity_title)));
         help.getHelpViewModel().navigateTo(HelpScreen.Permissions);
-        List<String> texts = ScreenTexts.of(help);
-        System.out.println("help permissions: " + texts);
+        // The permission cards say whether each permission is held.
+        assertTrue(ScreenTexts.of(help).contains(app.getString(R.string.feature_help_permission_granted)));
         // Back returns to the features before it leaves the screen.
         help.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(HelpScreen.Features, help.getHelpViewModel().getState().getValue().getCurrentScreen());

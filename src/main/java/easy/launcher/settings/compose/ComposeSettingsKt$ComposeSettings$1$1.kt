@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("ClassName")
 class `ComposeSettingsKt$ComposeSettings$1$1`(
-    @JvmField val lifecycleOwner: LifecycleHolder,
+    @JvmField val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     @JvmField val settingsViewModel: SettingsViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        observeSettingsWhileResumed(lifecycleOwner, settingsViewModel)
+        observeSettingsWhileResumed(LifecycleHolder { lifecycleOwner.lifecycle }, settingsViewModel)
     }
 }

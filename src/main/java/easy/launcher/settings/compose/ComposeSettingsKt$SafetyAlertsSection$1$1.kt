@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("ClassName")
 class `ComposeSettingsKt$SafetyAlertsSection$1$1`(
-    @JvmField val activity: BaseActivity2,
+    @JvmField val activity: androidx.lifecycle.LifecycleOwner,
     @JvmField val viewModel: SettingsViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -173,7 +173,7 @@ public abstract class ComposeSettingsKt {
                 obj = LogFormat.createButtonState(composerImpl);
             }
             ButtonState buttonState = (ButtonState) obj;
-            LifecycleHolder lifecycleHolder = (LifecycleHolder) composerImpl.consume(LifecycleOwnerProvider.lifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleHolder = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(LifecycleOwnerProvider.lifecycleOwner);
             // The effect is keyed on the lifecycle owner; its block is rebuilt when the owner or
             // the settings view model instance changes.
             boolean h = composerImpl.changedInstance(lifecycleHolder) | composerImpl.changedInstance(resolve);
@@ -327,7 +327,7 @@ public abstract class ComposeSettingsKt {
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Cast to BaseActivity2; this fails with ClassCastException when the local holds
             // another type.
-            BaseActivity2 baseActivity2 = (BaseActivity2) composerImpl.consume(SpecHolder.defaultSpec);
+            androidx.lifecycle.LifecycleOwner baseActivity2 = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(SpecHolder.defaultSpec);
             State alertsState = androidx.lifecycle.compose.a.c(settingsViewModel.getEmergencySlider(), composerImpl);
             State alertsStatus = androidx.lifecycle.compose.a.c(settingsViewModel.getHotseatBadgesEnabled(), composerImpl);
             Unit unit = Unit.INSTANCE;

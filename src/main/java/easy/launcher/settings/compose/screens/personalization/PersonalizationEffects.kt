@@ -44,7 +44,7 @@ class `PersonalizationSelectionScreenKt$PersonalizationSelectionScreen$1$1`(
  * subtitle) and the icon-shape preview drawable into [iconPreview], which the list content shows.
  */
 class `PersonalizationScreenKt$PersonalizationScreen$2$1`(
-    private val lifecycleHolder: LifecycleHolder,
+    private val lifecycleHolder: androidx.lifecycle.LifecycleOwner,
     private val categories: EnumEntries<*>,
     private val modelViewModel: IconShapeViewModel,
     private val context: Context,

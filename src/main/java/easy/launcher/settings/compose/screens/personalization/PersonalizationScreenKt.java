@@ -87,7 +87,7 @@ public abstract class PersonalizationScreenKt {
             }
             impl.endDefaults();
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleHolder lifecycleHolder = (LifecycleHolder) impl.consume(LifecycleOwnerProvider.lifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleHolder = (androidx.lifecycle.LifecycleOwner) impl.consume(LifecycleOwnerProvider.lifecycleOwner);
             Object objRememberedValue = impl.rememberedValue();
             Object emptyMarker2 = ComposerConstants.EMPTY;
             if (objRememberedValue == emptyMarker2) {
