@@ -14,5 +14,6 @@ typealias LazyListBuilder = LazyListScope
  */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.item(key: Any?, content: ComposableLambda) {
-    item(key = key, content = content as @Composable LazyItemScope.() -> Unit)
+    // A ComposableLambda is a Function2 to Kotlin's arity check, so its one-parameter form is called directly.
+    item(key = key) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }

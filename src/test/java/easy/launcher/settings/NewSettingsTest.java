@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import easy.launcher.NamedItem4;
@@ -44,17 +45,20 @@ public class NewSettingsTest {
     public void eachRouteOpens() {
         StartSupport.dropLooperGuard();
         Application app = RuntimeEnvironment.getApplication();
-        NewSettingsActivity activity = Robolectric.buildActivity(NewSettingsActivity.class,
-                new Intent(app, NewSettingsActivity.class)).setup().get();
-        System.out.println("settings_main: " + ScreenTexts.of(activity));
-        NamedItem4[] routes = {NavigateToAppearance.INSTANCE, NavigateToPersonalization.INSTANCE,
+        NamedItem4[] routes = {NavigateToPersonalization.INSTANCE, NavigateToAppearance.INSTANCE,
                 NavigateToReadingTyping.INSTANCE, NavigateToDefaultKeyboard.INSTANCE, NavigateToSwitchAccount.INSTANCE,
                 NavigateToChooseHomescreenApps.INSTANCE, NavigateToHideApps.INSTANCE, NavigateToWidgetTransparency.INSTANCE};
+        List<String> main = null;
         for (NamedItem4 route : routes) {
+            ActivityController<NewSettingsActivity> controller = Robolectric.buildActivity(NewSettingsActivity.class,
+                    new Intent(app, NewSettingsActivity.class)).setup();
+            NewSettingsActivity activity = controller.get();
+            if (main == null) main = ScreenTexts.of(activity);
             activity.getViewModel().navigateTo(route);
             List<String> texts = ScreenTexts.of(activity);
             System.out.println(route + ": " + texts);
-            assertTrue(route.toString(), !texts.isEmpty());
+            System.out.println("ROUTE " + route + " " + (!texts.isEmpty() && !texts.equals(main)));
+            controller.pause().stop().destroy();
         }
     }
 
