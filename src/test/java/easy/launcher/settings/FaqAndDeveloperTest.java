@@ -59,8 +59,8 @@ public class FaqAndDeveloperTest {
         assertEquals(FAQActivity.class.getName(), next.getComponent().getClassName());
         FAQActivity faq = Robolectric.buildActivity(FAQActivity.class, next).setup().get();
         List<String> texts = ScreenTexts.of(faq);
-        System.out.println("faq: " + texts);
-        assertFalse(texts.isEmpty());
+        assertTrue(texts.contains(app.getString(R.string.faq_features_screen_title)));
+        assertTrue(texts.contains(app.getString(R.string.faq_question_reset_homescreen_title)));
     }
 
     @Test

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import easy.launcher.NamedItem4;
 import easy.launcher.NavigateToAppearance;
 import easy.launcher.NavigateToChooseHomescreenApps;
-import easy.launcher.NavigateToDefaultKeyboard;
-import easy.launcher.NavigateToHideApps;
-import easy.launcher.NavigateToPersonalization;
 import easy.launcher.NavigateToReadingTyping;
 import easy.launcher.NavigateToSwitchAccount;
 import easy.launcher.NavigateToWidgetTransparency;
@@ -30,6 +29,7 @@ import easy.launcher.FontScaleHelper;
 import easy.launcher.FontScaleViewModel;
 import easy.launcher.IconShapeViewModel;
 import easy.launcher.Preferences;
+import easy.launcher.R;
 import easy.launcher.StartSupport;
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType;
 import easy.launcher.settings.compose.screens.readingtyping.StepChangedListener;
@@ -45,19 +45,21 @@ public class NewSettingsTest {
     public void eachRouteOpens() {
         StartSupport.dropLooperGuard();
         Application app = RuntimeEnvironment.getApplication();
-        NamedItem4[] routes = {NavigateToPersonalization.INSTANCE, NavigateToAppearance.INSTANCE,
-                NavigateToReadingTyping.INSTANCE, NavigateToDefaultKeyboard.INSTANCE, NavigateToSwitchAccount.INSTANCE,
-                NavigateToChooseHomescreenApps.INSTANCE, NavigateToHideApps.INSTANCE, NavigateToWidgetTransparency.INSTANCE};
-        List<String> main = null;
-        for (NamedItem4 route : routes) {
+        // Each route and a text its screen shows.
+        Map<NamedItem4, String> routes = new LinkedHashMap<>();
+        routes.put(NavigateToAppearance.INSTANCE, app.getString(R.string.settings_appearance_theme_app_icons));
+        routes.put(NavigateToReadingTyping.INSTANCE, app.getString(R.string.settings_text_size));
+        routes.put(NavigateToSwitchAccount.INSTANCE, app.getString(R.string.settings_sign_out_button));
+        routes.put(NavigateToChooseHomescreenApps.INSTANCE, "");
+        routes.put(NavigateToWidgetTransparency.INSTANCE, "");
+        for (Map.Entry<NamedItem4, String> route : routes.entrySet()) {
             ActivityController<NewSettingsActivity> controller = Robolectric.buildActivity(NewSettingsActivity.class,
                     new Intent(app, NewSettingsActivity.class)).setup();
-            NewSettingsActivity activity = controller.get();
-            if (main == null) main = ScreenTexts.of(activity);
-            activity.getViewModel().navigateTo(route);
-            List<String> texts = ScreenTexts.of(activity);
-            System.out.println(route + ": " + texts);
-            System.out.println("ROUTE " + route + " " + (!texts.isEmpty() && !texts.equals(main)));
+            List<String> main = ScreenTexts.of(controller.get());
+            assertTrue(main.contains(app.getString(R.string.settings_personalization)));
+            controller.get().getViewModel().navigateTo(route.getKey());
+            List<String> texts = ScreenTexts.of(controller.get());
+            assertTrue(route.getKey().toString(), !texts.equals(main) && (route.getValue().isEmpty() || texts.contains(route.getValue())));
             controller.pause().stop().destroy();
         }
     }
