@@ -1,0 +1,89 @@
+package easy.launcher.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import easy.launcher.NamedItem4;
+import easy.launcher.NavigateToAppearance;
+import easy.launcher.NavigateToChooseHomescreenApps;
+import easy.launcher.NavigateToReadingTyping;
+import easy.launcher.NavigateToSwitchAccount;
+import easy.launcher.NavigateToWidgetTransparency;
+import easy.launcher.AppVersions;
+import easy.launcher.FontScaleHelper;
+import easy.launcher.FontScaleViewModel;
+import easy.launcher.IconShapeViewModel;
+import easy.launcher.Preferences;
+import easy.launcher.R;
+import easy.launcher.StartSupport;
+import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType;
+import easy.launcher.settings.compose.screens.readingtyping.StepChangedListener;
+import easy.launcher.CornerShapeParserKt;
+import easy.launcher.settings.compose.NewSettingsActivity;
+
+/** Job D.16: the Compose settings and each of their routes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewSettingsTest {
+
+    @Test
+    public void eachRouteOpens() {
+        StartSupport.dropLooperGuard();
+        Application app = RuntimeEnvironment.getApplication();
+        // Each route and a text its screen shows.
+        Map<NamedItem4, String> routes = new LinkedHashMap<>();
+        routes.put(NavigateToAppearance.INSTANCE, app.getString(R.string.settings_appearance_theme_app_icons));
+        routes.put(NavigateToReadingTyping.INSTANCE, app.getString(R.string.settings_text_size));
+        routes.put(NavigateToSwitchAccount.INSTANCE, app.getString(R.string.settings_sign_out_button));
+        routes.put(NavigateToChooseHomescreenApps.INSTANCE, "");
+        routes.put(NavigateToWidgetTransparency.INSTANCE, "");
+        for (Map.Entry<NamedItem4, String> route : routes.entrySet()) {
+            ActivityController<NewSettingsActivity> controller = Robolectric.buildActivity(NewSettingsActivity.class,
+                    new Intent(app, NewSettingsActivity.class)).setup();
+            List<String> main = ScreenTexts.of(controller.get());
+            assertTrue(main.contains(app.getString(R.string.settings_personalization)));
+            controller.get().getViewModel().navigateTo(route.getKey());
+            List<String> texts = ScreenTexts.of(controller.get());
+            assertTrue(route.getKey().toString(), !texts.equals(main) && (route.getValue().isEmpty() || texts.contains(route.getValue())));
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void personalizationChoicesAreStoredAndReadByTheHomeScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        IconShapeViewModel viewModel = new IconShapeViewModel(app, Preferences.getInstance(app));
+        PersonalizationSettingType.ICON_SHAPE.onSelectionChanged(app, viewModel, "squircle");
+        assertEquals("Squircle", PersonalizationSettingType.ICON_SHAPE.getSubtitle(app, viewModel));
+        assertEquals("squircle", String.valueOf(CornerShapeParserKt.parseCornerShape(Preferences.getInstance(app).get("icon_shape", ""))));
+        PersonalizationSettingType.CLOCK_DATE_LOCATION.onSelectionChanged(app, viewModel, "END");
+        assertEquals("Right", PersonalizationSettingType.CLOCK_DATE_LOCATION.getSubtitle(app, viewModel));
+        PersonalizationSettingType.SEARCH_BAR_LOCATION.onSelectionChanged(app, viewModel, "MIDDLE");
+        assertEquals(SearchBarPosition.MIDDLE, Preferences.getInstance(app).getSearchBarPosition(app));
+    }
+
+    @Test
+    public void textSizeStepScalesTheScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        FontScaleViewModel viewModel = new FontScaleViewModel(app, Preferences.getInstance(app));
+        new StepChangedListener(viewModel).invoke(4);
+        assertEquals(AppVersions.textScaleSteps.get(4), Preferences.getInstance(app).get(viewModel.fontScaleKey, (String) null));
+        NewSettingsActivity activity = Robolectric.buildActivity(NewSettingsActivity.class).get();
+        assertEquals(1.4f, new FontScaleHelper(activity).createScaledContext(app).getResources().getConfiguration().fontScale, 0.01f);
+    }
+}
