@@ -45,6 +45,7 @@ public final class StandInServers {
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             System.setProperty("weather.api.url", base + "weather/api/v1/");
             System.setProperty("news.server.url", base + "news/");
+            WallpaperServer.register(server, base);
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

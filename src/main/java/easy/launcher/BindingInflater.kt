@@ -24,6 +24,7 @@ object BindingInflater {
             R.layout.activity_ime_promo -> com.android.inputmethod.latin.databinding.ActivityImePromoBinding.bind(root)
             R.layout.feature_cpa_activity_cpa_offers -> CpaOffersBinding.bind(root)
             R.layout.activity_weather_hourly -> WeatherHourlyBinding.bind(root)
+            R.layout.activity_device_cleaner -> easy.launcher.cleaner.DeviceCleanerBindingImpl.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }

@@ -14,6 +14,11 @@ public abstract class DrawableResources {
 
     public static int eet_dialog_background = 2131231129;
 
+    /** The wallpapers action card's icon and background (ids of this build's resources). */
+    public static int feature_wallpapers_ic_action_card = R.drawable.feature_wallpapers_ic_action_card;
+
+    public static int feature_wallpapers_bg_action_card = R.drawable.feature_wallpapers_bg_action_card;
+
     /**
      * Icon names keep the _24 suffix used throughout the set. Look the icons up by field rather
      * than by their numeric value.

@@ -8,7 +8,8 @@ import kotlinx.serialization.json.JsonKt;
 
 /**
  * Initializers for lazy values, chosen by kind. Kind 29 builds the Json shared by the remote config
- * extensions; it skips fields it does not know, so extra remote fields do not fail decoding.
+ * extensions; it skips fields it does not know, so extra remote fields do not fail decoding. Kind 10
+ * loads the wallpapers feature's Koin module.
  */
 public final class LazyInitializers implements Function0 {
     public final int kind;
@@ -25,6 +26,11 @@ public final class LazyInitializers implements Function0 {
                     builder.setIgnoreUnknownKeys(true);
                     return Unit.INSTANCE;
                 });
+            case 10:
+                // TabbedWallpapersActivity's module loader: the wallpapers API, downloader and view model
+                // (ActionDispatcher7 kind 6), read once a base context exists.
+                org.koin.core.context.DefaultContextExtKt.loadKoinModules(org.koin.dsl.ModuleDSLKt.module(false, new ActionDispatcher7(6)));
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("unknown kind " + this.kind);
         }

@@ -366,6 +366,10 @@ public final class ModuleInitFunction implements Function1 {
                     AppServiceFactory2 factory_3 = new AppServiceFactory2(9);
                     List list_3 = CollectionsKt.emptyList();
                     module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectionViewModel.class), null, factory_3, kind_1, list_3)));
+                    // The note editor's view model (EetNoteEditActivity), over the same NoteDao.
+                    kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, EetNoteEditViewModel> editor =
+                            (scope, params) -> new EetNoteEditViewModel((NoteDao) scope.get(Reflection.getOrCreateKotlinClass(NoteDao.class), null, null));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EetNoteEditViewModel.class), null, editor, kind_1, CollectionsKt.emptyList())));
                     return Unit.INSTANCE;
                 }
                 case 27: {

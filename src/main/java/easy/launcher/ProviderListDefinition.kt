@@ -21,6 +21,7 @@ class ProviderListDefinition(private val owner: Any?, private val variant: Int) 
         0 -> listOf(
             WeatherActionCardProvider(scope.get<Application>(), scope.get()),
             NotesActionCardProvider(),
+            com.ralvolia.feature.wallpapers.action.WallpapersActionCardProvider(),
             GetJarActionCardProvider(scope.get<Application>()),
             SportsPassActionCardProvider(scope.get<Application>()),
         )

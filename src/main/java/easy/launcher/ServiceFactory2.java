@@ -262,6 +262,9 @@ public final class ServiceFactory2 implements Function2 {
                 // The trailing slash keeps relative endpoint paths under the wallpapers/ segment
                 // instead of replacing it.
                 retrofitBuilder.baseUrl("https://wallpapers.example/api/v1/wallpapers/");
+                // The setting "wallpapers.api.url" points the client at another wallpaper server (e.g. the stand-in).
+                String wallpapersUrl = System.getProperty("wallpapers.api.url");
+                if (wallpapersUrl != null) retrofitBuilder.baseUrl(wallpapersUrl);
                 // newBuilder derives a separate client from the shared one. These interceptors
                 // apply only to wallpaper API calls, and every request carries X-App-Id set to the
                 // package name.

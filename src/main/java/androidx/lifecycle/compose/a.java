@@ -19,10 +19,10 @@ public final class a {
      */
     public static State a(Flow flow, Object initial, Composer composer, int changed) {
         // Owner, minimum state and context take their defaults (bits 2 to 4 of the mask).
-        return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, changed & 0x7e, 28);
+        return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, changed & 0x7e, 14);
     }
     /** stateFlow.collectAsStateWithLifecycle(): starts at the flow's current value. */
     public static State c(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
-        return FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+        return FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
     }
 }

@@ -8,9 +8,15 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.calculator.ui.CalculatorComponents
 import easy.launcher.BaseActivity
 import easy.launcher.CalculatorViewModel
+import easy.launcher.DispatchFunction12
 import easy.launcher.SwitchSupplier
 import easy.launcher.getName
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * The calculator. Its content is the first-commit CalculatorComponents.CalculatorScreen (keypad,
@@ -23,6 +29,27 @@ class CalculatorActivity : BaseActivity() {
         /** Compose stability of the activity, read by the generated dismiss lambda. */
         @JvmField
         var INIT_MARKER = 0
+
+        /** The Koin the module was loaded into (a new process, or a test, starts a new one). */
+        private var modulesLoadedInto: Koin? = null
+
+        /**
+         * Loads the calculator's Koin module (DispatchFunction12 23: history database, DAO, repository and
+         * the history view model) once, before the screen asks for its view model.
+         */
+        @JvmStatic
+        @Synchronized
+        fun initModules() {
+            val koin = GlobalContext.get()
+            if (modulesLoadedInto !== koin) {
+                loadKoinModules(module(false, DispatchFunction12(23) as Module.() -> Unit))
+                modulesLoadedInto = koin
+            }
+        }
+    }
+
+    init {
+        initModules()
     }
 
     val viewModel: CalculatorViewModel by viewModel()

@@ -50,6 +50,7 @@ import com.ralvolia.feature.calculator.model.CalculatorModel;
 import easy.launcher.CalculatorInputHandler;
 import easy.launcher.ComposerConstants;
 import easy.launcher.MutableValue;
+import easy.launcher.SnapshotValue;
 import easy.launcher.EmptyMarker9;
 import easy.launcher.CommandMapper;
 import easy.launcher.CalculatorSheetConfirm;
@@ -314,18 +315,21 @@ public abstract class CalculatorComponents {
                 // displayState is seeded from the model only on first composition. Afterwards it
                 // is updated through inputHandler, which holds both model and displayState.
                 displayValue = j.f(model.getDisplayValue());
+                displayValue = new SnapshotValue((MutableState) displayValue);
                 composerImpl.updateRememberedValue(displayValue);
             }
             MutableValue displayState = (MutableValue) displayValue;
             Object previousValue = composerImpl.rememberedValue();
             if (previousValue == empty) {
                 previousValue = j.f(null);
+                previousValue = new SnapshotValue((MutableState) previousValue);
                 composerImpl.updateRememberedValue(previousValue);
             }
             MutableValue previousDisplay = (MutableValue) previousValue;
             Object visibleValue = composerImpl.rememberedValue();
             if (visibleValue == empty) {
                 visibleValue = j.f(Boolean.FALSE);
+                visibleValue = new SnapshotValue((MutableState) visibleValue);
                 composerImpl.updateRememberedValue(visibleValue);
             }
             MutableValue sheetVisible = (MutableValue) visibleValue;

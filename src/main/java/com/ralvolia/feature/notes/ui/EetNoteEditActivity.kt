@@ -26,6 +26,11 @@ class EetNoteEditActivity : BaseActivity() {
         var stable = 0
     }
 
+    init {
+        // The editor's view model is in the notes module, which the list loads; a direct start loads it here.
+        EetNotesListActivity.initModules()
+    }
+
     val viewModel: EetNoteEditViewModel by viewModel()
     private val adController = NativeAdProvider(3)
 

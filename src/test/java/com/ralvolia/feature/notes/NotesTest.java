@@ -1,0 +1,73 @@
+package com.ralvolia.feature.notes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.ralvolia.feature.notes.export.LegacyNotesExportProvider;
+import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity;
+import com.ralvolia.feature.notes.ui.EetNotesListActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import easy.launcher.NoteDao;
+import easy.launcher.NoteState;
+import easy.launcher.StartSupport;
+
+/** Notes (job E.21): opened from its install entry, stored through the app's DAO, exported and printed. */
+@RunWith(RobolectricTestRunner.class)
+public class NotesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void notesOpenFromTheirEntryAndAreStoredExportedAndPrinted() throws Exception {
+        StartSupport.dropLooperGuard();
+        Activity shown = StartSupport.follow(new Intent().setClassName(app, "easy.launcher.feature.notes.NotesInstallActivity"));
+        assertTrue(shown instanceof EetNotesListActivity);
+
+        NoteDao dao = (NoteDao) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NoteDao.class), null, null);
+        long id = (Long) io((scope, c) -> dao.insert(new NoteState(0, "Groceries", "milk", false, 1L, 1L), c));
+        long gone = (Long) io((scope, c) -> dao.insert(new NoteState(0, "Old", "x", false, 2L, 2L), c));
+        io((scope, c) -> dao.upsert(new NoteState(id, "Groceries", "milk, eggs", true, 1L, 3L), c));
+        io((scope, c) -> dao.delete(new NoteState(gone, "Old", "x", false, 2L, 2L), c));
+
+        Robolectric.setupContentProvider(LegacyNotesExportProvider.class, "easy.launcher.notes");
+        Cursor cursor = (Cursor) io((scope, c) -> app.getContentResolver().query(Uri.parse("content://easy.launcher.notes/notes"), null, null, null, null));
+        assertEquals(1, cursor.getCount());
+        cursor.moveToFirst();
+        assertEquals(id, cursor.getLong(cursor.getColumnIndexOrThrow("id")));
+        assertEquals("milk, eggs", cursor.getString(cursor.getColumnIndexOrThrow("content")));
+        cursor.close();
+
+        Intent print = new Intent(app, NotePdfCreatorActivity.class).putExtra("title", "Groceries").putExtra("content", "milk, eggs");
+        Robolectric.buildActivity(NotePdfCreatorActivity.class, print).setup();
+        File pdf = new File(app.getExternalFilesDir(null), "temp/Groceries.pdf");
+        for (long end = System.currentTimeMillis() + 10_000; pdf.length() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+    }
+
+    private static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    }
+}
