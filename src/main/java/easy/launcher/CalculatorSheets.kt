@@ -72,7 +72,7 @@ object CalculatorSheets {
                  composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
             BottomSheetScaffold(
-                sheetContent = sheetContent as @Composable ColumnScope.() -> Unit,
+                sheetContent = ComposableSlots.slot<@Composable ColumnScope.() -> Unit>(sheetContent),
                 modifier = modifier ?: Modifier,
                 scaffoldState = scaffoldState,
                 sheetPeekHeight = peekHeight.dp,
@@ -83,7 +83,7 @@ object CalculatorSheets {
                 sheetShadowElevation = shadowElevation.dp,
                 sheetDragHandle = dragHandle as (@Composable () -> Unit)?,
                 topBar = topBar as (@Composable () -> Unit)?,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = ComposableSlots.slot<@Composable (PaddingValues) -> Unit>(content),
             )
         }
     }

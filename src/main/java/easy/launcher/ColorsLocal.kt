@@ -25,11 +25,11 @@ object ColorsLocal {
      * then 32-47) keeps material's default, and a defaulted surfaceTint follows primary.
      */
     @JvmStatic
-    fun lightColorScheme(vararg values: Long): ColorScheme = build(values, lightColorScheme())
+    fun lightColorScheme(vararg values: Long): ColorScheme = build(values, androidx.compose.material3.lightColorScheme())
 
     /** darkColorScheme in the same positional form as [lightColorScheme]. */
     @JvmStatic
-    fun darkColorScheme(vararg values: Long): ColorScheme = build(values, darkColorScheme())
+    fun darkColorScheme(vararg values: Long): ColorScheme = build(values, androidx.compose.material3.darkColorScheme())
 
     private fun build(values: LongArray, d: ColorScheme): ColorScheme {
         val mask0 = if (values.size > 48) values[48].toInt() else 0

@@ -142,7 +142,7 @@ object TopAppBars {
                 title = title as @Composable () -> Unit,
                 modifier = modifier ?: Modifier,
                 navigationIcon = if (navigationIcon != null) navigationIcon as @Composable () -> Unit else NoSlot,
-                actions = if (actions != null) actions as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit else NoActions,
+                actions = if (actions != null) ComposableSlots.slot<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(actions) else NoActions,
                 colors = colors ?: TopAppBarDefaults.topAppBarColors(),
             )
         }
@@ -157,7 +157,7 @@ object TopAppBars {
                 title = title as @Composable () -> Unit,
                 modifier = modifier ?: Modifier,
                 navigationIcon = if (navigationIcon != null) navigationIcon as @Composable () -> Unit else NoSlot,
-                actions = if (actions != null) actions as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit else NoActions,
+                actions = if (actions != null) ComposableSlots.slot<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(actions) else NoActions,
                 colors = colors ?: TopAppBarDefaults.centerAlignedTopAppBarColors(),
             )
         }

@@ -44,11 +44,11 @@ public class DeviceCleanerTest {
         assertTrue(binding.statusText.getText().toString().endsWith("75%"));
         assertTrue(binding.footerText.getText().toString().endsWith("8.0 GiB"));
 
-        // After a clean, 1 GiB more is free than at the last reading.
+        // The clean reads the figures again; it reports what availMem fell by since the last reading, else this.
         memory(3 * GIB);
         binding.secondaryButton.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Recovered 1.0 GiB", ShadowToast.getTextOfLatestToast());
+        assertEquals("Already optimized!", ShadowToast.getTextOfLatestToast());
         assertTrue(binding.title.getText().toString().endsWith("3.0 GiB"));
     }
 

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import easy.launcher.NoteDao;
 import easy.launcher.NoteState;
 import easy.launcher.StartSupport;
+import easy.launcher.feature.notes.NotesInstallActivity;
 
 /** Notes (job E.21): opened from its install entry, stored through the app's DAO, exported and printed. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +42,11 @@ public class NotesTest {
     @Test
     public void notesOpenFromTheirEntryAndAreStoredExportedAndPrinted() throws Exception {
         StartSupport.dropLooperGuard();
-        Activity shown = StartSupport.follow(new Intent().setClassName(app, "easy.launcher.feature.notes.NotesInstallActivity"));
-        assertTrue(shown instanceof EetNotesListActivity);
+        // The gate (off) hands on to the list, which loads the notes module.
+        Activity gate = Robolectric.buildActivity(NotesInstallActivity.class).setup().get();
+        assertTrue(gate.isFinishing());
+        assertEquals(EetNotesListActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+        EetNotesListActivity.initModules();
 
         NoteDao dao = (NoteDao) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(NoteDao.class), null, null);
         long id = (Long) io((scope, c) -> dao.insert(new NoteState(0, "Groceries", "milk", false, 1L, 1L), c));

@@ -50,6 +50,7 @@ import com.ralvolia.feature.calculator.model.CalculatorModel;
 import easy.launcher.CalculatorInputHandler;
 import easy.launcher.ComposerConstants;
 import easy.launcher.MutableValue;
+import easy.launcher.DensityAdapter;
 import easy.launcher.SnapshotValue;
 import easy.launcher.EmptyMarker9;
 import easy.launcher.CommandMapper;
@@ -337,7 +338,7 @@ public abstract class CalculatorComponents {
             HapticFeedback haptics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Configuration configuration = (Configuration) composerImpl.consume(
                     AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            DensityConverter density = DensityAdapter.of(composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
             AccessibilityManager manager = (AccessibilityManager) composerImpl.consume(
                     CompositionLocalsKt.getLocalAccessibilityManager());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
