@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import easy.launcher.Preferences;
 import easy.launcher.R;
 import easy.launcher.StartSupport;
+import easy.launcher.feature.calculator.CalculatorInstallActivity;
 import easy.launcher.feature.notes.NotesInstallActivity;
 
 /** The feature-install gate (job E.23): off, it opens the feature; on, it shows its sheet and installs first. */
@@ -36,10 +37,11 @@ public class FeatureInstallGateTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void gateOffOpensTheFeature() throws Exception {
+    public void gateOffOpensTheFeature() {
         StartSupport.dropLooperGuard();
-        Activity shown = StartSupport.follow(new Intent().setClassName(app, "easy.launcher.feature.calculator.CalculatorInstallActivity"));
-        assertTrue(shown instanceof CalculatorActivity);
+        Activity gate = Robolectric.buildActivity(CalculatorInstallActivity.class).setup().get();
+        assertTrue(gate.isFinishing());
+        assertEquals(CalculatorActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
         assertFalse(Preferences.getInstance(app).get("feature_installed_calculator", false));
     }
 

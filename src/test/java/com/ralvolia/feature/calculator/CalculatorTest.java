@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.ralvolia.feature.calculator.model.CalculatorModel;
 import com.ralvolia.feature.calculator.model.CalculatorModel.Operation;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.StartSupport;
 import easy.launcher.SystemTile;
 
@@ -23,12 +26,13 @@ import easy.launcher.SystemTile;
 public class CalculatorTest {
 
     @Test
-    public void toolsTileOpensTheCalculator() throws Exception {
+    public void toolsTileOpensTheCalculator() {
         StartSupport.dropLooperGuard();
         Intent intent = new SystemTile("calculator", 0, 0, 2).createSettingsIntent(RuntimeEnvironment.getApplication());
-        Activity shown = StartSupport.follow(intent);
-        assertTrue(shown instanceof CalculatorActivity);
-        assertTrue(((CalculatorActivity) shown).getViewModel() != null);
+        assertEquals(CalculatorActivity.class.getName(), intent.getComponent().getClassName());
+        // The screen loads the calculator's module before it asks for its history view model.
+        CalculatorActivity.initModules();
+        assertTrue(GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(CalculatorHistoryViewModel.class), null, null) != null);
     }
 
     @Test

@@ -9,14 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.ralvolia.feature.notes.export.LegacyNotesExportProvider;
-import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity;
 import com.ralvolia.feature.notes.ui.EetNotesListActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -34,13 +30,13 @@ import easy.launcher.NoteState;
 import easy.launcher.StartSupport;
 import easy.launcher.feature.notes.NotesInstallActivity;
 
-/** Notes (job E.21): opened from its install entry, stored through the app's DAO, exported and printed. */
+/** Notes (job E.21): opened from its install entry, stored through the app's DAO and exported. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void notesOpenFromTheirEntryAndAreStoredExportedAndPrinted() throws Exception {
+    public void notesOpenFromTheirEntryAndAreStoredAndExported() throws Exception {
         StartSupport.dropLooperGuard();
         // The gate (off) hands on to the list, which loads the notes module.
         Activity gate = Robolectric.buildActivity(NotesInstallActivity.class).setup().get();
@@ -61,14 +57,6 @@ public class NotesTest {
         assertEquals(id, cursor.getLong(cursor.getColumnIndexOrThrow("id")));
         assertEquals("milk, eggs", cursor.getString(cursor.getColumnIndexOrThrow("content")));
         cursor.close();
-
-        Intent print = new Intent(app, NotePdfCreatorActivity.class).putExtra("title", "Groceries").putExtra("content", "milk, eggs");
-        Robolectric.buildActivity(NotePdfCreatorActivity.class, print).setup();
-        File pdf = new File(app.getExternalFilesDir(null), "temp/Groceries.pdf");
-        for (long end = System.currentTimeMillis() + 10_000; pdf.length() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
 
     private static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {

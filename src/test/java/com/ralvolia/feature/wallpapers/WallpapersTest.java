@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.os.Looper;
 
 import com.ralvolia.feature.wallpapers.action.WallpapersActionCardProvider;
@@ -20,7 +23,8 @@ import com.ralvolia.feature.wallpapers.util.WallpaperDownloader;
 
 import example.servers.StandInServers;
 
-import java.io.InputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Reflection;
@@ -62,10 +66,18 @@ public class WallpapersTest {
         WallpaperDownloader downloader = (WallpaperDownloader) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(WallpaperDownloader.class), null, null);
         Uri uri = (Uri) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> downloader.download(app, wallpaper, c));
         assertEquals("easy.launcher.wallpapers", uri.getAuthority());
-        Robolectric.setupContentProvider(WallpapersProvider.class, "easy.launcher.wallpapers");
-        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(in.readAllBytes(), 4));
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "easy.launcher.wallpapers";
+        info.grantUriPermissions = true;
+        Robolectric.buildContentProvider(WallpapersProvider.class).create(info);
+        File file = new File(app.getCacheDir(), "wallpapers/wallpaper_" + wallpaper.getId() + ".jpg");
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(Files.readAllBytes(file.toPath()), 4));
+        try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
+            cursor.moveToFirst();
+            assertEquals(file.getName(), cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(file.length(), cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)));
         }
+        assertEquals("image/jpeg", app.getContentResolver().getType(uri));
 
         WallpaperPreviewActivity preview = Robolectric.buildActivity(WallpaperPreviewActivity.class, new Intent(app, WallpaperPreviewActivity.class).setData(uri)).setup().get();
         assertFalse(preview.isFinishing());
