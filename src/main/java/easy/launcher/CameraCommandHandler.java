@@ -51,13 +51,13 @@ public final class CameraCommandHandler implements CommandHandler {
     @Override
     public final boolean canHandle(Command command) {
         // handle casts without any checks, so call it only after this returns true.
-        return command instanceof CapabilityAction && ((CapabilityAction) command).payload instanceof CameraPayload;
+        return command instanceof CapabilityAction && ((CapabilityAction) command).getPayload() instanceof CameraPayload;
     }
 
     @Override
     public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
         CapabilityAction capabilityAction = (CapabilityAction) command;
-        CameraPayload cameraPayload = (CameraPayload) capabilityAction.payload;
+        CameraPayload cameraPayload = (CameraPayload) capabilityAction.getPayload();
 
         Timber.Forest.d("[CAMERA_HANDLER] Executing camera action: " + cameraPayload.action);
 
@@ -75,16 +75,16 @@ public final class CameraCommandHandler implements CommandHandler {
             // A null result means no app handles this action, so it falls back to IMAGE_CAPTURE.
             if (intent.resolveActivity(packageManager) != null) {
                 Timber.Forest.d("[CAMERA_HANDLER] Using INTENT_ACTION_STILL_IMAGE_CAMERA with rear camera extras");
-                return launchCameraIntent(intent, capabilityAction.commandId, commandContext, this.context.getString(StringIds.command_camera_open_completed));
+                return launchCameraIntent(intent, capabilityAction.getCommandId(), commandContext, this.context.getString(StringIds.command_camera_open_completed));
             }
             Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
             intent2.addFlags(268435456);
             addRearCameraExtras(intent2);
             if (intent2.resolveActivity(packageManager) != null) {
                 Timber.Forest.d("[CAMERA_HANDLER] Using ACTION_IMAGE_CAPTURE fallback with rear camera extras");
-                return launchCameraIntent(intent2, capabilityAction.commandId, commandContext, this.context.getString(StringIds.command_camera_open_completed));
+                return launchCameraIntent(intent2, capabilityAction.getCommandId(), commandContext, this.context.getString(StringIds.command_camera_open_completed));
             }
-            return noCameraAppResult(capabilityAction.commandId);
+            return noCameraAppResult(capabilityAction.getCommandId());
         }
         if (i == 1) {
             PackageManager packageManager = this.context.getPackageManager();
@@ -93,16 +93,16 @@ public final class CameraCommandHandler implements CommandHandler {
             addFrontCameraExtras(intent);
             if (intent.resolveActivity(packageManager) != null) {
                 Timber.Forest.d("[CAMERA_HANDLER] Using INTENT_ACTION_STILL_IMAGE_CAMERA with front camera extras");
-                return launchCameraIntent(intent, capabilityAction.commandId, commandContext, this.context.getString(StringIds.command_camera_selfie_completed));
+                return launchCameraIntent(intent, capabilityAction.getCommandId(), commandContext, this.context.getString(StringIds.command_camera_selfie_completed));
             }
             Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
             intent2.addFlags(268435456);
             addFrontCameraExtras(intent2);
             if (intent2.resolveActivity(packageManager) != null) {
                 Timber.Forest.d("[CAMERA_HANDLER] Using ACTION_IMAGE_CAPTURE with front camera extras");
-                return launchCameraIntent(intent2, capabilityAction.commandId, commandContext, this.context.getString(StringIds.command_camera_selfie_completed));
+                return launchCameraIntent(intent2, capabilityAction.getCommandId(), commandContext, this.context.getString(StringIds.command_camera_selfie_completed));
             }
-            return noCameraAppResult(capabilityAction.commandId);
+            return noCameraAppResult(capabilityAction.getCommandId());
         }
         if (i == 2) {
             PackageManager packageManager = this.context.getPackageManager();
@@ -118,7 +118,7 @@ public final class CameraCommandHandler implements CommandHandler {
 
             if (intent.resolveActivity(packageManager) != null) {
                 Timber.Forest.d("[CAMERA_HANDLER] Using INTENT_ACTION_VIDEO_CAMERA");
-                return launchCameraIntent(intent, capabilityAction.commandId, commandContext, this.context.getString(StringIds.command_camera_video_completed));
+                return launchCameraIntent(intent, capabilityAction.getCommandId(), commandContext, this.context.getString(StringIds.command_camera_video_completed));
             }
 
             // This fallback carries no video extras, so the camera may open in photo mode while
@@ -127,10 +127,10 @@ public final class CameraCommandHandler implements CommandHandler {
             fallbackCameraIntent.addFlags(268435456);
             if (fallbackCameraIntent.resolveActivity(packageManager) != null) {
                 Timber.Forest.d("[CAMERA_HANDLER] Using INTENT_ACTION_STILL_IMAGE_CAMERA as video fallback");
-                return launchCameraIntent(fallbackCameraIntent, capabilityAction.commandId, commandContext, this.context.getString(StringIds.command_camera_video_completed));
+                return launchCameraIntent(fallbackCameraIntent, capabilityAction.getCommandId(), commandContext, this.context.getString(StringIds.command_camera_video_completed));
             }
 
-            return noCameraAppResult(capabilityAction.commandId);
+            return noCameraAppResult(capabilityAction.getCommandId());
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * Patterns that open with a verb pass 20 as their first number and those that open with a noun
  * pass 10; all pass null and 10 after it.
  */
-public final class CameraCommandProvider implements CommandProvider {
+public final class CameraCommandProvider implements CommandProvider2 {
     @Override
     public final List getCommands() {
         // A new list, with new patterns, is built on every call, so callers never share instances.
@@ -86,7 +86,7 @@ public final class CameraCommandProvider implements CommandProvider {
                                 )
                         ),
                         AppStrings.command_camera_selfie_description,
-                        new DeleteDialogHandler(0)
+                        new CommandDescriptionProvider(30)
                 ),
                 new VoiceCommand(
                         "camera_video",
@@ -120,7 +120,7 @@ public final class CameraCommandProvider implements CommandProvider {
                                 )
                         ),
                         AppStrings.command_camera_video_description,
-                        new DeleteDialogHandler(1)
+                        new CommandDescriptionProvider(31)
                 )
         );
     }

@@ -8,6 +8,10 @@ class CommandContext(@JvmField val activity: FragmentActivity?, val permissions:
     /** The coordinator of a pending permission flow, when the session has one. */
     var permissionCoordinator: PermissionCoordinator? = null
 
+    /** The activity as a context, for Java handlers that start their intents from it. */
+    @JvmField
+    val context: android.content.Context? = activity
+
     /** The activity, for Java handlers that read it through a getter (others read the field). */
     fun getActivity(): FragmentActivity? = activity
 }

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 import easy.launcher.assistant.domain.models.commands.MatchInput;
-import easy.launcher.assistant.domain.query.matching.raw.CourtesyPatterns$CourtesyType;
+import easy.launcher.assistant.domain.query.matching.raw.CourtesyType;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class CourtesyCommandProvider implements CommandProvider2 {
      * Each courtesy type becomes a conversational command with no phrases, matched on raw input,
      * whose id comes from the type.
      */
-    public static Command commandFor(CourtesyPatterns$CourtesyType courtesy) {
-        return new Command(
+    public static VoiceCommand commandFor(CourtesyType courtesy) {
+        return new VoiceCommand(
                 courtesy.getCommandId(),
                 "conversational",
                 CollectionsKt.emptyList(),
@@ -30,12 +30,12 @@ public final class CourtesyCommandProvider implements CommandProvider2 {
     }
 
     @Override
-    public final List<Command> getCommands() {
+    public final List<VoiceCommand> getCommands() {
         // A new list and new Command objects are built on every call.
         return CollectionsKt.listOf(
-                commandFor(CourtesyPatterns$CourtesyType.ACKNOWLEDGMENT),
-                commandFor(CourtesyPatterns$CourtesyType.GRATITUDE),
-                commandFor(CourtesyPatterns$CourtesyType.POSITIVE_FEEDBACK)
+                commandFor(CourtesyType.ACKNOWLEDGMENT),
+                commandFor(CourtesyType.GRATITUDE),
+                commandFor(CourtesyType.POSITIVE_FEEDBACK)
         );
     }
 }

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.content.Context;
 
-import easy.launcher.assistant.domain.query.matching.raw.GreetingPatterns$GreetingType;
+import easy.launcher.assistant.domain.query.matching.raw.GreetingType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
@@ -43,14 +43,14 @@ public final class GreetingResponder implements CommandHandler {
     public boolean supports(Command command) {
         // handle casts without checking, so it must be called only for commands this accepts;
         // anything else throws ClassCastException.
-        return command instanceof CapabilityAction && ((CapabilityAction) command).payload instanceof GreetingPayload;
+        return command instanceof CapabilityAction && ((CapabilityAction) command).getPayload() instanceof GreetingPayload;
     }
 
     @Override
     public Object handle(Command command, CommandContext commandContext, Continuation continuation) {
         CapabilityAction action = (CapabilityAction) command;
-        GreetingPayload payload = (GreetingPayload) action.payload;
-        GreetingPatterns$GreetingType type = payload.type;
+        GreetingPayload payload = (GreetingPayload) action.getPayload();
+        GreetingType type = payload.getType();
         int responseResId;
 
         // A null type throws NullPointerException at the switch, before the default branch is
@@ -72,6 +72,6 @@ public final class GreetingResponder implements CommandHandler {
 
         String response = context.getString(responseResId);
         // The reply keeps the original query and command id so it can be tied back to the request.
-        return new MappedResult(new ConversationalReplyEvent(payload.userQuery, response, action.commandId));
+        return new ActionResult.MappedResult(new ConversationalReplyState(response), kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import easy.launcher.assistant.domain.query.matching.raw.GreetingPatterns$GreetingType;
+import easy.launcher.assistant.domain.query.matching.raw.GreetingType;
 
 /**
  * Maps each GreetingType ordinal to a case number from 1 to 3. Any ordinal not listed keeps 0.
@@ -10,19 +10,19 @@ public abstract class GreetingTypeSwitchMap {
 
     // ordinal lookup table for switches over GreetingType
     static {
-        int[] switchMap = new int[GreetingPatterns$GreetingType.values().length];
+        int[] switchMap = new int[GreetingType.values().length];
         // NoSuchFieldError is caught so that a constant missing at run time leaves its slot at 0
         // and class initialisation still succeeds.
         try {
-            switchMap[GreetingPatterns$GreetingType.SIMPLE_GREETING.ordinal()] = 1;
+            switchMap[GreetingType.SIMPLE_GREETING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            switchMap[GreetingPatterns$GreetingType.CHECK_IN.ordinal()] = 2;
+            switchMap[GreetingType.CHECK_IN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            switchMap[GreetingPatterns$GreetingType.WAKE.ordinal()] = 3;
+            switchMap[GreetingType.WAKE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$easy$launcher$assistant$domain$query$matching$raw$GreetingPatterns$GreetingType = switchMap;

@@ -11,4 +11,9 @@ public final class TextFormat {
     public static String wrapNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** The command patterns' required word group (the camera commands' name for ComposeHelpers.parseFilters). */
+    public static WordMatcher parseFilters(String... filters) {
+        return ComposeHelpers.parseFilters(filters);
+    }
 }

@@ -101,6 +101,33 @@ data class VoiceCommand(
     )
 
     /**
+     * The raw conversational commands' Java form (greetings, courtesy): [matcher] takes the command
+     * id and a [QueryMatchContext] of the utterance and answers a [MatchedIntent], whose payload
+     * the action carries.
+     */
+    constructor(
+        id: String,
+        category: String,
+        patterns: List<CommandPattern>,
+        matcher: Function4<Any?, Any?, Any?, Any?, Any?>,
+        priority: Int,
+        piiTypes: Set<easy.launcher.assistant.domain.models.PiiType>?,
+        matchInput: easy.launcher.assistant.domain.models.commands.MatchInput,
+        defaults: Int
+    ) : this(
+        id = id,
+        category = category,
+        patterns = patterns,
+        actionBuilder = { commandId, state, _, _ ->
+            (matcher.invoke(commandId, QueryMatchContext(state.text, QueryAnalysis(null)), null, null) as? MatchedIntent)
+                ?.let { CapabilityAction(it.commandKey, it.payload) }
+        },
+        priority = if ((defaults and 16) != 0) 0 else priority,
+        piiTypes = piiTypes ?: emptySet(),
+        matchInput = matchInput
+    )
+
+    /**
      * Always passes null as the extra value, so a builder that reads it gets null through this
      * path.
      */

@@ -23,6 +23,7 @@ import easy.launcher.assistant.domain.models.Recurrence;
 import easy.launcher.assistant.features.commands.alarm.domain.AlarmAction;
 import easy.launcher.CapabilityAction;
 import easy.launcher.CommandContext;
+import easy.launcher.ConversationalReplyState;
 import easy.launcher.ResultState;
 import easy.launcher.SessionPermissions;
 import easy.launcher.TimerPayload;
@@ -140,5 +141,27 @@ public class AssistantCommandsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AlarmClock.ACTION_SET_TIMER, started.getAction());
         assertEquals(300, started.getIntExtra(AlarmClock.EXTRA_LENGTH, 0));
+    }
+
+    @Test
+    public void greetingsAndThanksGetAConversationalReply() throws Exception {
+        AssistantActivity activity = open();
+        String hello = ((ConversationalReplyState) say(activity, "hello")).getReply();
+        assertTrue(hello, java.util.Arrays.asList("Hello! How can I help?", "Hi there! What can I do for you?",
+                "Hey! What do you need?").contains(hello));
+        assertEquals("You're welcome!", ((ConversationalReplyState) say(activity, "thank you")).getReply());
+        assertEquals("Okay!", ((ConversationalReplyState) say(activity, "got it")).getReply());
+    }
+
+    @Test
+    public void cameraCommandsOpenTheCameraApp() throws Exception {
+        AssistantActivity activity = open();
+        assertEquals("No camera app is available.", ((ResultState) say(activity, "open the camera")).getMessage());
+
+        installClock("android.media.action.STILL_IMAGE_CAMERA");
+        assertEquals("Opening the front camera.", ((ResultState) say(activity, "take a selfie")).getMessage());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.media.action.STILL_IMAGE_CAMERA", started.getAction());
+        assertTrue(started.getBooleanExtra("android.intent.extra.USE_FRONT_CAMERA", false));
     }
 }

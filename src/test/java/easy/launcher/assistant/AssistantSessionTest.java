@@ -57,6 +57,7 @@ public class AssistantSessionTest {
             shadowOf(Looper.getMainLooper()).idle();
             state = states.current();
             if (state instanceof ResultState && !((ResultState) state).isExecuting()) break;
+            if (state instanceof easy.launcher.ConversationalReplyState) break;
             if (i > 50 && state == SessionIdleState.INSTANCE) break;
             Thread.sleep(10);
         }

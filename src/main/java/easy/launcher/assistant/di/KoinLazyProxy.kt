@@ -183,6 +183,12 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { DateTimeActionHandler(get()) } bind CommandHandler::class
     single { BrightnessCommandProvider(get(), BrightnessRepository()) } bind CommandProvider2::class
     single { WifiCommandsProvider(get()) } bind CommandProvider2::class
+    single { easy.launcher.GreetingCommandsProvider() } bind CommandProvider2::class
+    single { easy.launcher.GreetingResponder(get()) } bind CommandHandler::class
+    single { easy.launcher.CourtesyCommandProvider() } bind CommandProvider2::class
+    single { easy.launcher.CourtesyResponder(get()) } bind CommandHandler::class
+    single { easy.launcher.CameraCommandProvider() } bind CommandProvider2::class
+    single { easy.launcher.CameraCommandHandler(get()) } bind CommandHandler::class
     single { WeatherCommandProvider(get()) } bind CommandProvider2::class
     single { ContactAddCommandProvider(ResourceProvider(get())) } bind CommandProvider2::class
     single { ContactEditProvider(ContextHolder(get())) } bind CommandProvider2::class
