@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Opens the camera app for photo, selfie or video commands. A missing app or a launch failure is
  * reported as a failed outcome, never thrown.
  */
-public final class CameraCommandHandler implements CommandHandler {
+public final class CameraCommandHandler implements ActionHandler2 {
     public final Context context;
 
     public CameraCommandHandler(Context context) {
@@ -55,7 +55,7 @@ public final class CameraCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
+    public final Object execute(Command command, CommandContext commandContext, Continuation continuation) {
         CapabilityAction capabilityAction = (CapabilityAction) command;
         CameraPayload cameraPayload = (CameraPayload) capabilityAction.getPayload();
 
