@@ -53,6 +53,7 @@ public final class StandInServers {
             System.setProperty("partners.api.url", base + "partners/");
             System.setProperty("platform.api.url", base + "platform/api/");
             System.setProperty("platform.api.token", "stand-in-token");
+            WallpaperServer.register(server, base);
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

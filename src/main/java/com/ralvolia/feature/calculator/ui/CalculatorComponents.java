@@ -50,6 +50,8 @@ import com.ralvolia.feature.calculator.model.CalculatorModel;
 import easy.launcher.CalculatorInputHandler;
 import easy.launcher.ComposerConstants;
 import easy.launcher.MutableValue;
+import easy.launcher.DensityAdapter;
+import easy.launcher.SnapshotValue;
 import easy.launcher.EmptyMarker9;
 import easy.launcher.CommandMapper;
 import easy.launcher.CalculatorSheetConfirm;
@@ -314,18 +316,21 @@ public abstract class CalculatorComponents {
                 // displayState is seeded from the model only on first composition. Afterwards it
                 // is updated through inputHandler, which holds both model and displayState.
                 displayValue = j.f(model.getDisplayValue());
+                displayValue = new SnapshotValue((MutableState) displayValue);
                 composerImpl.updateRememberedValue(displayValue);
             }
             MutableValue displayState = (MutableValue) displayValue;
             Object previousValue = composerImpl.rememberedValue();
             if (previousValue == empty) {
                 previousValue = j.f(null);
+                previousValue = new SnapshotValue((MutableState) previousValue);
                 composerImpl.updateRememberedValue(previousValue);
             }
             MutableValue previousDisplay = (MutableValue) previousValue;
             Object visibleValue = composerImpl.rememberedValue();
             if (visibleValue == empty) {
                 visibleValue = j.f(Boolean.FALSE);
+                visibleValue = new SnapshotValue((MutableState) visibleValue);
                 composerImpl.updateRememberedValue(visibleValue);
             }
             MutableValue sheetVisible = (MutableValue) visibleValue;
@@ -333,7 +338,7 @@ public abstract class CalculatorComponents {
             HapticFeedback haptics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Configuration configuration = (Configuration) composerImpl.consume(
                     AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            DensityConverter density = DensityAdapter.of(composerImpl.consume(CompositionLocalsKt.getLocalDensity()));
             AccessibilityManager manager = (AccessibilityManager) composerImpl.consume(
                     CompositionLocalsKt.getLocalAccessibilityManager());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
