@@ -1,4 +1,4 @@
-// Stand-in for the news server (category pages and realtime headlines): it builds each article from
+// Stand-in for the news server (categories, sources, category pages and realtime headlines): it builds each article from
 // the request (category or topic, location, page) and serves a small HTML page for every article URL.
 package example.servers;
 
@@ -10,6 +10,7 @@ import java.util.Map;
 
 final class NewsServer {
     private static final String[] PUBLISHERS = {"Daily Courier", "Morning Ledger", "City Herald", "Evening Post"};
+    private static final String[] CATEGORIES = {"top-stories", "world", "business", "technology", "sports"};
 
     private NewsServer() {
     }
@@ -17,12 +18,32 @@ final class NewsServer {
     /** path is relative to the server's root, e.g. "api/v1/news/categories/3/articles". */
     static Object answer(String base, String path, Map<String, String> q) {
         String[] parts = path.split("/");
+        if (path.equals("api/v1/news/categories")) {
+            List<Object> categories = new ArrayList<>();
+            for (int i = 0; i < CATEGORIES.length; i++) categories.add(Map.of("id", i + 1, "name", CATEGORIES[i]));
+            return Map.of("payload", categories);
+        }
+        if (path.equals("api/v1/news/sources")) {
+            List<Object> sources = new ArrayList<>();
+            for (String publisher : PUBLISHERS) sources.add(Map.of("id", sourceId(publisher), "title", publisher));
+            return Map.of("payload", sources);
+        }
         if (path.startsWith("api/v1/news/categories/") && parts.length == 6 && parts[5].equals("articles")) {
             int perPage = Integer.parseInt(q.getOrDefault("perPage", "10"));
             int page = Integer.parseInt(q.getOrDefault("page", "1"));
+            // "sources" (comma-separated source ids) limits the page to those sources' articles.
+            List<String> only = new ArrayList<>();
+            for (String id : q.getOrDefault("sources", "").split(",")) {
+                for (String publisher : PUBLISHERS) if (sourceId(publisher).equals(id)) only.add(publisher);
+            }
+            if (!q.getOrDefault("sources", "").isEmpty() && only.isEmpty()) return Map.of("payload", List.of());
             List<Object> articles = new ArrayList<>();
             for (int i = 0; i < perPage; i++) {
-                articles.add(article(base, "category " + parts[4], "c" + parts[4] + "-" + ((page - 1) * perPage + i + 1)));
+                int n = (page - 1) * perPage + i + 1;
+                String id = "c" + parts[4] + "-" + n;
+                String publisher = only.isEmpty() ? null : only.get(n % only.size());
+                if (publisher != null) id = "c" + parts[4] + "-" + sourceId(publisher) + "-" + n;
+                articles.add(article(base, "category " + parts[4], id, publisher));
             }
             return Map.of("payload", articles);
         }
@@ -47,14 +68,18 @@ final class NewsServer {
 
     private static Map<String, Object> headlines(String base, String subject, String key) {
         List<Object> articles = new ArrayList<>();
-        for (int i = 1; i <= 8; i++) articles.add(article(base, subject, key + "-" + i));
+        for (int i = 1; i <= 8; i++) articles.add(article(base, subject, key + "-" + i, null));
         return Map.of("payload", Map.of("articles", articles));
     }
 
-    private static Map<String, Object> article(String base, String subject, String id) {
-        int n = Math.floorMod(id.hashCode(), PUBLISHERS.length);
-        String publisher = PUBLISHERS[n];
-        String sourceId = publisher.toLowerCase(Locale.ROOT).replace(' ', '-');
+    private static String sourceId(String publisher) {
+        return publisher.toLowerCase(Locale.ROOT).replace(' ', '-');
+    }
+
+    /** One article; its publisher is the given one, or one picked from the id. */
+    private static Map<String, Object> article(String base, String subject, String id, String publisher) {
+        if (publisher == null) publisher = PUBLISHERS[Math.floorMod(id.hashCode(), PUBLISHERS.length)];
+        String sourceId = sourceId(publisher);
         Map<String, Object> source = new LinkedHashMap<>();
         source.put("id", sourceId);
         source.put("title", publisher);

@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
  * Repository that combines news data from the remote API with the local cache.
  */
 class EetNewsRepository(
-    private val database: ArticleRepositoryImpl,
+    internal val database: ArticleRepositoryImpl,
     private val sourceStore: TopicRepository,
     private val articleStore: SourceRepository,
-    private val newsDao: NewsDao,
+    internal val newsDao: NewsDao,
 ) {
     // ---------------------------------------------------------------
     // Articles: cache + remote
