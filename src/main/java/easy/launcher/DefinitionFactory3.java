@@ -282,6 +282,8 @@ public final class DefinitionFactory3 implements Function2 {
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // This news client adds device headers only, with no API key header.
                 retrofitBuilder.baseUrl("https://news.sampleworks.example/api/v1/news/");
+                // The setting "news.server.url" (NewsServer.baseUrl) points the news clients at another server (the stand-in).
+                retrofitBuilder.baseUrl(com.ralvolia.api.news.NewsServer.getNewsBaseUrl());
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
                 GsonConverterFactory converterFactory = GsonConverterFactory.create();
                 retrofitBuilder.addConverterFactory(converterFactory);
@@ -294,6 +296,7 @@ public final class DefinitionFactory3 implements Function2 {
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // Same setup as the news client, but with its own base path.
                 retrofitBuilder.baseUrl("https://news.sampleworks.example/api/v1/realtime/");
+                retrofitBuilder.baseUrl(com.ralvolia.api.news.NewsServer.getRealtimeBaseUrl());
                 retrofitBuilder.client(okHttpClient.newBuilder().addInterceptor(new DeviceHeaderInterceptor(context)).build());
                 GsonConverterFactory converterFactory = GsonConverterFactory.create();
                 retrofitBuilder.addConverterFactory(converterFactory);

@@ -58,6 +58,8 @@ public class NewsTest {
     @Before
     public void guard() {
         StartSupport.dropLooperGuard();
+        // The loading spinner animates for ever; frames then come only as the clock moves, so idling ends.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // EetNewsListActivity loads the news module once a process; each test here starts Koin anew.
         org.koin.core.context.DefaultContextExtKt.loadKoinModules(NewsModuleKt.getNewsModule());
     }
@@ -74,6 +76,7 @@ public class NewsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EetNewsSourceActivity.class)
                 .putExtra(EetNewsSourceActivity.EXTRA_SOURCE_ID, "city-herald");
         EetNewsSourceActivity source = Robolectric.buildActivity(EetNewsSourceActivity.class, intent).setup().get();
+        await("source screen", () -> viewModelOf(source, ReaderViewModel.class) != null);
         ReaderViewModel model = viewModelOf(source, ReaderViewModel.class);
         await("source feed", () -> !model.getItems().getValue().isEmpty());
         for (NewsArticle2 article : model.getItems().getValue()) assertEquals("City Herald", article.getSourceName());
@@ -132,7 +135,11 @@ public class NewsTest {
 
     private static EetNewsListActivity openList() throws Exception {
         EetNewsListActivity list = Robolectric.buildActivity(EetNewsListActivity.class).setup().get();
-        await("articles", () -> !articlesOf(list).isEmpty());
+        try { await("articles", () -> !articlesOf(list).isEmpty()); } catch (AssertionError e) {
+            NewsRepository r = org.koin.core.context.GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(NewsRepository.class), null, null);
+            try { System.out.println("DBG2 " + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> r.getCategories(c))); } catch (Throwable t) { t.printStackTrace(System.out); }
+            throw new AssertionError("DBG " + list.getViewModel().getCategoriesFlow().getValue() + " / " + list.getViewModel().getResponses().getValue() + " / " + System.getProperty("news.server.url") + " / " + com.ralvolia.api.news.NewsServer.getBaseUrl());
+        }
         return list;
     }
 
@@ -144,7 +151,9 @@ public class NewsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EetNewsSearchActivity.class)
                 .putExtra(EetNewsSearchActivity.EXTRA_QUERY, query);
         EetNewsSearchActivity search = Robolectric.buildActivity(EetNewsSearchActivity.class, intent).setup().get();
-        await("search", () -> search.getViewModel().getUiState().getValue() instanceof SuccessState);
+        try { await("search", () -> search.getViewModel().getUiState().getValue() instanceof SuccessState); } catch (AssertionError e) {
+            throw new AssertionError("DBG " + search.getViewModel().getUiState().getValue() + " " + search.getViewModel().getRequest().getValue() + " " + search.isFinishing());
+        }
         @SuppressWarnings("unchecked")
         List<NewsArticle2> found = ((SuccessState<List<NewsArticle2>>) search.getViewModel().getUiState().getValue()).value;
         return found;
@@ -166,14 +175,14 @@ public class NewsTest {
         for (String key : store.keys()) {
             if (type.isInstance(store.get(key))) return type.cast(store.get(key));
         }
-        throw new AssertionError("no " + type.getName());
+        return null;
     }
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             assertTrue(what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
