@@ -25,7 +25,10 @@ final class NewsServer {
         }
         if (path.equals("api/v1/news/sources")) {
             List<Object> sources = new ArrayList<>();
-            for (String publisher : PUBLISHERS) sources.add(Map.of("id", sourceId(publisher), "title", publisher));
+            for (String publisher : PUBLISHERS) {
+                sources.add(Map.of("id", sourceId(publisher), "title", publisher,
+                        "iconUrl", base + "news/sources/" + sourceId(publisher) + ".png"));
+            }
             return Map.of("payload", sources);
         }
         if (path.startsWith("api/v1/news/categories/") && parts.length == 6 && parts[5].equals("articles")) {
@@ -83,6 +86,7 @@ final class NewsServer {
         Map<String, Object> source = new LinkedHashMap<>();
         source.put("id", sourceId);
         source.put("title", publisher);
+        source.put("iconUrl", base + "news/sources/" + sourceId + ".png");
         Map<String, Object> article = new LinkedHashMap<>();
         article.put("id", id);
         article.put("title", "In " + subject + ": story " + id.substring(id.lastIndexOf('-') + 1));

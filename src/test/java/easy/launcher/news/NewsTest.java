@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
 
-import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,10 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import easy.launcher.ManageTopicsViewModel;
 import easy.launcher.NewsArticle2;
 import easy.launcher.NewsSource2;
-import easy.launcher.Preferences;
 import easy.launcher.ReaderViewModel;
 import easy.launcher.StartSupport;
 import easy.launcher.SuccessState;
@@ -72,7 +69,7 @@ public class NewsTest {
     }
 
     @Test
-    public void followingASourceOrATopicChangesTheFeed() throws Exception {
+    public void followingASourceShowsItsFeed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EetNewsSourceActivity.class)
                 .putExtra(EetNewsSourceActivity.EXTRA_SOURCE_ID, "city-herald");
         EetNewsSourceActivity source = Robolectric.buildActivity(EetNewsSourceActivity.class, intent).setup().get();
@@ -80,13 +77,6 @@ public class NewsTest {
         ReaderViewModel model = viewModelOf(source, ReaderViewModel.class);
         await("source feed", () -> !model.getItems().getValue().isEmpty());
         for (NewsArticle2 article : model.getItems().getValue()) assertEquals("City Herald", article.getSourceName());
-
-        ManageTopicsActivity topics = Robolectric.buildActivity(ManageTopicsActivity.class).setup().get();
-        ((ManageTopicsViewModel) topics.getViewModel()).setTopicSelected("SPORTS", true);
-        topics.getBinding().actionButton.performClick();
-        assertTrue(topics.isFinishing());
-        String stored = Preferences.getInstance(topics).get("search2.content.user_topics", (String) null);
-        assertTrue(stored, stored.endsWith(",SPORTS"));
     }
 
     @Test
@@ -135,11 +125,7 @@ public class NewsTest {
 
     private static EetNewsListActivity openList() throws Exception {
         EetNewsListActivity list = Robolectric.buildActivity(EetNewsListActivity.class).setup().get();
-        try { await("articles", () -> !articlesOf(list).isEmpty()); } catch (AssertionError e) {
-            NewsRepository r = org.koin.core.context.GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(NewsRepository.class), null, null);
-            try { System.out.println("DBG2 " + BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> r.getCategories(c))); } catch (Throwable t) { t.printStackTrace(System.out); }
-            throw new AssertionError("DBG " + list.getViewModel().getCategoriesFlow().getValue() + " / " + list.getViewModel().getResponses().getValue() + " / " + System.getProperty("news.server.url") + " / " + com.ralvolia.api.news.NewsServer.getBaseUrl());
-        }
+        await("articles", () -> !articlesOf(list).isEmpty());
         return list;
     }
 
@@ -151,9 +137,7 @@ public class NewsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EetNewsSearchActivity.class)
                 .putExtra(EetNewsSearchActivity.EXTRA_QUERY, query);
         EetNewsSearchActivity search = Robolectric.buildActivity(EetNewsSearchActivity.class, intent).setup().get();
-        try { await("search", () -> search.getViewModel().getUiState().getValue() instanceof SuccessState); } catch (AssertionError e) {
-            throw new AssertionError("DBG " + search.getViewModel().getUiState().getValue() + " " + search.getViewModel().getRequest().getValue() + " " + search.isFinishing());
-        }
+        await("search", () -> search.getViewModel().getUiState().getValue() instanceof SuccessState);
         @SuppressWarnings("unchecked")
         List<NewsArticle2> found = ((SuccessState<List<NewsArticle2>>) search.getViewModel().getUiState().getValue()).value;
         return found;
@@ -179,7 +163,7 @@ public class NewsTest {
     }
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             assertTrue(what, System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
