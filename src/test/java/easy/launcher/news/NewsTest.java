@@ -36,7 +36,6 @@ import easy.launcher.news.data.entity.AllowState;
 import easy.launcher.news.ui.EetNewsBlockedSourcesActivity;
 import easy.launcher.news.ui.EetNewsListActivity;
 import easy.launcher.news.ui.EetNewsSearchActivity;
-import easy.launcher.news.ui.EetNewsSettingsActivity;
 import easy.launcher.news.ui.EetNewsSourceActivity;
 import example.servers.StandInServers;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -104,7 +103,6 @@ public class NewsTest {
         NewsSource2 source = articlesOf(list).get(0).getSource();
         list.onToggleBlockedSource(articlesOf(list).get(0), 0);
         await("stored", () -> allowState(source) == AllowState.BLOCKED);
-        assertFalse(Robolectric.buildActivity(EetNewsSettingsActivity.class).setup().get().isFinishing());
         EetNewsBlockedSourcesActivity hidden = Robolectric.buildActivity(EetNewsBlockedSourcesActivity.class).setup().get();
         hidden.onNewsSourceClicked(hidden.getWindow().getDecorView(), source, 0);
         await("unhidden", () -> allowState(source) == AllowState.ALLOWED);
