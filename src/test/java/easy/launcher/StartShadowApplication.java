@@ -27,6 +27,10 @@ public class StartShadowApplication extends ShadowApplication {
 
     @Implementation
     protected void onCreate() throws PackageManager.NameNotFoundException {
+        // Each test's Application is a new process: the Koin and the started initializers of an earlier test in
+        // this JVM go first.
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
         ComponentName name = new ComponentName(application, InitializationProvider.class);
         ProviderInfo info = application.getPackageManager().getProviderInfo(name, PackageManager.GET_META_DATA);
         new InitializationProvider().attachInfo(application, info);
