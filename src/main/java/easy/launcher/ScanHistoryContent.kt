@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import easy.launcher.qrscanner.fragment.main.QrResultFragment
@@ -35,9 +37,16 @@ class ScanHistoryContent(
                     }
                     items(codes) { code ->
                         val barcode = code as BarcodeEntity
+                        // A tap opens the code's result screen, a long press asks to delete it (ScanLambda).
+                        val view = LocalView.current
                         Text(
                             barcode.displayName ?: barcode.content,
-                            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                            modifier = Modifier.fillMaxWidth()
+                                .combinedClickable(
+                                    onClick = { ScanLambda(fragment, view, barcode, 0).invoke() },
+                                    onLongClick = { ScanLambda(fragment, view, barcode, 1).invoke() },
+                                )
+                                .padding(horizontal = 16.dp, vertical = 12.dp),
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
                         )

@@ -1,0 +1,199 @@
+package easy.launcher.qrscanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.ralvolia.core.barcode.data.BarcodeType;
+import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel;
+
+import java.util.function.Supplier;
+
+import easy.launcher.BarcodeEntity;
+import easy.launcher.BarcodeFragmentBase;
+import easy.launcher.ContentInputBinding;
+import easy.launcher.ContentInputBinding2;
+import easy.launcher.QrToolsFragment;
+import easy.launcher.R;
+import easy.launcher.ScanLambda;
+import easy.launcher.TextInputBinding;
+import easy.launcher.qrscanner.fragment.main.QrResultFragment;
+import easy.launcher.StartSupport;
+import easy.launcher.qrscanner.fragment.main.QrScannerFragment;
+import easy.launcher.qrscanner.view.ScannerView;
+
+/** Job E.24: the scanner opened as the +1 page's QR tile opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class QrScannerTest {
+
+    static <T> T await(Supplier<T> found) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = found.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** A still image of a QR code, made with ZXing, as the gallery pick hands it to the decoder. */
+    static Bitmap qrImage(String content) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        return bitmap;
+    }
+
+    static FragmentActivity openScanner() throws Exception {
+        StartSupport.dropLooperGuard();
+        return (FragmentActivity) StartSupport.follow(new Intent(RuntimeEnvironment.getApplication(), ScannerMainActivity.class));
+    }
+
+    /** Scans an image on the scanner page and opens the result screen the scan leads to. */
+    static Activity scan(FragmentActivity main, String content) throws Exception {
+        QrScannerFragment page = await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof QrScannerFragment) return (QrScannerFragment) f;
+            return null;
+        });
+        page.getBarcodeCallback().barcodeResult(new BarcodeResult(ScannerView.Companion.decodeBitmap(qrImage(content)), null));
+        Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(ScannerResultActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ScannerResultActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void scannedImagesOpenTheirResultWithTheTypesAction() throws Exception {
+        FragmentActivity main = openScanner();
+        String[][] cases = {
+                {"https://example.com/a", "scanner_action_open_in_browser"},
+                {"WIFI:S:Home;T:WPA;P:secret;;", "scanner_action_connect_to_network"},
+                {"MECARD:N:Doe,Jane;TEL:5551234;;", "scanner_action_add_to_contacts"},
+        };
+        for (String[] c : cases) {
+            Activity result = scan(main, c[0]);
+            Button action = await(() -> result.findViewById(easy.launcher.R_Ids.scan_result_action_view));
+            int label = result.getResources().getIdentifier(c[1], "string", result.getPackageName());
+            await(() -> action.getText().toString().equals(result.getString(label)));
+            action.performClick();
+            assertNotNull(shadowOf(result).getNextStartedActivity());
+        }
+    }
+
+    static <T> T page(FragmentActivity main, Class<T> type) throws Exception {
+        return await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            return null;
+        });
+    }
+
+    static java.util.List<?> listed(QrResultFragment history, int size) throws Exception {
+        return (java.util.List<?>) await(() -> {
+            java.util.List<?> list = history.viewModel().getBarcodes().getValue();
+            return list != null && list.size() == size ? (Object) list : null;
+        });
+    }
+
+    @Test
+    public void historyListsScansAndDeletesOne() throws Exception {
+        ScannerMainActivity main = (ScannerMainActivity) openScanner();
+        scan(main, "https://example.com/one");
+        scan(main, "just text");
+        main.getBinding().pager.setCurrentItem(1, false);
+        QrResultFragment history = page(main, QrResultFragment.class);
+        java.util.List<?> codes = listed(history, 2);
+        BarcodeEntity first = (BarcodeEntity) codes.get(0);
+        new ScanLambda(history, history.getView(), first, 1).invoke();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        java.util.List<?> left = listed(history, 1);
+        assertTrue(((BarcodeEntity) left.get(0)).getId() != first.getId());
+    }
+
+    /** Opens the create screen from the tools page's list, as a user picks a type. */
+    static ScannerCreateActivity create(FragmentActivity main, BarcodeType type) throws Exception {
+        ((ScannerMainActivity) main).getBinding().pager.setCurrentItem(2, false);
+        QrToolsFragment tools = page(main, QrToolsFragment.class);
+        ListView list = (ListView) tools.getView();
+        int position = QrToolsFragment.Companion.getCREATABLE_TYPES().indexOf(type);
+        list.performItemClick(list.getChildAt(position), position, position);
+        Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+        ScannerCreateActivity screen = Robolectric.buildActivity(ScannerCreateActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    static BarcodeFragmentBase<?> form(ScannerCreateActivity screen) {
+        return (BarcodeFragmentBase<?>) screen.getSupportFragmentManager().findFragmentById(R.id.qr_scanner_container);
+    }
+
+    @Test
+    public void createdCodesDecodeBackToTheInput() throws Exception {
+        FragmentActivity main = openScanner();
+        ScannerCreateActivity text = create(main, BarcodeType.TEXT);
+        ((TextInputBinding) form(text).getBinding()).getInput().setText("hello qr");
+        ScannerCreateActivity url = create(main, BarcodeType.URL);
+        ((ContentInputBinding) form(url).getBinding()).contentInput.setText("example.com/x");
+        ScannerCreateActivity wifi = create(main, BarcodeType.WIFI);
+        ContentInputBinding2 wifiForm = (ContentInputBinding2) form(wifi).getBinding();
+        wifiForm.secondInput.setText("Home");
+        wifiForm.firstInput.setText("pw");
+        String[] expected = {"hello qr", "https://example.com/x", "WIFI:S:Home;T:2;P:pw;;"};
+        ScannerCreateActivity[] screens = {text, url, wifi};
+        for (int i = 0; i < 3; i++) {
+            screens[i].findViewById(R.id.button).performClick();
+            assertTrue(screens[i].isFinishing());
+            int count = i + 1;
+            java.util.List<?> created = (java.util.List<?>) await(() -> {
+                java.util.List<?> list = createdCodes(main);
+                return list != null && list.size() == count ? (Object) list : null;
+            });
+            BarcodeEntity saved = null;
+            for (Object o : created) if (((BarcodeEntity) o).getContent().equals(expected[i])) saved = (BarcodeEntity) o;
+            assertNotNull(expected[i], saved);
+            ScannerResultActivity result = Robolectric.buildActivity(ScannerResultActivity.class,
+                    new Intent(main, ScannerResultActivity.class).putExtra("barcode_id", saved.getId())).setup().get();
+            Bitmap image = await(result::getQrBitmap);
+            assertEquals(expected[i], ScannerView.Companion.decodeBitmap(image).getText());
+        }
+    }
+
+    static java.util.List<?> createdCodes(FragmentActivity main) {
+        BarcodeViewModel model = new androidx.lifecycle.ViewModelProvider(main).get(BarcodeViewModel.class);
+        if (!Integer.valueOf(1).equals(model.getSource().getValue())) model.setSource(1);
+        if (!model.getBarcodes().hasObservers()) model.getBarcodes().observe(main, x -> { });
+        return model.getBarcodes().getValue();
+    }
+
+    @Test
+    public void emptyTextGivesTheFieldError() throws Exception {
+        ScannerCreateActivity text = create(openScanner(), BarcodeType.TEXT);
+        text.findViewById(R.id.button).performClick();
+        assertFalse(text.isFinishing());
+        assertEquals("Text is required", ((TextInputBinding) form(text).getBinding()).getInput().getError());
+    }
+}
