@@ -176,7 +176,7 @@ class BarcodeParser(
         this.sms = sms
 
         // phone
-        val phone = if (contents.startsWith("", true)) {
+        val phone = if (contents.startsWith("tel:", true)) {
             PhoneInfo(7, contents.substring(4))
         } else {
             null

@@ -51,6 +51,10 @@ class ScannerResultActivity : BaseActivity() {
         )
     }
 
+    /** View models asked for by class (the scanner's BarcodeViewModel) come from Koin. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = easy.launcher.qrscanner.KoinViewModelFactory(super.defaultViewModelProviderFactory)
+
     lateinit var barcodeEntity: BarcodeEntity
     var qrBitmap: Bitmap? = null
 

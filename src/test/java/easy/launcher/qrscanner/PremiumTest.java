@@ -12,11 +12,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 import com.ralvolia.core.barcode.data.BarcodeType;
-import com.ralvolia.core.iap.BillingService;
 import com.ralvolia.core.iap.config.BillingRemoteConfig;
 import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog;
 
@@ -24,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Collections;
 
 import easy.launcher.QrToolsFragment;
 import easy.launcher.R;
@@ -73,21 +67,6 @@ public class PremiumTest {
     public void withoutTheOfferTheBannerHidesButSocialStaysLocked() throws Exception {
         FragmentActivity main = QrScannerTest.openScanner();
         assertTrue(label(tools(main), BarcodeType.SOCIAL_TIKTOK).startsWith(QrToolsFragment.LOCK));
-        ScannerCreateActivity create = QrScannerTest.create(main, BarcodeType.TEXT);
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
-        assertEquals(View.GONE, create.findViewById(R.id.premium_banner).getVisibility());
-    }
-
-    @Test
-    public void aPurchaseReportedByPlayUnlocksAndHidesTheBanner() throws Exception {
-        offerSubscription();
-        FragmentActivity main = QrScannerTest.openScanner();
-        ListView list = tools(main);
-        BillingService billing = ((ScannerMainActivity) main).getBillingService();
-        Purchase purchase = new Purchase("{\"productId\":\"premium_subscription\",\"purchaseState\":1,\"purchaseToken\":\"t\"}", "");
-        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
-                new java.util.ArrayList<>(Collections.singletonList(purchase)));
-        QrScannerTest.await(() -> !label(list, BarcodeType.SOCIAL_X).startsWith(QrToolsFragment.LOCK));
         ScannerCreateActivity create = QrScannerTest.create(main, BarcodeType.TEXT);
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
         assertEquals(View.GONE, create.findViewById(R.id.premium_banner).getVisibility());

@@ -39,7 +39,9 @@ import easy.launcher.BarcodeEntity;
 import easy.launcher.BarcodeFragmentBase;
 import easy.launcher.ContentInputBinding;
 import easy.launcher.ContentInputBinding2;
+import easy.launcher.InputFormBinding;
 import easy.launcher.QrToolsFragment;
+import easy.launcher.qrscanner.view.ContentInputLayout;
 import easy.launcher.R;
 import easy.launcher.ScanLambda;
 import easy.launcher.TextInputBinding;
@@ -81,8 +83,13 @@ public class QrScannerTest {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof QrScannerFragment) return (QrScannerFragment) f;
             return null;
         });
+        // The beep's asset descriptor can't be closed on this JVM (java.io is not opened to Robolectric's libcore): scan silently.
+        page.getBeepPlayer().setBeepEnabled(false);
         page.getBarcodeCallback().barcodeResult(new BarcodeResult(ScannerView.Companion.decodeBitmap(qrImage(content)), null));
-        Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+        Intent next = await(() -> {
+            Intent started = shadowOf(main).getNextStartedActivity();
+            return started != null && started.getComponent() != null ? started : null;
+        });
         assertEquals(ScannerResultActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ScannerResultActivity.class, next).setup().get();
     }
@@ -99,6 +106,7 @@ public class QrScannerTest {
             Activity result = scan(main, c[0]);
             Button action = await(() -> result.findViewById(easy.launcher.R_Ids.scan_result_action_view));
             int label = result.getResources().getIdentifier(c[1], "string", result.getPackageName());
+            System.out.println("ACTION " + action.getText() + " vs " + result.getString(label) + " vis=" + action.getVisibility());
             await(() -> action.getText().toString().equals(result.getString(label)));
             action.performClick();
             assertNotNull(shadowOf(result).getNextStartedActivity());
@@ -114,7 +122,7 @@ public class QrScannerTest {
 
     static java.util.List<?> listed(QrResultFragment history, int size) throws Exception {
         return (java.util.List<?>) await(() -> {
-            java.util.List<?> list = history.viewModel().getBarcodes().getValue();
+            java.util.List<?> list = (java.util.List<?>) history.viewModel().getBarcodes().getValue();
             return list != null && list.size() == size ? (Object) list : null;
         });
     }
@@ -151,34 +159,46 @@ public class QrScannerTest {
         return (BarcodeFragmentBase<?>) screen.getSupportFragmentManager().findFragmentById(R.id.qr_scanner_container);
     }
 
+    /** The create form's text fields, in the order the cases fill them. */
+    static java.util.List<ContentInputLayout> inputs(Object binding) {
+        if (binding instanceof TextInputBinding) return java.util.List.of(((TextInputBinding) binding).getInput());
+        if (binding instanceof ContentInputBinding) return java.util.List.of(((ContentInputBinding) binding).contentInput);
+        if (binding instanceof ContentInputBinding2) return java.util.List.of(((ContentInputBinding2) binding).secondInput, ((ContentInputBinding2) binding).firstInput);
+        return ((InputFormBinding) binding).getInputs();
+    }
+
     @Test
     public void createdCodesDecodeBackToTheInput() throws Exception {
         FragmentActivity main = openScanner();
-        ScannerCreateActivity text = create(main, BarcodeType.TEXT);
-        ((TextInputBinding) form(text).getBinding()).getInput().setText("hello qr");
-        ScannerCreateActivity url = create(main, BarcodeType.URL);
-        ((ContentInputBinding) form(url).getBinding()).contentInput.setText("example.com/x");
-        ScannerCreateActivity wifi = create(main, BarcodeType.WIFI);
-        ContentInputBinding2 wifiForm = (ContentInputBinding2) form(wifi).getBinding();
-        wifiForm.secondInput.setText("Home");
-        wifiForm.firstInput.setText("pw");
-        String[] expected = {"hello qr", "https://example.com/x", "WIFI:S:Home;T:2;P:pw;;"};
-        ScannerCreateActivity[] screens = {text, url, wifi};
-        for (int i = 0; i < 3; i++) {
-            screens[i].findViewById(R.id.button).performClick();
-            assertTrue(screens[i].isFinishing());
+        Object[][] cases = {
+                {BarcodeType.TEXT, new String[]{"hello qr"}, "hello qr"},
+                {BarcodeType.URL, new String[]{"example.com/x"}, "https://example.com/x"},
+                {BarcodeType.WIFI, new String[]{"Home", "pw"}, "WIFI:S:Home;T:2;P:pw;;"},
+                {BarcodeType.SMS, new String[]{"5551234", "hi"}, "SMSTO:5551234:hi"},
+                {BarcodeType.EMAIL, new String[]{"a@example.com", "", ""}, "MAILTO:a@example.com"},
+                {BarcodeType.GEO, new String[]{"1.5", "2.5"}, "geo:1.5,2.5"},
+                {BarcodeType.CONTACT_INFO, new String[]{"Jane Doe", "5551234", ""}, "MECARD:N:Jane Doe;TEL:5551234;;"},
+        };
+        for (int i = 0; i < cases.length; i++) {
+            ScannerCreateActivity screen = create(main, (BarcodeType) cases[i][0]);
+            java.util.List<ContentInputLayout> fields = inputs(form(screen).getBinding());
+            String[] values = (String[]) cases[i][1];
+            for (int f = 0; f < values.length; f++) fields.get(f).setText(values[f]);
+            screen.findViewById(R.id.button).performClick();
+            assertTrue(String.valueOf(cases[i][0]), screen.isFinishing());
+            String expected = (String) cases[i][2];
             int count = i + 1;
             java.util.List<?> created = (java.util.List<?>) await(() -> {
                 java.util.List<?> list = createdCodes(main);
                 return list != null && list.size() == count ? (Object) list : null;
             });
             BarcodeEntity saved = null;
-            for (Object o : created) if (((BarcodeEntity) o).getContent().equals(expected[i])) saved = (BarcodeEntity) o;
-            assertNotNull(expected[i], saved);
+            for (Object o : created) if (((BarcodeEntity) o).getContent().equals(expected)) saved = (BarcodeEntity) o;
+            assertNotNull(expected, saved);
             ScannerResultActivity result = Robolectric.buildActivity(ScannerResultActivity.class,
                     new Intent(main, ScannerResultActivity.class).putExtra("barcode_id", saved.getId())).setup().get();
             Bitmap image = await(result::getQrBitmap);
-            assertEquals(expected[i], ScannerView.Companion.decodeBitmap(image).getText());
+            assertEquals(expected, ScannerView.Companion.decodeBitmap(image).getText());
         }
     }
 
@@ -186,7 +206,7 @@ public class QrScannerTest {
         BarcodeViewModel model = new androidx.lifecycle.ViewModelProvider(main).get(BarcodeViewModel.class);
         if (!Integer.valueOf(1).equals(model.getSource().getValue())) model.setSource(1);
         if (!model.getBarcodes().hasObservers()) model.getBarcodes().observe(main, x -> { });
-        return model.getBarcodes().getValue();
+        return (java.util.List<?>) model.getBarcodes().getValue();
     }
 
     @Test

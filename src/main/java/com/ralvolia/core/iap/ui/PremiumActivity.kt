@@ -77,6 +77,10 @@ abstract class PremiumActivity : BaseActivity() {
         )
     }
 
+    /** View models asked for by class (the scanner's BarcodeViewModel) come from Koin. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = easy.launcher.qrscanner.KoinViewModelFactory(super.defaultViewModelProviderFactory)
+
     val billingService: BillingService by inject()
 
     /**
