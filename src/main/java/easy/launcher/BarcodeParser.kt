@@ -125,7 +125,7 @@ class BarcodeParser(
         this.event = event
 
         // location
-        val geo: GeoInfo? = if (contents.startsWith("", true)) {
+        val geo: GeoInfo? = if (contents.startsWith("geo:", true)) {
             val values = contents.substring(4).split(',')
             val latitude = values.getOrNull(0)?.toDoubleOrNull()
             val longitude = values.getOrNull(1)?.toDoubleOrNull()
@@ -191,9 +191,9 @@ class BarcodeParser(
             UrlInfo(contents, null)
         } else if (contents.startsWith("URLTO:", true)) {
             UrlInfo(contents = contents.substring(6), title = null)
-        } else if (contents.startsWith("", true)) {
+        } else if (contents.startsWith("MEBKM:", true)) {
             runCatching {
-                val values = contents.substringAfter("").substringBeforeLast(";;").split(";").map {
+                val values = contents.substringAfter("MEBKM:").substringBeforeLast(";;").split(";").map {
                     it.split(":", limit = 2)
                 }.associate { it[0] to it[1] }
 
@@ -217,13 +217,13 @@ class BarcodeParser(
                 }.associate { it.substringBefore(':') to it.substringAfter(':').replace("\\:", ":") }
 
                 WifiData(
-                    security = when (values[""]) {
-                        "" -> 2
-                        "" -> 3
+                    security = when (values["T"]) {
+                        "WEP" -> 2
+                        "WPA" -> 3
                         else -> 1
                     },
-                    ssid = values[""].orEmpty(),
-                    password = values[""]
+                    ssid = values["S"].orEmpty(),
+                    password = values["P"]
                 )
             }.onFailure {
                 Timber.e(it, "Error parsing wifi, ${it.message}")
