@@ -106,7 +106,6 @@ public class QrScannerTest {
             Activity result = scan(main, c[0]);
             Button action = await(() -> result.findViewById(easy.launcher.R_Ids.scan_result_action_view));
             int label = result.getResources().getIdentifier(c[1], "string", result.getPackageName());
-            System.out.println("ACTION " + c[0] + " " + action.getText());
             await(() -> action.getText().toString().equals(result.getString(label)));
             action.performClick();
             assertNotNull(shadowOf(result).getNextStartedActivity());
