@@ -16,7 +16,7 @@ import timber.log.Timber;
 /**
  * Failures come back as a CommandFailure value rather than being thrown.
  */
-public final class AppLaunchHandler implements CommandHandler {
+public final class AppLaunchHandler implements ActionHandler2 {
     public final Context context;
 
     public AppLaunchHandler(Context context) {
@@ -25,15 +25,15 @@ public final class AppLaunchHandler implements CommandHandler {
 
     @Override // easy.launcher.CommandHandler
     public final boolean canHandle(Command command) {
-        return (command instanceof CapabilityAction) && (((CapabilityAction) command).payload instanceof AppLaunchPayload);
+        return (command instanceof CapabilityAction) && (((CapabilityAction) command).getPayload() instanceof AppLaunchPayload);
     }
 
     @Override // easy.launcher.CommandHandler
-    public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
+    public final Object execute(Command command, CommandContext commandContext, Continuation continuation) {
         Object handlerSuccess;
         CapabilityAction capabilityAction = (CapabilityAction) command;
-        CommandPayload payload = capabilityAction.payload;
-        String commandId = capabilityAction.commandId;
+        CommandPayload payload = capabilityAction.getPayload();
+        String commandId = capabilityAction.getCommandId();
         AppLaunchPayload appLaunchPayload = (AppLaunchPayload) payload;
         Timber.Forest forest = Timber.Forest;
         String appLabel = appLaunchPayload.appLabel;

@@ -7,14 +7,18 @@ package easy.launcher
  * [shortcutLabel].
  */
 data class AppLaunchPayload(
-    val packageName: String,
-    val appLabel: String,
-    val categoryId: String?,
-    val categoryDisplayName: String?,
-    val isInstalled: Boolean,
-    val shortcutId: String?,
-    val shortcutLabel: String?,
+    @JvmField val packageName: String,
+    @JvmField val appLabel: String,
+    @JvmField val categoryId: String?,
+    @JvmField val categoryDisplayName: String?,
+    @JvmField val isInstalled: Boolean,
+    @JvmField val shortcutId: String?,
+    @JvmField val shortcutLabel: String?,
 ) : CommandPayload {
+    /** Whether the app is installed (the launch handler's name for [isInstalled]). */
+    @JvmField
+    val installed: Boolean = isInstalled
+
     init {
         // A shortcutId without a label fails construction with IllegalArgumentException. A label
         // without an id is allowed and ignored.

@@ -9,4 +9,8 @@ data class AppLaunchResult(
     val categoryName: String? = null,
     val shortcutLabel: String? = null,
     override val message: String
-) : CommandResult
+) : CommandResult {
+    /** The launch handler's form: [defaults] is the mask of the arguments left at their defaults (unused). */
+    constructor(defaults: Int, appLabel: String, categoryName: String?, shortcutLabel: String?, message: String) :
+        this(appLabel, categoryName, shortcutLabel, message)
+}

@@ -14,4 +14,8 @@ class CommandContext(@JvmField val activity: FragmentActivity?, val permissions:
 
     /** The activity, for Java handlers that read it through a getter (others read the field). */
     fun getActivity(): FragmentActivity? = activity
+
+    /** The activity as a context (null once detached), for the handlers that start from it. */
+    @JvmField
+    val activityContext: android.content.Context? = activity
 }

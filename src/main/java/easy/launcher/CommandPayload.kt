@@ -19,6 +19,12 @@ interface CommandPayload {
 
     /** Called as the command is taken up for running; payloads that hold UI state release it here. */
     fun dismiss() {}
+
+    /** The format arguments of the running message (the launch payloads' name for [args]). */
+    fun formatArgs(): Array<Any> = args
+
+    /** The running message's string (the launch payloads' name for [executingResId]). */
+    fun messageResId(): Int? = executingResId
 }
 
 /** The same payload type under the name the launch-style commands use. */

@@ -5,7 +5,10 @@ package easy.launcher
  * call, so it reflects the provider's current settings and data.
  */
 interface CommandProvider2 {
-    fun getCommands(): List<VoiceCommand>
+    fun getCommands(): List<VoiceCommand> = buildCommands()
+
+    /** The name some providers give [getCommands] (they override this one instead). */
+    fun buildCommands(): List<VoiceCommand> = emptyList()
 }
 
 /** Short form of [CommandProvider2.getCommands]. */

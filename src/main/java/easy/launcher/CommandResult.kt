@@ -23,4 +23,11 @@ interface CommandResult {
     @Composable
     fun compose() {
     }
+
+    /** The handlers' outcome builders, under the [HandlerResult] name they call them by. */
+    companion object {
+        fun Success(commandId: String, result: CommandResult): HandlerSuccess = HandlerSuccess(commandId, result)
+
+        fun Failure(error: CommandError): CommandFailure = CommandFailure(error)
+    }
 }

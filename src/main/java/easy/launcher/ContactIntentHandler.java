@@ -11,7 +11,7 @@ import timber.log.Timber;
 /**
  * Opens the system Add Contact screen for an AddContactPayload command.
  */
-public final class ContactIntentHandler implements CommandHandler {
+public final class ContactIntentHandler implements ActionHandler2 {
     public final Context context;
 
     public ContactIntentHandler(final Context appContext) {
@@ -22,16 +22,16 @@ public final class ContactIntentHandler implements CommandHandler {
     public final boolean canHandle(final Command command) {
         // Accepts only a CapabilityAction whose payload is an AddContactPayload. execute casts on
         // that assumption.
-        return command instanceof CapabilityAction && ((CapabilityAction)command).payload instanceof AddContactPayload;
+        return command instanceof CapabilityAction && ((CapabilityAction)command).getPayload() instanceof AddContactPayload;
     }
 
     @Override
     public final Object execute(final Command command, final CommandContext commandContext, final Continuation continuation) {
         final CapabilityAction capabilityAction = (CapabilityAction)command;
-        final String commandId = capabilityAction.commandId;
-        final AddContactPayload addContactPayload = (AddContactPayload)capabilityAction.payload;
-        final String name = addContactPayload.name;
-        final String phoneNumber = addContactPayload.phoneNumber;
+        final String commandId = capabilityAction.getCommandId();
+        final AddContactPayload addContactPayload = (AddContactPayload)capabilityAction.getPayload();
+        final String name = addContactPayload.getName();
+        final String phoneNumber = addContactPayload.getPhoneNumber();
         final Intent intent = new Intent("android.intent.action.INSERT");
         intent.setType("vnd.android.cursor.dir/contact");
         intent.putExtra("name", name);
@@ -44,11 +44,11 @@ public final class ContactIntentHandler implements CommandHandler {
         // If no activity can take the intent, this returns a failure instead of throwing on
         // launch.
         if (this.context.getPackageManager().resolveActivity(intent, 0) == null) {
-            Timber.a.w("No contacts app found to handle Add Contact intent", new Object[0]);
+            Timber.Forest.w("No contacts app found to handle Add Contact intent", new Object[0]);
             return new CommandFailure(new CommandError(commandId, this.context.getString(AssistantStrings.command_add_contact_no_app), false, MapsKt.emptyMap()));
         }
         try {
-            final Context launchContext = commandContext.a;
+            final Context launchContext = commandContext.context;
             // Prefers the caller's launch context and falls back to the stored context.
             if (launchContext != null) {
                 launchContext.startActivity(intent);
@@ -60,7 +60,7 @@ public final class ContactIntentHandler implements CommandHandler {
             return new HandlerSuccess(commandId, new ContactResult(name, phoneNumber));
         }
         catch (final Exception ex) {
-            Timber.a.e((Throwable)ex, "Failed to launch Add Contact screen", new Object[0]);
+            Timber.Forest.e((Throwable)ex, "Failed to launch Add Contact screen", new Object[0]);
             return new CommandFailure(new CommandError(commandId, this.context.getString(AssistantStrings.command_add_contact_failed), false, MapsKt.emptyMap()));
         }
     }

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Provides the device help voice command.
  */
-public final class HelpCommandProvider implements CommandProvider {
+public final class HelpCommandProvider implements CommandProvider2 {
     public final ServiceResolver serviceResolver;
 
     /**

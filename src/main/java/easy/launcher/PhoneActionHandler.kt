@@ -28,12 +28,12 @@ import java.util.Locale
 
 class PhoneActionHandler(
     private val context: Context
-) : CommandHandler {
+) : ActionHandler2 {
 
     override fun canHandle(request: Command): Boolean =
         request is CapabilityAction && request.payload is PhonePayload
 
-    override suspend fun handle(request: Command, commandContext: CommandContext): HandlerResult {
+    override suspend fun execute(request: Command, commandContext: CommandContext): Any {
         // handle assumes canHandle returned true; any other request fails these casts.
         val commandId = (request as CapabilityAction).commandId
         val sub = request.payload as PhonePayload
@@ -107,7 +107,7 @@ class PhoneActionHandler(
                         error = CommandError(
                             commandId = commandId,
                             message = context.getString(StringIds.command_system_updates_failed),
-                            shouldSpeak = false,
+                            retryable = false,
                             emptyMap()
                         )
                     )

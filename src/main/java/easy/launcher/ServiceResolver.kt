@@ -5,8 +5,11 @@ data class SearchFallbackAction(override val commandId: String, val query: Strin
 
 /** Turns an unmatched query into its fallback action (a web search for the best transcript). */
 class ServiceResolver {
-    fun resolve(query: HistoryItem): Command =
-        SearchFallbackAction(SEARCH_FALLBACK_ID, query.candidates.firstOrNull()?.text.orEmpty())
+    fun resolve(query: HistoryItem): Command {
+        val text = query.candidates.firstOrNull()?.text.orEmpty()
+        // The search handler takes the fallback as a search payload marked as a fallback.
+        return CapabilityAction(SEARCH_FALLBACK_ID, SearchPayload(text, text, true))
+    }
 
     companion object {
         const val SEARCH_FALLBACK_ID = "search_fallback"

@@ -12,7 +12,7 @@ data class SlotSchema(
     val requiresConfirmation: Boolean = false,
     val confirmationPromptBuilder: ((Map<*, *>) -> String?)? = null,
     val abandonedElementBuilder: DefinitionSwitch? = null,
-    val actionBuilder: (Map<*, *>) -> CommandResultSupplier?
+    val actionBuilder: (Map<*, *>) -> Any?
 ) {
     /**
      * The command providers' positional form, with the defaults mask over the primary
@@ -40,6 +40,6 @@ data class SlotSchema(
         requiresConfirmation = if ((defaults and 32) != 0) false else requiresConfirmation,
         confirmationPromptBuilder = if ((defaults and 64) != 0) null else confirmationPromptBuilder as ((Map<*, *>) -> String?)?,
         abandonedElementBuilder = if ((defaults and 128) != 0) null else abandonedElementBuilder,
-        actionBuilder = actionBuilder as (Map<*, *>) -> CommandResultSupplier?,
+        actionBuilder = actionBuilder as (Map<*, *>) -> Any?,
     )
 }

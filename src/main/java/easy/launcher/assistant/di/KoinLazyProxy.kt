@@ -192,6 +192,11 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { WeatherCommandProvider(get()) } bind CommandProvider2::class
     single { ContactAddCommandProvider(ResourceProvider(get())) } bind CommandProvider2::class
     single { ContactEditProvider(ContextHolder(get())) } bind CommandProvider2::class
+    single { easy.launcher.DeviceStatusCommandProvider() } bind CommandProvider2::class
+    single { easy.launcher.PhoneActionHandler(get()) } bind CommandHandler::class
+    single { easy.launcher.ContactIntentHandler(get()) } bind CommandHandler::class
+    single { easy.launcher.AppLaunchHandler(get()) } bind CommandHandler::class
+    single { easy.launcher.SearchCommandHandler(get(), get(), easy.launcher.VoiceSearchQuery) } bind CommandHandler::class
     // The session's analytics tracker (the session manager's outcome reporter and slot listener).
     single<Marker15> { Marker15 { name, params -> Analytics.logEvent(name, params) } }
     single {

@@ -17,6 +17,16 @@ import easy.launcher.Breadcrumbs
 import easy.launcher.CancelCommand
 import easy.launcher.CancelEvent
 import easy.launcher.CapabilityAction
+import easy.launcher.AppLaunchPayload
+import easy.launcher.Canceled
+import easy.launcher.Cascade
+import easy.launcher.CompletedCommand
+import easy.launcher.FallbackAppItem
+import easy.launcher.FlowResult
+import easy.launcher.HistoryItem
+import easy.launcher.ReprocessedAsCommand
+import easy.launcher.SpeechCandidate
+import easy.launcher.TerminalItem
 import easy.launcher.CommandAction
 import easy.launcher.CommandContext
 import easy.launcher.CommandOption
@@ -593,8 +603,32 @@ class SessionManager(
             return
         }
 
+        // A command that asks for its missing values: the slot flow runs, then its outcome.
+        if (action is FlowResult) {
+            executeJob = scope.launch { runSlotFlow(action) }
+            return
+        }
+
         // Standard execution
         dispatchAndHandleResult(action)
+    }
+
+    /**
+     * Runs the slot flow of [flow] (its questions are answered through [processVoiceInput]) and
+     * acts on how it ends: the filled command runs, a message is shown, or the new request is routed.
+     */
+    private suspend fun runSlotFlow(flow: FlowResult) {
+        val origin = flow.originalMatch
+        val item = origin as? HistoryItem ?: HistoryItem(listOf(SpeechCandidate(origin as? String ?: "")))
+        when (val end = slotPresenter.fillSlots(item, flow.schema)) {
+            is CompletedCommand -> (end.action as? ActionRequest)?.let { dispatchAndHandleResult(it) } ?: resetToHome()
+            is Cascade -> dispatchAndHandleResult(end.action)
+            is TerminalItem -> publishState(ResultState(end.message, commandId = end.commandId))
+            is ReprocessedAsCommand -> processQuery(listOf(end.query), isInternal = false)
+            is FallbackAppItem -> dispatchAndHandleResult(CapabilityAction(flow.commandId,
+                AppLaunchPayload(end.payload.packageName, end.payload.label ?: end.payload.packageName, null, null, true, null, null)))
+            is Canceled -> resetToHome()
+        }
     }
 
     // -----------------------------------------

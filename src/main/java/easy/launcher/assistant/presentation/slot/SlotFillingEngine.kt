@@ -119,7 +119,7 @@ class SlotFillingEngine(private val context: Context) {
                 state.copy(
                     phase = SlotFillingPhase.Filling,
                     currentSlotIndex = next,
-                    prompt = slot?.config?.initialPrompt,
+                    prompt = slot?.config?.initialPrompt?.let { fillIn(it, state.slots) },
                     inputHint = null,
                     pendingConfirmation = null,
                     inputUnmatched = false,
@@ -139,6 +139,10 @@ class SlotFillingEngine(private val context: Context) {
         event("slot_session_complete", mapOf("schema_id" to schema.id))
         return finish(state.copy(phase = SlotFillingPhase.Complete, prompt = null, inputUnmatched = false))
     }
+
+    /** [prompt] with each {slot_name} replaced by that slot's value (the prompts name earlier answers). */
+    private fun fillIn(prompt: String, slots: Map<String, Any?>): String =
+        slots.entries.fold(prompt) { text, (name, value) -> if (value == null) text else text.replace("{$name}", value.toString()) }
 
     private fun fill(state: SlotFillingState, schema: SlotSchema, value: Any): SlotFillingState {
         val slot = slotAt(schema, state.currentSlotIndex) ?: return advance(state, schema)

@@ -1,0 +1,10 @@
+package easy.launcher;
+
+/** The assistant handlers' string ids, as StringIds pins them. */
+public final class AssistantStrings {
+    private AssistantStrings() {
+    }
+
+    public static final int command_add_contact_no_app = StringIds.command_add_contact_no_app;
+    public static final int command_add_contact_failed = StringIds.command_add_contact_failed;
+}
