@@ -8,7 +8,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -17,6 +20,7 @@ import android.provider.AlarmClock;
 
 import easy.launcher.ActionResult;
 import easy.launcher.AlarmPayload;
+import easy.launcher.AppLaunchPayload;
 import easy.launcher.AlarmRecurrence;
 import easy.launcher.ReminderTime;
 import easy.launcher.assistant.domain.models.Recurrence;
@@ -163,5 +167,34 @@ public class AssistantCommandsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.media.action.STILL_IMAGE_CAMERA", started.getAction());
         assertTrue(started.getBooleanExtra("android.intent.extra.USE_FRONT_CAMERA", false));
+    }
+
+    @Test
+    public void deviceStatusQuestionsReadTheBatteryAndTheModel() throws Exception {
+        AssistantActivity activity = open();
+        BatteryManager battery = (BatteryManager) activity.getApplicationContext().getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 64);
+        assertEquals("Your battery is at 64%.", ((ResultState) say(activity, "how much battery is left")).getMessage());
+        String model = ((ResultState) say(activity, "what phone model is this")).getMessage();
+        assertTrue(model, model.startsWith("Your phone is a "));
+    }
+
+    @Test
+    public void appLaunchActionsStartTheAppOrItsStoreListing() throws Exception {
+        AssistantActivity activity = open();
+        ComponentName calc = new ComponentName("com.example.calc", "com.example.calc.Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(calc);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(calc, launcher);
+
+        ActionResult done = dispatch(activity, new CapabilityAction("applaunch",
+                new AppLaunchPayload("com.example.calc", "Calculator", null, null, true, null, null)));
+        assertEquals("Opening Calculator.", ((ResultState) ((ActionResult.MappedResult) done).getState()).getMessage());
+        assertEquals(calc, shadowOf(activity).getNextStartedActivity().getComponent());
+
+        dispatch(activity, new CapabilityAction("applaunch",
+                new AppLaunchPayload("com.example.notes", "Notes", null, null, false, null, null)));
+        assertEquals("market://details?id=com.example.notes", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

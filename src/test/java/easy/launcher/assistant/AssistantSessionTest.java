@@ -96,9 +96,9 @@ public class AssistantSessionTest {
         assertFalse(SessionManager.isCancelCommand(""));
         assertSame(SessionIdleState.INSTANCE, say(activity, "cancel"));
 
-        // no pattern matches: the search fallback action, which no handler of the build takes
+        // no pattern matches: the search fallback, run by the search handler (assistant search mode)
         ComposeHelpers state = say(activity, "purple elephants dance quietly");
-        assertEquals(activity.getString(easy.launcher.R.string.command_default_failed), ((ResultState) state).getMessage());
+        assertEquals("Searching for purple elephants dance quietly.", ((ResultState) state).getMessage());
         assertFalse(state instanceof ProcessingState);
     }
 
