@@ -13,6 +13,7 @@ interface ActionHandler2 : CommandHandler {
         when (val outcome = execute(command, commandContext)) {
             is ActionResult -> outcome
             is HandlerSuccess -> ActionResult.HandlerSuccess(outcome.result, outcome.events)
+            is GalleryOutcome -> ActionResult.HandlerSuccess(outcome.result)
             is CommandFailure -> ActionResult.ActionFailure(
                 ActionError(outcome.error.commandId, outcome.error.message, outcome.error.retryable)
             )

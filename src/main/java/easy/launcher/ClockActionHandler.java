@@ -20,7 +20,7 @@ import timber.log.Timber;
 /**
  * Runs clock commands. Only the OPEN action is supported.
  */
-public final class ClockActionHandler implements CommandHandler {
+public final class ClockActionHandler implements ActionHandler2 {
     public final Context context;
 
     public ClockActionHandler(Context context) {
@@ -33,13 +33,13 @@ public final class ClockActionHandler implements CommandHandler {
     @Override
     public final boolean canHandle(Command command) {
         return command instanceof CapabilityAction &&
-                ((CapabilityAction) command).payload instanceof ClockActionPayload;
+                ((CapabilityAction) command).getPayload() instanceof ClockActionPayload;
     }
 
     @Override
-    public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
+    public final Object execute(Command command, CommandContext commandContext, Continuation continuation) {
         CapabilityAction action = (CapabilityAction) command;
-        ClockActionPayload payload = (ClockActionPayload) action.payload;
+        ClockActionPayload payload = (ClockActionPayload) action.getPayload();
         
         Timber.Forest.d("[CLOCK_HANDLER] Executing clock action: " + payload.action);
         
@@ -47,13 +47,13 @@ public final class ClockActionHandler implements CommandHandler {
         // Any ClockAction other than OPEN throws NoWhenBranchMatchedException.
         switch (clockAction) {
             case OPEN:
-                return handleOpenClock(action.commandId, commandContext);
+                return handleOpenClock(action.getCommandId(), commandContext);
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
     
-    private PlaceholderLauncherBase handleOpenClock(String commandId, CommandContext commandContext) {
+    private Object handleOpenClock(String commandId, CommandContext commandContext) {
         PackageManager packageManager = context.getPackageManager();
         
         Intent clockIntent = createClockIntent(packageManager);
@@ -152,7 +152,7 @@ public final class ClockActionHandler implements CommandHandler {
         return null;
     }
     
-    public final PlaceholderLauncherBase launchClockIntent(Intent intent, String commandId, CommandContext commandContext) {
+    public final Object launchClockIntent(Intent intent, String commandId, CommandContext commandContext) {
         try {
             // Prefers the caller's activity context and falls back to the handler's own context.
             Context launchContext = commandContext.activityContext != null ?

@@ -25,7 +25,7 @@ public final class ClockOpenCommandProvider implements CommandProvider2 {
         List asl4 = CollectionsKt.listOf(new KeywordFilter[]{ComposeHelpers.parseFilters("world", "global", "international"), ComposeHelpers.parseFilters("clock"), OptionalWordMatchers.optionalWords("the", "my", "app", "please", "open", "show", "view", "check")});
         commandPatterns[3] = new CommandPattern(asl4, Integer.valueOf(20), null, 10);
         List asl5 = CollectionsKt.listOf(commandPatterns);
-        List list1 = CollectionsKt.listOf(new VoiceCommand("clock_open", "utility_action", asl5, StringIds.command_clock_open_description, new IntLambda(16)));
+        List list1 = CollectionsKt.listOf(new VoiceCommand("clock_open", "utility_action", asl5, StringIds.command_clock_open_description, new ClockOpenAction()));
         return list1;
     }
 }

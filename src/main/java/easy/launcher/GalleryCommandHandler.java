@@ -15,7 +15,7 @@ import timber.log.Timber;
 /**
  * Command handler for gallery-related actions.
  */
-public final class GalleryCommandHandler implements CommandHandler {
+public final class GalleryCommandHandler implements ActionHandler2 {
 
     /**
      * Used for string lookups, and as the launch context when the command carries no activity
@@ -28,7 +28,7 @@ public final class GalleryCommandHandler implements CommandHandler {
     }
 
     /** Launches the intent and reports the "gallery opened" message on success. */
-    public static CommandResult launchWithOpenMessage(GalleryCommandHandler handler, Intent intent, String commandId,
+    public static GalleryOutcome launchWithOpenMessage(GalleryCommandHandler handler, Intent intent, String commandId,
                                                       CommandContext commandContext) {
         // The success text is resolved before launching. If the launch fails, startGalleryIntent
         // returns the no-app message instead.
@@ -40,7 +40,7 @@ public final class GalleryCommandHandler implements CommandHandler {
     public boolean canHandle(Command command) {
         // handle casts without checking, so it must only receive commands that passed this test.
         return command instanceof CapabilityAction &&
-                ((CapabilityAction) command).payload instanceof GalleryPayload;
+                ((CapabilityAction) command).getPayload() instanceof GalleryPayload;
     }
 
     /**
@@ -48,11 +48,11 @@ public final class GalleryCommandHandler implements CommandHandler {
      * directly.
      */
     @Override
-    public Object handle(Command command, CommandContext commandContext,
+    public Object execute(Command command, CommandContext commandContext,
                          Continuation $completion) {
         CapabilityAction action = (CapabilityAction) command;
-        GalleryPayload payload = (GalleryPayload) action.payload;
-        String commandId = action.commandId;
+        GalleryPayload payload = (GalleryPayload) action.getPayload();
+        String commandId = action.getCommandId();
         
         Timber.d("[GALLERY_HANDLER] Executing gallery action: %s", payload.action);
         
@@ -68,7 +68,7 @@ public final class GalleryCommandHandler implements CommandHandler {
         }
     }
 
-    public final CommandResult openGallery(String commandId, CommandContext commandContext) {
+    public final GalleryOutcome openGallery(String commandId, CommandContext commandContext) {
         PackageManager pm = context.getPackageManager();
         
         // Try CATEGORY_APP_GALLERY first
@@ -107,11 +107,11 @@ public final class GalleryCommandHandler implements CommandHandler {
         
         Timber.w("[GALLERY_HANDLER] No gallery application found");
         // When no candidate resolves, failure is reported as a result rather than thrown.
-        return new CommandResult(commandId, new ActionResult(false,
+        return new GalleryOutcome(commandId, new GalleryResult(false,
                 context.getString(StringIds.command_gallery_no_app_failed)));
     }
 
-    private CommandResult openGalleryAlbums(String commandId, CommandContext commandContext) {
+    private GalleryOutcome openGalleryAlbums(String commandId, CommandContext commandContext) {
         // Try to open directly to Albums view
         PackageManager pm = context.getPackageManager();
         
@@ -148,7 +148,7 @@ public final class GalleryCommandHandler implements CommandHandler {
         return openGallery(commandId, commandContext);
     }
 
-    public final CommandResult startGalleryIntent(Intent intent, String commandId, CommandContext commandContext, String successMessage) {
+    public final GalleryOutcome startGalleryIntent(Intent intent, String commandId, CommandContext commandContext, String successMessage) {
         // Any exception from startActivity, e.g. ActivityNotFoundException, becomes a failure
         // result with the no-app message.
         try {
@@ -160,11 +160,11 @@ public final class GalleryCommandHandler implements CommandHandler {
                 context.startActivity(intent);
             }
             Timber.d("[GALLERY_HANDLER] Successfully launched gallery");
-            return new CommandResult(commandId, new ActionResult(true, 
+            return new GalleryOutcome(commandId, new GalleryResult(true, 
                     successMessage));
         } catch (Exception e) {
             Timber.e("[GALLERY_HANDLER] Failed to launch gallery: %s", e.getMessage());
-            return new CommandResult(commandId, new ActionResult(false,
+            return new GalleryOutcome(commandId, new GalleryResult(false,
                     context.getString(StringIds.command_gallery_no_app_failed)));
         }
     }

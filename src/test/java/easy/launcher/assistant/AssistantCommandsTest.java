@@ -197,4 +197,24 @@ public class AssistantCommandsTest {
                 new AppLaunchPayload("com.example.notes", "Notes", null, null, false, null, null)));
         assertEquals("market://details?id=com.example.notes", shadowOf(activity).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void clockAndGalleryCommandsOpenTheirApps() throws Exception {
+        AssistantActivity activity = open();
+        assertEquals("No clock app is available.", ((ResultState) say(activity, "open the clock")).getMessage());
+        assertEquals("No gallery app is available.", ((ResultState) say(activity, "show my photos")).getMessage());
+
+        installClock(AlarmClock.ACTION_SHOW_TIMERS);
+        assertEquals("Opening the clock.", ((ResultState) say(activity, "open the stopwatch")).getMessage());
+        assertEquals(AlarmClock.ACTION_SHOW_TIMERS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        installClock(Intent.ACTION_PICK);
+        ComponentName gallery = new ComponentName("com.example.clock", "com.example.clock.AlarmActivity");
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataScheme("content");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        assertEquals("Opening your gallery.", ((ResultState) say(activity, "open the gallery")).getMessage());
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivity().getAction());
+    }
 }

@@ -193,6 +193,10 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { ContactAddCommandProvider(ResourceProvider(get())) } bind CommandProvider2::class
     single { ContactEditProvider(ContextHolder(get())) } bind CommandProvider2::class
     single { easy.launcher.DeviceStatusCommandProvider() } bind CommandProvider2::class
+    single { easy.launcher.ClockOpenCommandProvider() } bind CommandProvider2::class
+    single { easy.launcher.ClockActionHandler(get()) } bind CommandHandler::class
+    single { easy.launcher.GalleryCommandProvider() } bind CommandProvider2::class
+    single { easy.launcher.GalleryCommandHandler(get()) } bind CommandHandler::class
     single { easy.launcher.PhoneActionHandler(get()) } bind CommandHandler::class
     single { easy.launcher.ContactIntentHandler(get()) } bind CommandHandler::class
     single { easy.launcher.AppLaunchHandler(get()) } bind CommandHandler::class
