@@ -43,10 +43,10 @@ class BarcodeParser(
                 val emailMessage = contents.substring(7).substringBefore('?')
 
                 if (contents.contains('?')) {
-                    val extras = contents.substringAfter('?').split(*charArrayOf()).filter {
+                    val extras = contents.substringAfter('?').split(*charArrayOf('&')).filter {
                         it.contains('=')
                     }.associate { extra ->
-                        val (key, value) = extra.split(*charArrayOf(), limit = 2)
+                        val (key, value) = extra.split(*charArrayOf('='), limit = 2)
                         key.lowercase(Locale.ROOT) to value
                     }
 
@@ -193,7 +193,7 @@ class BarcodeParser(
             UrlInfo(contents = contents.substring(6), title = null)
         } else if (contents.startsWith("MEBKM:", true)) {
             runCatching {
-                val values = contents.substringAfter("MEBKM:").substringBeforeLast(";;").split(";").map {
+                val values = contents.substringAfter("").substringBeforeLast(";;").split(";").map {
                     it.split(":", limit = 2)
                 }.associate { it[0] to it[1] }
 
@@ -218,7 +218,7 @@ class BarcodeParser(
 
                 WifiData(
                     security = when (values["T"]) {
-                        "WEP" -> 2
+                        "" -> 2
                         "WPA" -> 3
                         else -> 1
                     },

@@ -1,6 +1,8 @@
 package easy.launcher
 
 import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 
 /** Create-screen form of a location: latitude and longitude, as a geo: code. */
@@ -9,7 +11,13 @@ class GeoFragment : BarcodeFragmentBase<InputFormBinding>() {
         InputFormBinding(
             requireContext(),
             listOf("Latitude" to InputFormBinding.DECIMAL, "Longitude" to InputFormBinding.DECIMAL),
-        )
+        ).also { form ->
+            // Below the inputs, "Choose on map" opens the map picker (ClickDispatcher kind 17).
+            val root = form.root as ViewGroup
+            val chooser = LayoutInflater.from(requireContext()).inflate(R.layout.qr_create_geo_map, root, false)
+            (chooser as easy.launcher.qrscanner.view.ContentButtonLayout).listener = ClickDispatcher(this, 17)
+            root.addView(chooser)
+        }
     }
 
     /**

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.wifi.WifiNetworkSuggestion;
+import android.provider.Settings;
+import android.view.ViewGroup;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.ListView;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.ralvolia.core.barcode.data.BarcodeType;
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel;
@@ -39,6 +43,7 @@ import easy.launcher.BarcodeEntity;
 import easy.launcher.BarcodeFragmentBase;
 import easy.launcher.ContentInputBinding;
 import easy.launcher.ContentInputBinding2;
+import easy.launcher.EventFormBinding;
 import easy.launcher.InputFormBinding;
 import easy.launcher.QrToolsFragment;
 import easy.launcher.qrscanner.view.ContentInputLayout;
@@ -74,6 +79,8 @@ public class QrScannerTest {
 
     static FragmentActivity openScanner() throws Exception {
         StartSupport.dropLooperGuard();
+        // The host's media player plays the scan beep (zxing's asset) as a 200 ms sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         return (FragmentActivity) StartSupport.follow(new Intent(RuntimeEnvironment.getApplication(), ScannerMainActivity.class));
     }
 
@@ -83,8 +90,6 @@ public class QrScannerTest {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof QrScannerFragment) return (QrScannerFragment) f;
             return null;
         });
-        // The beep's asset descriptor can't be closed on this JVM (java.io is not opened to Robolectric's libcore): scan silently.
-        page.getBeepPlayer().setBeepEnabled(false);
         page.getBarcodeCallback().barcodeResult(new BarcodeResult(ScannerView.Companion.decodeBitmap(qrImage(content)), null));
         Intent next = await(() -> {
             Intent started = shadowOf(main).getNextStartedActivity();
@@ -101,6 +106,8 @@ public class QrScannerTest {
                 {"https://example.com/a", "scanner_action_open_in_browser"},
                 {"WIFI:S:Home;T:WPA;P:secret;;", "scanner_action_connect_to_network"},
                 {"MECARD:N:Doe,Jane;TEL:5551234;;", "scanner_action_add_to_contacts"},
+                {"MAILTO:a@example.com?subject=Hi%20there&body=Yo", "scanner_action_compose_new_email"},
+                {"hi", "scanner_action_search_the_web"},
         };
         for (String[] c : cases) {
             Activity result = scan(main, c[0]);
@@ -108,7 +115,17 @@ public class QrScannerTest {
             int label = result.getResources().getIdentifier(c[1], "string", result.getPackageName());
             await(() -> action.getText().toString().equals(result.getString(label)));
             action.performClick();
-            assertNotNull(shadowOf(result).getNextStartedActivity());
+            Intent started = shadowOf(result).getNextStartedActivity();
+            assertNotNull(started);
+            if (c[0].startsWith("WIFI")) {
+                WifiNetworkSuggestion offered = (WifiNetworkSuggestion) started.getParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST).get(0);
+                assertEquals("Home", offered.getSsid());
+                assertEquals("secret", offered.getPassphrase());
+            }
+            if (c[0].startsWith("MAILTO")) {
+                assertEquals("Hi there", started.getStringExtra(Intent.EXTRA_SUBJECT));
+                assertEquals("Yo", started.getStringExtra(Intent.EXTRA_TEXT));
+            }
         }
     }
 
@@ -162,6 +179,8 @@ public class QrScannerTest {
     static java.util.List<ContentInputLayout> inputs(Object binding) {
         if (binding instanceof TextInputBinding) return java.util.List.of(((TextInputBinding) binding).getInput());
         if (binding instanceof ContentInputBinding) return java.util.List.of(((ContentInputBinding) binding).contentInput);
+        if (binding instanceof EventFormBinding) return java.util.List.of(((EventFormBinding) binding).getOrganizerField(),
+                ((EventFormBinding) binding).getLocationField(), ((EventFormBinding) binding).getSummaryField());
         if (binding instanceof ContentInputBinding2) return java.util.List.of(((ContentInputBinding2) binding).secondInput, ((ContentInputBinding2) binding).firstInput);
         return ((InputFormBinding) binding).getInputs();
     }
@@ -177,13 +196,19 @@ public class QrScannerTest {
                 {BarcodeType.EMAIL, new String[]{"a@example.com", "", ""}, "MAILTO:a@example.com"},
                 {BarcodeType.GEO, new String[]{"1.5", "2.5"}, "geo:1.5,2.5"},
                 {BarcodeType.CONTACT_INFO, new String[]{"Jane Doe", "5551234", ""}, "MECARD:N:Jane Doe;TEL:5551234;;"},
+                {BarcodeType.CALENDAR_EVENT, new String[]{"Ann", "Hall", "Party"},
+                        "BEGIN:VEVENT\nDTSTART:20300101T000000Z\nDTEND:20300102T000000Z\nORGANIZER:Ann\nLOCATION:Hall\nSUMMARY:Party\nEND:VEVENT"},
         };
         for (int i = 0; i < cases.length; i++) {
             ScannerCreateActivity screen = create(main, (BarcodeType) cases[i][0]);
             java.util.List<ContentInputLayout> fields = inputs(form(screen).getBinding());
             String[] values = (String[]) cases[i][1];
             for (int f = 0; f < values.length; f++) fields.get(f).setText(values[f]);
-            screen.findViewById(R.id.button).performClick();
+            if (form(screen).getBinding() instanceof EventFormBinding) {
+                pickDate(screen, ((EventFormBinding) form(screen).getBinding()).getStartPicker(), "01/01/2030");
+                pickDate(screen, ((EventFormBinding) form(screen).getBinding()).getEndPicker(), "01/02/2030");
+            }
+            save(screen);
             assertTrue(String.valueOf(cases[i][0]), screen.isFinishing());
             String expected = (String) cases[i][2];
             int count = i + 1;
@@ -201,6 +226,26 @@ public class QrScannerTest {
         }
     }
 
+    /** The create screen's save button (the last view under its root). */
+    static void save(ScannerCreateActivity screen) {
+        ViewGroup root = screen.findViewById(R.id.container);
+        root.getChildAt(root.getChildCount() - 1).performClick();
+    }
+
+    /** Picks a day as a user does: the field opens the date picker (typed in its text mode), then the time picker's OK. */
+    static void pickDate(ScannerCreateActivity screen, easy.launcher.qrscanner.view.ContentDateLayout field, String day) throws Exception {
+        field.findViewById(R.id.input).performClick();
+        androidx.fragment.app.DialogFragment date = await(() -> (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("date_picker"));
+        android.app.Dialog dialog = await(date::getDialog);
+        dialog.findViewById(R.id.mtrl_picker_header_toggle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.mtrl_picker_text_input_date)).getEditText().setText(day);
+        dialog.findViewById(R.id.confirm_button).performClick();
+        androidx.fragment.app.DialogFragment time = await(() -> (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("time_picker"));
+        await(time::getDialog).findViewById(R.id.material_timepicker_ok_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static java.util.List<?> createdCodes(FragmentActivity main) {
         BarcodeViewModel model = new androidx.lifecycle.ViewModelProvider(main).get(BarcodeViewModel.class);
         if (!Integer.valueOf(1).equals(model.getSource().getValue())) model.setSource(1);
@@ -211,7 +256,7 @@ public class QrScannerTest {
     @Test
     public void emptyTextGivesTheFieldError() throws Exception {
         ScannerCreateActivity text = create(openScanner(), BarcodeType.TEXT);
-        text.findViewById(R.id.button).performClick();
+        save(text);
         assertFalse(text.isFinishing());
         assertEquals("Text is required", ((TextInputBinding) form(text).getBinding()).getInput().getError());
     }
