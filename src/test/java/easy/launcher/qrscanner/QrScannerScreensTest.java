@@ -38,7 +38,8 @@ public class QrScannerScreensTest {
         assertEquals(ChooseOnMapActivity.class.getName(), pick.intent.getComponent().getClassName());
         // Until a point is tapped on the map, Done is off.
         ChooseOnMapActivity map = Robolectric.buildActivity(ChooseOnMapActivity.class, pick.intent).setup().get();
-        assertFalse(shadowOf(map).getOptionsMenu().findItem(R.id.item_done).isEnabled());
+        androidx.appcompat.widget.Toolbar bar = map.findViewById(R.id.toolbar);
+        assertFalse(QrScannerTest.await(() -> bar.getMenu().findItem(R.id.item_done)).isEnabled());
 
         shadowOf(geo).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra("latitude", 48.5).putExtra("longitude", 2.25));
