@@ -15,7 +15,7 @@ public final class ComposeContentLambda3 implements Function2 {
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final Function2 content;
     public final androidx.compose.ui.text.TextStyle firstTextStyle;
     public final androidx.compose.ui.text.TextStyle secondTextStyle;
     public final Function0 onClick;
@@ -24,11 +24,11 @@ public final class ComposeContentLambda3 implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final Function2 trailing;
-    public final androidx.compose.runtime.internal.ComposableLambda secondContent;
+    public final Function2 secondContent;
     public final float size;
     public final int extraChangedFlags;
 
-    public ComposeContentLambda3(androidx.compose.ui.Modifier composeModifier, IconPickerSpec spec, long j, long j2, long j3, long j4, androidx.compose.runtime.internal.ComposableLambda aVar, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle textStyle22, Function0 function0, VerticalAlignment verticalAlignment, androidx.compose.ui.Alignment.Horizontal alignmentVertical, int i, boolean z, Function2 function2, androidx.compose.runtime.internal.ComposableLambda aVar2, float f, int changedFlags, int i3) {
+    public ComposeContentLambda3(androidx.compose.ui.Modifier composeModifier, IconPickerSpec spec, long j, long j2, long j3, long j4, Function2 aVar, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle textStyle22, Function0 function0, VerticalAlignment verticalAlignment, androidx.compose.ui.Alignment.Horizontal alignmentVertical, int i, boolean z, Function2 function2, Function2 aVar2, float f, int changedFlags, int i3) {
         this.modifier = composeModifier;
         this.spec = spec;
         this.firstColor = j;

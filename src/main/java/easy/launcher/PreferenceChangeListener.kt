@@ -7,8 +7,9 @@ import androidx.preference.Preference
  * preference hands each change to it and keeps the new value when it returns true.
  */
 interface PreferenceChangeListener : Preference.OnPreferenceChangeListener {
-    fun onNotificationPreferenceChange(preference: Preference, o: Any): Boolean
+    /** Keeps the new value unless a listener decides otherwise (one that overrides [onPreferenceChange] needs none). */
+    fun onNotificationPreferenceChange(preference: Preference, o: Any): Boolean = true
 
-    override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean =
-        onNotificationPreferenceChange(preference, newValue)
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean =
+        newValue != null && onNotificationPreferenceChange(preference, newValue)
 }

@@ -31,6 +31,11 @@ public class StartShadowApplication extends ShadowApplication {
         // this JVM go first.
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        // Firebase's init provider (initOrder 100) goes first and starts the default FirebaseApp from the app's values.
+        ComponentName firebase = new ComponentName(application, com.google.firebase.provider.FirebaseInitProvider.class);
+        new com.google.firebase.provider.FirebaseInitProvider().attachInfo(application,
+                application.getPackageManager().getProviderInfo(firebase, 0));
         ComponentName name = new ComponentName(application, InitializationProvider.class);
         ProviderInfo info = application.getPackageManager().getProviderInfo(name, PackageManager.GET_META_DATA);
         new InitializationProvider().attachInfo(application, info);

@@ -10,9 +10,12 @@ public final class j {
     private j() {
     }
 
-    /** mutableStateOf(value) with the default structural-equality policy. */
+    /**
+     * mutableStateOf(value) with the default structural-equality policy, as the app's MutableValue too (the
+     * decompiled screens cast what this returns to it).
+     */
     public static MutableState f(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return new easy.launcher.SnapshotValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** derivedStateOf(calculation). */

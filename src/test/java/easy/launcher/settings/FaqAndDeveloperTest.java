@@ -65,7 +65,8 @@ public class FaqAndDeveloperTest {
 
     @Test
     public void developerScreensOpen() {
-        DebugFirebase.start(app);
+        // Firebase's init provider started the default app from the app's values, as the debug-analytics client needs.
+        assertEquals(app.getString(R.string.project_id), com.google.firebase.FirebaseApp.getInstance().getOptions().getProjectId());
         Map<Class<? extends Activity>, String> titles = Map.of(DeveloperOptionsActivity.class, "Debug analytics (WebSocket)",
                 FeatureFlagsActivity.class, "Feature Flags", RemoteConfigActivity.class, "Remote Config",
                 KoinGraphActivity.class, "Koin Dependency Graph");

@@ -69,6 +69,10 @@ public class LegacySettingsTest {
         Preferences preferences = Preferences.getInstance(app);
         assertEquals("END", preferences.get("workspace_clock_alignment", (String) null));
         assertEquals(SearchBarPosition.BOTTOM, preferences.getSearchBarPosition(app));
+        // The icon shape is the first commit's list preference with its shape preview.
+        easy.launcher.theme.icons.IconShapeListPreference shape = settings.findPreference("icon_shape");
+        shape.setValue("squircle");
+        assertEquals("squircle", preferences.get("icon_shape", (String) null));
         // The fragment records when the search bar last moved.
         assertTrue(preferences.get("workspace_search_bar_position_last_modified", 0L) > 0L);
     }
@@ -86,7 +90,6 @@ public class LegacySettingsTest {
 
     @Test
     public void sevenVolumeDownPressesUnlockDeveloperOptions() {
-        DebugFirebase.start(app);
         SettingsActivity activity = open(new Intent(app, SettingsActivity.class));
         SettingsActivity.LauncherSettingsFragment settings = fragment(activity);
         KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN);
@@ -108,7 +111,6 @@ public class LegacySettingsTest {
 
     @Test
     public void pressesMoreThanASecondApartStartCountingAgain() {
-        DebugFirebase.start(app);
         SettingsActivity activity = open(new Intent(app, SettingsActivity.class));
         KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN);
         for (int i = 0; i < 6; i++) activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, down);

@@ -21,6 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 import easy.launcher.NamedItem4;
 import easy.launcher.NavigateToAppearance;
 import easy.launcher.NavigateToChooseHomescreenApps;
+import easy.launcher.NavigateToDefaultKeyboard;
+import easy.launcher.NavigateToHideApps;
+import easy.launcher.NavigateToPersonalization;
 import easy.launcher.NavigateToReadingTyping;
 import easy.launcher.NavigateToSwitchAccount;
 import easy.launcher.NavigateToWidgetTransparency;
@@ -52,6 +55,9 @@ public class NewSettingsTest {
         routes.put(NavigateToSwitchAccount.INSTANCE, app.getString(R.string.settings_sign_out_button));
         routes.put(NavigateToChooseHomescreenApps.INSTANCE, "");
         routes.put(NavigateToWidgetTransparency.INSTANCE, "");
+        routes.put(NavigateToDefaultKeyboard.INSTANCE, app.getString(R.string.settings_easy_keyboard_description));
+        routes.put(NavigateToHideApps.INSTANCE, app.getString(R.string.settings_hide_apps_search_placeholder));
+        routes.put(NavigateToPersonalization.INSTANCE, "");
         for (Map.Entry<NamedItem4, String> route : routes.entrySet()) {
             ActivityController<NewSettingsActivity> controller = Robolectric.buildActivity(NewSettingsActivity.class,
                     new Intent(app, NewSettingsActivity.class)).setup();

@@ -17,7 +17,15 @@ object ThemeAttrs {
 
     @JvmStatic
     fun getColorPrimary(context: Context): Int =
-        MaterialColors.getColor(context, androidx.appcompat.R.attr.colorPrimary, "colorPrimary")
+        MaterialColors.getColor(themed(context, androidx.appcompat.R.attr.colorPrimary), androidx.appcompat.R.attr.colorPrimary, "colorPrimary")
+
+    /**
+     * The context itself when its theme sets [attr], else the context in the app's theme (an
+     * application context, e.g. a view model's, has no Material theme of its own).
+     */
+    private fun themed(context: Context, attr: Int): Context =
+        if (context.theme.resolveAttribute(attr, android.util.TypedValue(), true)) context
+        else android.view.ContextThemeWrapper(context, easy.launcher.R.style.Theme_Launcher)
 
     @JvmStatic
     fun getColorPrimaryVariant(context: Context): Int =

@@ -165,6 +165,12 @@ class SettingsViewModel(
         navigationChannel.send(destination)
     }
 
+    /**
+     * The set-as-default banner's button (SetDefaultBannerAction): the home-role request, or the
+     * dialog where the role is missing or already held, as the default-homescreen row does.
+     */
+    suspend fun onSetDefaultBannerClick() = onDefaultHomescreenTap()
+
     fun onDefaultHomescreenTap() {
         trackCellTap("default_homescreen")
         val defaultRoleAvailable = homescreenChecker.isHomeRoleAvailable()

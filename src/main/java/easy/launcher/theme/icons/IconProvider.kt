@@ -58,6 +58,8 @@ class IconProvider(context: Context) {
     private val launcherApps: LauncherApps = checkNotNull(context.getSystemService(LauncherApps::class.java))
     private val myUserHandle: UserHandle = Process.myUserHandle()
     private val packageManager: PackageManager = context.packageManager
+    /** The context it was made with (its extension files read the package manager and launcher apps from it). */
+    internal val providerContext: Context = context
 
     suspend fun getIcon(context: Context, launcherActivityInfo: LauncherActivityInfo, iconDpi: Int, userHandle: UserHandle): Drawable? {
         return withContext(Dispatchers.IO) {

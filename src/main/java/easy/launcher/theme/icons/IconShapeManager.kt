@@ -26,6 +26,8 @@ class IconShapeManager(context: Context) {
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutableIconShape: MutableStateFlow<CornerShape?> = MutableStateFlow(null)
+    /** The app's own launcher icon as the suspending updateMyAppIcon extension last loaded it. */
+    internal val mutableIconShapeFlow: MutableStateFlow<android.graphics.drawable.Drawable?> = MutableStateFlow(null)
     /**
      * Stays null until the first updateMyAppIcon call completes.
      */

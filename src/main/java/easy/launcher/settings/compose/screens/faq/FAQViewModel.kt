@@ -71,6 +71,9 @@ class FAQViewModel(app: Application) : BaseViewModel(app) {
         ).filter { it.topic != EvaEverywhereKey.EVA_EVERYWHERE }
     }
 
+    /** A tab's tap from the tab row (FAQTabsLaunchAction): shows that tab, as [selectTab] does. */
+    suspend fun loadTabContent(tab: FAQTab) = selectTab(tab)
+
     fun selectTab(tab: FAQTab) {
         // Tabs match by id, so reselecting the current tab skips both the header rebuild and the
         // analytics event.

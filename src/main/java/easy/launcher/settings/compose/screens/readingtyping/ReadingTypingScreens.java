@@ -55,7 +55,7 @@ public abstract class ReadingTypingScreens {
         // only on bit 0: when (dirty & 17) == 16, the composer may skip the body.
         int dirty = changed | 16;
         if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            composer.endDefaults();
+            composer.startDefaults();
             // On a forced recomposition where the caller already supplied arguments, the defaults
             // group is skipped and the passed vm and modifier are kept.
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -173,7 +173,7 @@ public abstract class ReadingTypingScreens {
         // vm is marked unchanged as in DefaultKeyboardScreen, so only bit 0 can force the body to
         // run.
         if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            composer.endDefaults();
+            composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
