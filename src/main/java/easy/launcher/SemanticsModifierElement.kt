@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.glance.GlanceModifier.Element as ModifierElement
+
 internal class SemanticsModifierElement(
     val configuration: androidx.glance.semantics.a,
 ) : ModifierElement {

@@ -57,7 +57,7 @@ public class NewSettingsTest {
         routes.put(NavigateToWidgetTransparency.INSTANCE, "");
         routes.put(NavigateToDefaultKeyboard.INSTANCE, app.getString(R.string.settings_easy_keyboard_description));
         routes.put(NavigateToHideApps.INSTANCE, app.getString(R.string.settings_hide_apps_search_placeholder));
-        routes.put(NavigateToPersonalization.INSTANCE, "");
+        routes.put(NavigateToPersonalization.INSTANCE, app.getString(R.string.settings_icon_shape_title));
         for (Map.Entry<NamedItem4, String> route : routes.entrySet()) {
             ActivityController<NewSettingsActivity> controller = Robolectric.buildActivity(NewSettingsActivity.class,
                     new Intent(app, NewSettingsActivity.class)).setup();
