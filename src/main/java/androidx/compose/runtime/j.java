@@ -10,12 +10,9 @@ public final class j {
     private j() {
     }
 
-    /**
-     * mutableStateOf(value) with the default structural-equality policy, as the app's MutableValue too (the
-     * decompiled screens cast what this returns to it).
-     */
+    /** mutableStateOf(value) with the default structural-equality policy. */
     public static MutableState f(Object value) {
-        return new easy.launcher.SnapshotValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** derivedStateOf(calculation). */

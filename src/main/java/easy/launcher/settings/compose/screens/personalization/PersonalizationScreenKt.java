@@ -100,6 +100,8 @@ public abstract class PersonalizationScreenKt {
             if (objRememberedValue2 == emptyMarker2) {
                 // Starts as an empty map and is filled by the lifecycle effect below.
                 objRememberedValue2 = j.f(MapsKt.emptyMap());
+                // The screen reads it as the app's MutableValue.
+                objRememberedValue2 = new easy.launcher.SnapshotValue((androidx.compose.runtime.MutableState) objRememberedValue2);
                 impl.updateRememberedValue(objRememberedValue2);
             }
             MutableValue cw = (MutableValue) objRememberedValue2;
@@ -107,6 +109,8 @@ public abstract class PersonalizationScreenKt {
             if (objRememberedValue3 == emptyMarker2) {
                 // Starts as null. It is shared by the lifecycle effect and the content lambda.
                 objRememberedValue3 = j.f(null);
+                // The screen reads it as the app's MutableValue.
+                objRememberedValue3 = new easy.launcher.SnapshotValue((androidx.compose.runtime.MutableState) objRememberedValue3);
                 impl.updateRememberedValue(objRememberedValue3);
             }
             MutableValue cw2 = (MutableValue) objRememberedValue3;
@@ -205,6 +209,8 @@ public abstract class PersonalizationScreenKt {
             // kept across recompositions.
             if (typeChanged || objRememberedValue == emptyMarker2) {
                 objRememberedValue = j.f(type.getOptions(context, modelViewModel));
+                // The screen reads it as the app's MutableValue.
+                objRememberedValue = new easy.launcher.SnapshotValue((androidx.compose.runtime.MutableState) objRememberedValue);
                 impl.updateRememberedValue(objRememberedValue);
             }
             MutableValue options = (MutableValue) objRememberedValue;
@@ -213,6 +219,8 @@ public abstract class PersonalizationScreenKt {
                 // The selection is read fresh for each type. After that it lives in this state, so
                 // a selection made on screen persists until the type changes.
                 objRememberedValue2 = j.f(type.getSelectedId(context, modelViewModel));
+                // The screen reads it as the app's MutableValue.
+                objRememberedValue2 = new easy.launcher.SnapshotValue((androidx.compose.runtime.MutableState) objRememberedValue2);
                 impl.updateRememberedValue(objRememberedValue2);
             }
             MutableValue selectedId = (MutableValue) objRememberedValue2;
