@@ -350,7 +350,8 @@ class EetNewsListActivity : BaseNewsActivity() {
         Analytics.instance.logEvent("news_category", linkedMapOf<String, Any>("item_category" to category.name))
     }
 
-    private fun toggleSource(source: NewsSource) {
+    /** A source row of the drawer was chosen: the list is limited to it, or no longer is. */
+    fun toggleSource(source: NewsSource) {
         val chosen = filterSources.value
         filterSources.value = if (chosen.any { it.id == source.id }) {
             chosen.filter { it.id != source.id }
