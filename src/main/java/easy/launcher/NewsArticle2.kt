@@ -31,6 +31,20 @@ class NewsArticle2(
             followed = value
         }
 
+    /** The read flag under the repository helpers' name. */
+    var isRead: Boolean
+        get() = read
+        @JvmName("setIsRead") set(value) {
+            read = value
+        }
+
+    /** The followed (saved) flag under the repository helpers' name. */
+    var isFollowed: Boolean
+        get() = followed
+        @JvmName("setIsFollowed") set(value) {
+            followed = value
+        }
+
     /** The source's name, else the publisher, else an empty string. */
     fun sourceName(): String = source?.name ?: publisher ?: ""
 
