@@ -90,6 +90,18 @@ public class NewsTest {
         await("shown", () -> texts(list).contains(first.getTitle()));
     }
 
+    /** Offline: the categories never come, so the list says the news could not be loaded (no endless spinner). */
+    @Test
+    public void anUnreachableServerSaysSo() throws Exception {
+        com.ralvolia.api.news.NewsServer.setBaseUrl(StandInServers.start() + "gone/");
+        try {
+            EetNewsListActivity list = open(EetNewsListActivity.class, null);
+            await("failure shown", () -> texts(list).contains("News could not be loaded"));
+        } finally {
+            com.ralvolia.api.news.NewsServer.setBaseUrl(StandInServers.start() + "news/");
+        }
+    }
+
     @Test
     public void choosingATopicAndASourceChangesTheFeed() throws Exception {
         EetNewsListActivity list = openList();

@@ -247,15 +247,17 @@ class EetNewsListActivity : BaseNewsActivity() {
     private fun ArticleList() {
         val articles by viewModel.articles.collectAsStateWithLifecycle()
         val response by viewModel.responses.collectAsStateWithLifecycle()
+        val categories by viewModel.categoriesFlow.collectAsStateWithLifecycle()
         val items = articles.data
         val listState = rememberLazyListState()
         val loading = response is LoadingState<*>
         when {
-            items.isEmpty() && response is LoadingState<*> && selectedCategory.value != null || viewModel.categoriesFlow.value.data == null ->
+            items.isEmpty() && response is LoadingState<*> && selectedCategory.value != null || categories.data == null ->
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             items.isEmpty() ->
                 Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-                    Text(if (response is FailureResult) TEXT_LOAD_FAILED else TEXT_NO_ARTICLES)
+                    // No categories means the server could not be reached.
+                    Text(if (response is FailureResult || categories.data.isNullOrEmpty()) TEXT_LOAD_FAILED else TEXT_NO_ARTICLES)
                 }
             else -> LazyColumn(
                 state = listState,

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -32,6 +33,8 @@ class EetNewsListViewModel(
         emit(LoadState(repository.getCategories()))
     }
         .flowOn(Dispatchers.IO)
+        // An unreachable server gives no categories (the screen says the news could not be loaded).
+        .catch { emit(LoadState(emptyList())) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadState(null))
 
     /**
