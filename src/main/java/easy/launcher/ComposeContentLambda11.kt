@@ -350,7 +350,7 @@ class ComposeContentLambda11 private constructor(
             }
             9 -> {
                 val scrollState = firstCapture as ScrollingState
-                val section = secondCapture as SectionModel
+                val section = secondCapture
                 val expandedState = thirdCapture as MutableState<*>
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int

@@ -263,7 +263,8 @@ public final class ComposeContentLambda6 implements Function3 {
             case 4: {
                 CalculatorModel model = (CalculatorModel) firstCapture;
                 MutableValue state = (MutableValue) secondCapture;
-                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+                // The top app bar's actions slot: its receiver is the actions row.
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 boolean needsGroup = (changed & 0x11) != 16;

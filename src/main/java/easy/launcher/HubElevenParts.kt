@@ -128,7 +128,12 @@ class ComposableCaptureLambda(private val kind: Int, private val first: Any?, pr
                 8 -> IconButton(onClick = { (second as (Any?) -> Any?).invoke(first) }) {
                     Icon(Icons.Filled.Close, contentDescription = null)
                 }
-                else -> {
+                // The calculator display (ComposeContentLambda11 9 hands its density and display text):
+                // the text on one line, at the end of the scrolling row.
+                else -> if (first is DensityConverter) {
+                    Text((second as MutableState<*>).value.toString(), maxLines = 1, softWrap = false,
+                        style = MaterialTheme.typography.displayMedium)
+                } else {
                     val section = first as SectionModel
                     val expanded = second as MutableState<Any?>
                     Column {

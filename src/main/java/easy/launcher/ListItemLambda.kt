@@ -2,6 +2,8 @@ package easy.launcher
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
 import app.rive.runtime.kotlin.RiveAnimationView
 
 /**
@@ -42,6 +44,16 @@ class ListItemLambda(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?
         16 -> {
             @Suppress("UNCHECKED_CAST")
             (state as MutableState<Any?>).value = p1
+            Unit
+        }
+        // The calculator's history button (ComposeContentLambda6 4): its semantics name it and say
+        // whether the history sheet ([state]) is shown.
+        9 -> {
+            val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+            with(receiver) {
+                contentDescription = "History"
+                stateDescription = if ((state as MutableValue).value == true) "Shown" else "Hidden"
+            }
             Unit
         }
         else -> throw IllegalArgumentException("ListItemLambda kind $kind")

@@ -27,7 +27,7 @@ object f {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        val body = scopeContent(content)
         ComposeBridges.compose(composer) {
             with(scope) {
                 AnimatedVisibility(
@@ -68,7 +68,7 @@ object f {
             f(visible, modifier, enter, exit, label, content, composer, changed, defaults)
             return
         }
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        val body = scopeContent(content)
         ComposeBridges.compose(composer) {
             with(scope) {
                 AnimatedVisibility(
@@ -97,7 +97,7 @@ object f {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        val body = scopeContent(content)
         ComposeBridges.compose(composer) {
             AnimatedVisibility(
                 visible = visible,
@@ -124,7 +124,7 @@ object f {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        val body = scopeContent(content)
         ComposeBridges.compose(composer) {
             AnimatedVisibility(
                 visibleState = visibleState,
@@ -137,4 +137,10 @@ object f {
         }
     }
 
+
+    /** A ComposableLambda is a Function2 to Kotlin's arity check, so its one-parameter form is called directly. */
+    @Suppress("UNCHECKED_CAST")
+    private fun scopeContent(content: Any): @Composable AnimatedVisibilityScope.() -> Unit =
+        if (content is androidx.compose.runtime.internal.ComposableLambda) { { content.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+        else content as @Composable AnimatedVisibilityScope.() -> Unit
 }

@@ -1,76 +1,66 @@
 package com.ralvolia.feature.calculator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import com.ralvolia.feature.calculator.model.CalculatorModel;
-import com.ralvolia.feature.calculator.model.CalculatorModel.Operation;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
-import kotlin.jvm.internal.Reflection;
+import com.ralvolia.feature.Semantics;
 
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-import easy.launcher.CalculatorHistoryViewModel;
 import easy.launcher.StartSupport;
 import easy.launcher.SystemTile;
 
-/** The calculator (job E.22): the +1 tools tile opens it; its keypad model chains operations as it is pressed. */
+/** The calculator (job E.22), opened from the +1 tools tile and used through its keypad; its keys chain left to right. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalculatorTest {
 
     @Test
-    public void toolsTileOpensTheCalculator() {
+    public void toolsTileOpensTheCalculatorWhichEvaluatesAndKeepsItsHistory() throws Exception {
+        Activity calculator = open();
+        // No precedence: 12 + 3 is worked out when × is pressed, then 15 × 4.
+        Semantics.click(calculator, "1", "2", "+", "3", "×", "4", "=");
+        assertEquals("60", display(calculator));
+        // (1+2)/3 on a keypad: 1 + 2 ÷ 3 =.
+        Semantics.click(calculator, "C", "1", "+", "2", "÷", "3", "=");
+        assertEquals("1", display(calculator));
+        // Each = goes to the history sheet, which the history button opens.
+        Semantics.click(calculator, "History");
+        Semantics.await(calculator, "15 × 4 = 60", "3 ÷ 3 = 1");
+    }
+
+    @Test
+    public void divisionByZeroShowsErrorAndADanglingOperatorTakesTheShownNumber() {
+        Activity calculator = open();
+        Semantics.click(calculator, "1", "÷", "0", "=");
+        assertEquals("Error", display(calculator));
+        Semantics.click(calculator, "C", "5", "+", "=");
+        assertEquals("10", display(calculator));
+    }
+
+    private static Activity open() {
         StartSupport.dropLooperGuard();
         Intent intent = new SystemTile("calculator", 0, 0, 2).createSettingsIntent(RuntimeEnvironment.getApplication());
         assertEquals(CalculatorActivity.class.getName(), intent.getComponent().getClassName());
-        // The screen loads the calculator's module before it asks for its history view model.
-        CalculatorActivity.initModules();
-        assertTrue(GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(CalculatorHistoryViewModel.class), null, null) != null);
+        return Robolectric.buildActivity(CalculatorActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void keysChainLeftToRightAndKeepTheHistory() {
-        CalculatorModel model = keys("12", Operation.ADD, "3", Operation.MULTIPLY, "4");
-        model.calculate();
-        // No precedence: 12 + 3 is worked out when × is pressed, then 15 × 4.
-        assertEquals("60", model.getDisplayValue());
-        assertEquals(2, model.getHistory().size());
-        assertEquals("15", model.getHistory().get(0).getResult());
-
-        model = keys("1", Operation.ADD, "2", Operation.DIVIDE, "3");
-        model.calculate();
-        assertEquals("1", model.getDisplayValue());
-    }
-
-    @Test
-    public void divisionByZeroAndADanglingOperator() {
-        CalculatorModel model = keys("1", Operation.DIVIDE, "0");
-        assertNull(model.calculate());
-        assertEquals("Error", model.getDisplayValue());
-        assertTrue(model.getHistory().isEmpty());
-
-        // An operator with no second number takes the shown number again: 5 + = is 10.
-        model = keys("5", Operation.ADD);
-        model.calculate();
-        assertEquals("10", model.getDisplayValue());
-        // Equals with nothing pending leaves the display as it is.
-        assertNull(model.calculate());
-        assertEquals("10", model.getDisplayValue());
-    }
-
-    private static CalculatorModel keys(Object... presses) {
-        CalculatorModel model = new CalculatorModel();
-        for (Object press : presses) {
-            if (press instanceof Operation) model.setOperation((Operation) press);
-            else for (char digit : ((String) press).toCharArray()) model.inputDigit(digit - '0');
+    /** The display card: the node that describes itself by the text it shows. */
+    private static String display(Activity calculator) {
+        for (SemanticsNode node : Semantics.nodes(calculator)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return Semantics.text(node);
         }
-        return model;
+        throw new AssertionError(Semantics.texts(calculator));
     }
 }

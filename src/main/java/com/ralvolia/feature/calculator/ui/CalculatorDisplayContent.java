@@ -46,7 +46,8 @@ public final class CalculatorDisplayContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope animationSource = (BoxScope) obj;
+        // A card's content: its receiver is the card's column.
+        androidx.compose.foundation.layout.ColumnScope animationSource = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // The body runs unless bit 0 is clear and the 0x11 bits equal 16. For example,

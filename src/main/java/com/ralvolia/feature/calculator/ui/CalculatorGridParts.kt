@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -68,11 +69,13 @@ class `CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$5`(
     private val haptics: HapticFeedback?,
     private val model: CalculatorModel,
     private val onInput: Function1<Any?, Any?>,
-    @Suppress("unused") private val onValueChange: Function1<Any?, Any?>,
+    private val onValueChange: Function1<Any?, Any?>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
             contentTracker.value = Unit
+            // The screen hands its density as the app's DensityConverter; the buttons take Compose's.
+            val buttonDensity = density as? Density ?: LocalDensity.current
             val helpersHashCode = scope.helpersHashCode
             scope.reset()
             Column(Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -83,7 +86,7 @@ class `CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$5`(
                                 else MaterialTheme.colorScheme.surfaceVariant
                             CalculatorComponents.CalculatorButton(
                                 key, key, Modifier.weight(1f).aspectRatio(1f), color.value.toLong(), null,
-                                density as? Density, { press(key) }, currentComposer, 0, 16,
+                                buttonDensity, { press(key) }, currentComposer, 0, 16,
                             )
                         }
                     }
@@ -102,7 +105,8 @@ class `CalculatorScreenKt$CalculatorButtonGrid$$inlined$ConstraintLayout$5`(
             "%" -> model.percentage()
             "±" -> model.changeSign()
             "." -> model.inputDecimal()
-            "=" -> model.calculate()
+            // A finished calculation goes to the history (the screen saves it through onValueChange).
+            "=" -> model.calculate()?.let { onValueChange.invoke(it) }
             "÷" -> model.setOperation(CalculatorModel.Operation.DIVIDE)
             "×" -> model.setOperation(CalculatorModel.Operation.MULTIPLY)
             "−" -> model.setOperation(CalculatorModel.Operation.SUBTRACT)

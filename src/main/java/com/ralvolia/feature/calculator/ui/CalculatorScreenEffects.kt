@@ -37,7 +37,9 @@ class `CalculatorScreenKt$CalculatorScreen$4$1`(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (sheetVisible.value == true) sheetState.show() else sheetState.hide()
+        // Shown means expanded (the screen's overlay waits for Expanded); with a peek height of 0
+        // the partially expanded sheet that show() would settle on is out of sight.
+        if (sheetVisible.value == true) sheetState.expand() else sheetState.hide()
     }
 }
 
