@@ -36,7 +36,14 @@ class EetNoteEditViewModel(private val source: NoteDao) : ViewModel() {
         }
     }
 
+    /** The note id last looked up. */
+    private var requestedId: Long? = null
+
     fun findNoteById(noteId: Long) {
+        // The editor's activity and its content both ask when they first compose; one lookup (and
+        // one new note for id 0) serves both.
+        if (requestedId == noteId) return
+        requestedId = noteId
         viewModelScope.launch(Dispatchers.IO) {
             val emptyNote = NoteState.EMPTY
             // Id 0 means no note was passed in.

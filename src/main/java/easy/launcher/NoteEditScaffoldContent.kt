@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.NotesComposeContent
 
@@ -30,19 +31,25 @@ class NoteEditScaffoldContent(
 
     @OptIn(ExperimentalMaterial3Api::class)
     private val body: @Composable () -> Unit = {
+        // The note as the view model has it, collected here so that each new value (the stored
+        // note once it is found, each typed change) recomposes the editor.
+        val note = activity.viewModel.note.collectAsState()
         Scaffold(
             topBar = {
                 TopAppBar(
                     title = {},
                     navigationIcon = { NotesComposeContent(activity, 0).invoke(currentComposer, 0) },
                     actions = {
-                        ScreenContentLambda2(5, noteState, activity, dialogShown, menuExpanded)
-                            .invoke(this, currentComposer, 0)
+                        // Kind 5 takes the two flags as holders of their states.
+                        ScreenContentLambda2(5, note, activity, ValueHolder(dialogShown), ValueHolder(menuExpanded))
+                            .invoke(this, currentComposer, 1)
                     },
                 )
             },
         ) { padding ->
-            ScreenContentLambda7(activity, 6, noteState, dialogShown).invoke(padding, currentComposer, 0)
+            // Both read the note here, in this slot's scope, without a restart group of their own: a
+            // new note re-runs the slot, and the force bit (1) makes them compose it again.
+            ScreenContentLambda7(activity, 6, note, dialogShown).invoke(padding, currentComposer, 1)
         }
     }
 

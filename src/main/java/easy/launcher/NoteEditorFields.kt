@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 object NoteEditorFields {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun noteEditor(note: NoteState, onTitleChange: Function1<*, *>, onContentChange: Function1<*, *>, modifier: Modifier?,
+    fun noteEditor(note: NoteState?, onTitleChange: Function1<*, *>, onContentChange: Function1<*, *>, modifier: Modifier?,
                    composer: Composer, changed: Int) {
         val titleChange = onTitleChange as (String) -> Any?
         val contentChange = onContentChange as (String) -> Any?
@@ -37,7 +37,8 @@ object NoteEditorFields {
             )
             Column(modifier = (modifier ?: Modifier).fillMaxSize().padding(horizontal = 8.dp)) {
                 TextField(
-                    value = note.title,
+                    // Until the view model has found (or started) the note, the fields are empty.
+                    value = note?.title.orEmpty(),
                     onValueChange = { titleChange(it) },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = { Text(stringResource(NotesStringIds.feature_notes_input_note_title)) },
@@ -46,7 +47,7 @@ object NoteEditorFields {
                     singleLine = true,
                 )
                 TextField(
-                    value = note.content,
+                    value = note?.content.orEmpty(),
                     onValueChange = { contentChange(it) },
                     modifier = Modifier.fillMaxWidth().weight(1f),
                     placeholder = { Text(stringResource(NotesStringIds.feature_notes_input_note_details)) },

@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.material.icons.filled.MoreVert
 import easy.launcher.composer.BoxLayouts
 import easy.launcher.composer.LayoutChecks
 import easy.launcher.composer.Shapes
@@ -43,7 +44,22 @@ class ScreenContentLambda2(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?
-) : Function3<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+
+    /**
+     * Kind 6 as the content of the note editor's third action button (kind 5): the more icon and,
+     * while the menu flag ([fourth]) holds true, a menu with kind 6's items.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        ComposeBridges.compose(p1 as androidx.compose.runtime.Composer) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, contentDescription = "More")
+            val expanded = heldState(fourth)
+            androidx.compose.material3.DropdownMenu(expanded = expanded?.value == true, onDismissRequest = { expanded?.value = false }) {
+                this@ScreenContentLambda2.invoke(this, androidx.compose.runtime.currentComposer, 1)
+            }
+        }
+        return Unit
+    }
 
     /**
      * Always kind 8. The slots keep the argument order, which matches the casts in branch 8.

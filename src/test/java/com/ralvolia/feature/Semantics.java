@@ -36,31 +36,28 @@ public final class Semantics {
         return out;
     }
 
-    /** A node's own text: its Text, else its EditableText, else its ContentDescription (parts joined). */
-    public static String text(SemanticsNode node) {
+    /** A node's own texts: its Text, else its EditableText, else its ContentDescription. */
+    public static List<String> parts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
         for (Object key : new Object[] {SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getEditableText(), SemanticsProperties.INSTANCE.getContentDescription()}) {
             Object value = node.getConfig().getOrElseNullable((androidx.compose.ui.semantics.SemanticsPropertyKey) key, () -> null);
-            StringBuilder out = new StringBuilder();
-            if (value instanceof List) for (Object item : (List<?>) value) out.append(item instanceof AnnotatedString ? ((AnnotatedString) item).getText() : item);
-            else if (value instanceof AnnotatedString) out.append(((AnnotatedString) value).getText());
-            if (value != null) return out.toString();
+            if (value instanceof List) for (Object item : (List<?>) value) out.add(item instanceof AnnotatedString ? ((AnnotatedString) item).getText() : String.valueOf(item));
+            else if (value instanceof AnnotatedString) out.add(((AnnotatedString) value).getText());
+            if (value != null) return out;
         }
-        return "";
+        return out;
     }
 
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) out.add(text(node));
+        for (SemanticsNode node : nodes(activity)) out.addAll(parts(node));
         return out;
     }
 
-    /** The first node whose text is [text] (or starts with it, when [text] ends with "*") and that has [action], if given. */
+    /** The first node showing [text] that has [action], if given. */
     public static SemanticsNode find(Activity activity, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
-        boolean prefix = text.endsWith("*");
         for (SemanticsNode node : nodes(activity)) {
-            String own = text(node);
-            if ((prefix ? own.startsWith(text.substring(0, text.length() - 1)) : own.equals(text))
-                    && (action == null || node.getConfig().contains(action))) return node;
+            if (parts(node).contains(text) && (action == null || node.getConfig().contains(action))) return node;
         }
         throw new AssertionError("no \"" + text + "\" in " + texts(activity));
     }
@@ -75,10 +72,15 @@ public final class Semantics {
     }
 
     public static void click(Activity activity, String... texts) {
-        for (String text : texts) {
-            AccessibilityAction<?> action = find(activity, text, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-            ((Function0<?>) action.getAction()).invoke();
-        }
+        for (String text : texts) act(activity, text, SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    public static void longClick(Activity activity, String text) {
+        act(activity, text, SemanticsActions.INSTANCE.getOnLongClick());
+    }
+
+    private static void act(Activity activity, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key) {
+        find(activity, text, key).getConfig().get(key).getAction().invoke();
         nodes(activity);
     }
 

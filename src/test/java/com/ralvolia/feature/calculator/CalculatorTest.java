@@ -59,7 +59,7 @@ public class CalculatorTest {
     private static String display(Activity calculator) {
         for (SemanticsNode node : Semantics.nodes(calculator)) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return Semantics.text(node);
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return Semantics.parts(node).get(0);
         }
         throw new AssertionError(Semantics.texts(calculator));
     }
