@@ -107,18 +107,6 @@ public class TextPdfDocumentShadow {
         }
 
         @Override
-        public void drawText(String text, float x, float y, Paint paint) {
-            keep(text, 0, text.length());
-            super.drawText(text, x, y, paint);
-        }
-
-        @Override
-        public void drawText(String text, int start, int end, float x, float y, Paint paint) {
-            keep(text, start, end);
-            super.drawText(text, start, end, x, y, paint);
-        }
-
-        @Override
         public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
             keep(text, start, end);
             super.drawText(text, start, end, x, y, paint);
