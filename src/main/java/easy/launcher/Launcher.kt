@@ -16,6 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skydoves.balloon.Balloon
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.allapps.viewmodel.AllAppsViewModel
+import easy.launcher.data.mru.MruViewModel
+import easy.launcher.partner.PartnerLinksViewModel
 import easy.launcher.widget.LauncherSearchBar
 import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView
 import easy.launcher.workspace.widget.mru.MruAppsWidgetComposeView
@@ -73,8 +75,15 @@ public class Launcher : BaseActivity() {
     @JvmField
     var binding: LauncherBinding? = null
 
-    /** The home screen's bind state; LauncherActions observes its bind completion from onResume. */
-    val mruRepository = LauncherBindState()
+    /**
+     * The recent-apps row's view model (the one the row resolves from this activity's store): the
+     * row reports its first shown list as bind complete ([bindComplete]), which onResume observes, and
+     * apps opened from the home screen are counted in it.
+     */
+    val mruRepository: MruViewModel by viewModel()
+
+    /** Partner links: an app opened from the home screen may open its partner's page instead. */
+    val partnerLinksViewModel: PartnerLinksViewModel by viewModel()
 
     /** Google Play's in-app review, asked for from onResume when the intent requests it. */
     val lifecycleHelper by lazy { LauncherReviewPrompt(this) }
@@ -181,6 +190,11 @@ public class Launcher : BaseActivity() {
     override fun onResume() {
         super.onResume()
         updateGestureExclusion(binding)
+        // Once the home screen is bound, LauncherActions asks for the home role or shows the
+        // spotlight, review or update prompt (one pass per completed bind).
+        val onBound = LauncherActions(this, 2)
+        mruRepository.bindComplete.stopObserving(this)
+        mruRepository.bindComplete.observe(this) { onBound(it) }
     }
 
     override fun onDestroy() {

@@ -12,12 +12,11 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import timber.log.Timber
 
 /**
- * The home screen's bind state: [bindComplete] turns true once the workspace and app lists are bound
- * (LauncherActions' bind-complete callback observes it from onResume).
+ * The home screen's bind state: true once the recent-apps row has shown its first list
+ * (MruViewModel.onBindComplete); LauncherActions' bind-complete callback observes it from onResume.
  */
-class LauncherBindState {
-    val bindComplete = LiveDataSource<Boolean>()
-}
+val easy.launcher.data.mru.MruViewModel.bindComplete: androidx.lifecycle.MutableLiveData<Boolean>
+    get() = loadingState
 
 /** Removes every observer that [owner] holds on this value. */
 fun <T> LiveData<T>.stopObserving(owner: LifecycleOwner) {

@@ -29,7 +29,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ralvolia.feature.mru.repository.MruRepository;
 import easy.launcher.AppListItem;
+import easy.launcher.LauncherApplication;
+import easy.launcher.SuccessState;
+import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
+import easy.launcher.partner.PartnerLinksRepository;
+import example.servers.StandInServers;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import easy.launcher.HiddenApp;
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository;
 import java.util.Collections;
@@ -53,7 +62,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** The home screen as the start opens it for a returning user: jobs B.5 (host), B.6 (hotseat), B.7 (−1 page), B.9 (app drawer). */
+/**
+ * The home screen as the start opens it for a returning user: jobs B.5 (host, bind complete), B.6 (hotseat), B.7 (−1 page),
+ * B.9 (app drawer), B.10 (partner links on opening an app), B.11 (hidden apps), B.12 (opened apps counted).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private Application app;
@@ -158,6 +170,75 @@ public class HomeScreenTest {
         Thread.sleep(200);
         idle();
         assertEquals(1, appsIn(fragmentOf(launcher)));
+    }
+
+    @Test
+    public void recentAppsRowBindsThenTheLauncherPrompts() throws Exception {
+        addApp("com.example.alpha", "Alpha");
+        MruRepository mru = KoinJavaComponent.get(MruRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> mru.insertOrIncrement(
+                new ComponentName("com.example.alpha", "com.example.alpha.Main"), 0, c));
+        Launcher launcher = start();
+        // The row shows its first list (bind complete): the launcher asks for the home role or shows its spotlight.
+        await(() -> launcher.dialog != null || shadowOf(launcher).peekNextStartedActivityForResult() != null);
+        assertFalse(launcher.getMruRepository().getLoadingState().hasObservers());
+    }
+
+    @Test
+    public void appOpenedFromTheDrawerCountsAndOpensItsPartnerLinkUntilCapped() throws Exception {
+        StandInServers.start();
+        addApp("com.example.alpha", "Alpha");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("partner_links",
+                "{\"links\":[{\"packageName\":\"com.example.alpha\",\"url\":\"https://partner.example/alpha\",\"clickCap\":1,\"userClickCap\":5}]}"));
+        ((LauncherApplication) app).fetchRemoteConfig();
+        PartnerLinksRepository links = KoinJavaComponent.get(PartnerLinksRepository.class);
+        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> links.getLink("com.example.alpha", c)) != null);
+        Launcher launcher = start();
+        drainStarted(launcher);
+        RecyclerView list = waitForApps(launcher, 1);
+        ComponentName alpha = new ComponentName("com.example.alpha", "com.example.alpha.Main");
+        fragmentOf(launcher).onAppLongPress(list, alpha, Process.myUserHandle(), false, -104, 0);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(launcher).getNextStartedActivity()) != null);
+        assertEquals("https://partner.example/alpha", started[0].getDataString());
+        // Past the server's click cap the app itself opens (no partner page); both launches are counted.
+        fragmentOf(launcher).onAppLongPress(list, alpha, Process.myUserHandle(), false, -104, 0);
+        MruRepository mru = KoinJavaComponent.get(MruRepository.class);
+        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> mru.getLaunchCount("com.example.alpha", c)).equals(2));
+        Thread.sleep(300);
+        idle();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void negativeOnePageLoadsItsCards() throws Exception {
+        StandInServers.start();
+        LauncherBinding binding = start().binding;
+        NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
+        binding.viewPager.setCurrentItem(0, false);
+        // The weather card comes from the weather server; the other cards report loaded or failed.
+        await(() -> page.getViewModel().getUiModel().getValue().getWeather() instanceof SuccessState
+                && page.getViewModel().getUiModel().getValue().getSpoco() != null);
+    }
+
+    @Test
+    public void hiddenAppsScreenListsTheHiddenApps() throws Exception {
+        addApp("com.example.beta", "Beta");
+        HiddenAppsRepository hidden = KoinJavaComponent.get(HiddenAppsRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                hidden.hideApp(Collections.singletonList(new HiddenApp(0, 0L, "com.example.beta")), continuation));
+        HiddenAppsActivity screen = Robolectric.buildActivity(HiddenAppsActivity.class).setup().get();
+        RecyclerView rows = screen.getBinding().recyclerView;
+        await(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.call()) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     /** Waits until the drawer's adapter holds [count] apps, and returns its list. */

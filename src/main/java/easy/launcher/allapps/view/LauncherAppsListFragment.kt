@@ -34,6 +34,7 @@ import easy.launcher.LauncherAppsBinding
 import easy.launcher.MenuProviderCallbacks
 import easy.launcher.Preferences
 import easy.launcher.allapps.viewmodel.AllAppsViewModel
+import easy.launcher.workspace.widget.mru.launchMruEntry
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import easy.launcher.SectionEntry
 import easy.launcher.SectionModel
@@ -174,8 +175,16 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks, MenuProviderCallb
     /** The sections of the current list, in order (one per first letter of the labels). */
     fun sectionModel(): SectionModel = SectionModel(entries.map { sectionOf(it) }.distinct().map { SectionEntry(it) })
 
-    /** Starts the tapped app from the all-apps container; the view's bounds are the launch source. */
+    /**
+     * Starts the tapped app from the all-apps container: on the home screen through the launcher
+     * (recent apps, partner links); elsewhere directly, the view's bounds being the launch source.
+     */
     fun onAppLongPress(view: View, componentName: ComponentName, user: UserHandle, isWorkProfile: Boolean, container: Int, position: Int) {
+        val launcher = easy.launcher.LauncherLookup.fromContext(view.context)
+        if (launcher != null) {
+            launcher.launchMruEntry(view, componentName, user, isWorkProfile, container, position)
+            return
+        }
         val launcherApps = view.context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
         val bounds = Rect()
         view.getGlobalVisibleRect(bounds)
