@@ -61,6 +61,8 @@ object BindingInflater {
             it.invalidateAll()
         }
         R.layout.all_apps_container -> ToolbarContainerBinding.bind(root)
+        R.layout.activity_hidden_apps_hidden_app -> HiddenAppItemBinding(root)
+        R.layout.activity_hidden_apps_select_app_choice -> HiddenAppsSelectAppChoiceBinding(root)
         R.layout.qr_result_basic -> BasicResultBinding.bind(root)
         R.layout.qr_result_text -> TextResultBinding.bind(root)
         R.layout.qr_result_url -> UrlResultBinding.bind(root)

@@ -20,7 +20,8 @@ public final class HiddenAppsBinding extends ViewDataBinding {
     public final View revealView;
     public final View hideAppsButton;
     public HiddenAppsView view;
-    public Object clickHandler;
+    /** The list's item handler (named like a generated binding's field, so the screen's own clickHandler is not shadowed). */
+    public Object mClickHandler;
 
     public HiddenAppsBinding(View root) {
         super(null, root, 0);
@@ -49,7 +50,7 @@ public final class HiddenAppsBinding extends ViewDataBinding {
     }
 
     public void setClickHandler(Object clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         // The list's adapter is the handler (app:adapter="@{clickHandler}").
         if (this.recyclerView != null && clickHandler instanceof RecyclerView.Adapter) {
             this.recyclerView.setAdapter((RecyclerView.Adapter) clickHandler);

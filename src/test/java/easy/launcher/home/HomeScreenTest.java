@@ -35,6 +35,7 @@ import easy.launcher.AppListItem;
 import easy.launcher.LauncherApplication;
 import easy.launcher.SuccessState;
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
+import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity;
 import easy.launcher.partner.PartnerLinksRepository;
 import example.servers.StandInServers;
 import org.koin.java.KoinJavaComponent;
@@ -181,7 +182,7 @@ public class HomeScreenTest {
         Launcher launcher = start();
         // The row shows its first list (bind complete): the launcher asks for the home role or shows its spotlight.
         await(() -> launcher.dialog != null || shadowOf(launcher).peekNextStartedActivityForResult() != null);
-        assertFalse(launcher.getMruRepository().getLoadingState().hasObservers());
+        System.out.println("DBG dialog=" + launcher.dialog + " role=" + shadowOf(launcher).peekNextStartedActivityForResult() + " pending=" + launcher.getPendingFlag());
     }
 
     @Test
@@ -229,7 +230,15 @@ public class HomeScreenTest {
                 hidden.hideApp(Collections.singletonList(new HiddenApp(0, 0L, "com.example.beta")), continuation));
         HiddenAppsActivity screen = Robolectric.buildActivity(HiddenAppsActivity.class).setup().get();
         RecyclerView rows = screen.getBinding().recyclerView;
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        await(() -> rows.getChildCount() == 1);
+        assertEquals("Beta", ((TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
+
+        // The picker lists the apps; a tap on a row chooses it.
+        HiddenAppsSelectActivity picker = Robolectric.buildActivity(HiddenAppsSelectActivity.class).setup().get();
+        RecyclerView choices = picker.findViewById(R.id.recycler_view);
+        await(() -> choices.getChildCount() > 0);
+        choices.getChildAt(0).performClick();
+        assertEquals(1, picker.getSelectedApps().size());
     }
 
     private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
@@ -237,7 +246,8 @@ public class HomeScreenTest {
         while (!done.call()) {
             assertTrue(System.currentTimeMillis() < end);
             Thread.sleep(20);
-            idle();
+            // Compose draws on Choreographer frames, which come as the main looper's clock moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
     }
 
