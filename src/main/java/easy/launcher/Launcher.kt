@@ -225,7 +225,7 @@ public class Launcher : BaseActivity() {
     fun showLauncherSpotlight() {
         val current = binding ?: return
         dialog?.dismiss()
-        dialog = SpotlightController(this, current).show { }
+        dialog = SpotlightController(this, current).show(SpotlightCompletion(false, this))
     }
 
     /** Runs [action] once the home screen's layout is attached (posted to its root view). */

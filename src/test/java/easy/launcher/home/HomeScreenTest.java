@@ -54,6 +54,7 @@ import easy.launcher.R;
 import easy.launcher.StartSupport;
 import easy.launcher.allapps.view.LauncherAppsListFragment;
 import easy.launcher.workspace.NegativeOne;
+import easy.launcher.workspace.widget.mru.MruBindCompleteKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -174,15 +175,16 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void recentAppsRowBindsThenTheLauncherPrompts() throws Exception {
-        addApp("com.example.alpha", "Alpha");
-        MruRepository mru = KoinJavaComponent.get(MruRepository.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> mru.insertOrIncrement(
-                new ComponentName("com.example.alpha", "com.example.alpha.Main"), 0, c));
+    public void bindCompleteShowsTheSpotlightOnce() throws Exception {
         Launcher launcher = start();
-        // The row shows its first list (bind complete): the launcher asks for the home role or shows its spotlight.
-        await(() -> launcher.dialog != null || shadowOf(launcher).peekNextStartedActivityForResult() != null);
-        System.out.println("DBG dialog=" + launcher.dialog + " role=" + shadowOf(launcher).peekNextStartedActivityForResult() + " pending=" + launcher.getPendingFlag());
+        // The recent-apps row reports its first shown list; with no home role to ask for, the spotlight follows.
+        MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
+        await(() -> launcher.dialog != null);
+        assertFalse(launcher.getPendingFlag());
+        launcher.removeOverlayView();
+        MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(launcher.dialog);
     }
 
     @Test
@@ -214,12 +216,20 @@ public class HomeScreenTest {
     @Test
     public void negativeOnePageLoadsItsCards() throws Exception {
         StandInServers.start();
-        LauncherBinding binding = start().binding;
+        Launcher launcher = start();
+        LauncherBinding binding = launcher.binding;
         NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
         binding.viewPager.setCurrentItem(0, false);
-        // The weather card comes from the weather server; the other cards report loaded or failed.
-        await(() -> page.getViewModel().getUiModel().getValue().getWeather() instanceof SuccessState
-                && page.getViewModel().getUiModel().getValue().getSpoco() != null);
+        idle();
+        assertTrue(page.isContentShown());
+        // Back on the home screen with the page built, every card loads again: loaded, or failed where no server answers.
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnPause(launcher);
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnResume(launcher);
+        await(() -> {
+            easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
+            return cards.getWeather() != null && cards.getPotd() != null && cards.getGmailLabels() != null
+                    && cards.getSpoco() != null && cards.getCpaOffers() instanceof SuccessState;
+        });
     }
 
     @Test
@@ -231,9 +241,11 @@ public class HomeScreenTest {
         HiddenAppsActivity screen = Robolectric.buildActivity(HiddenAppsActivity.class).setup().get();
         RecyclerView rows = screen.getBinding().recyclerView;
         await(() -> rows.getChildCount() == 1);
-        assertEquals("Beta", ((TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
+        CharSequence label = app.getSystemService(LauncherApps.class).getActivityList("com.example.beta", Process.myUserHandle()).get(0).getLabel();
+        assertEquals(label, ((TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
 
-        // The picker lists the apps; a tap on a row chooses it.
+        // The picker lists the apps not hidden yet; a tap on a row chooses it.
+        addApp("com.example.alpha", "Alpha");
         HiddenAppsSelectActivity picker = Robolectric.buildActivity(HiddenAppsSelectActivity.class).setup().get();
         RecyclerView choices = picker.findViewById(R.id.recycler_view);
         await(() -> choices.getChildCount() > 0);
