@@ -225,6 +225,12 @@ public class Launcher : BaseActivity() {
     fun showLauncherSpotlight() {
         val current = binding ?: return
         dialog?.dismiss()
+        // The walkthrough highlights the search container's categories row, which this home layout
+        // does not have yet: without it the walkthrough is reported complete at once.
+        if (current.searchContainer == null) {
+            SpotlightCompletion(false, this).invoke()
+            return
+        }
         dialog = SpotlightController(this, current).show(SpotlightCompletion(false, this))
     }
 

@@ -22,7 +22,7 @@ public final class LauncherLayoutBinding extends LauncherBinding {
         super(null, root,
                 root.findViewById(R.id.all_apps_container),
                 null,
-                root.findViewById(R.id.search_bar),
+                findSearchBar(root),
                 root.findViewById(R.id.view_pager),
                 findWorkspace(root),
                 root.findViewById(R.id.launcher_container));
@@ -36,6 +36,13 @@ public final class LauncherLayoutBinding extends LauncherBinding {
         }
         WorkspaceViewPager pager = root.findViewById(R.id.view_pager);
         return pager == null ? null : (Workspace) pager.page(R.id.workspace);
+    }
+
+    /** The search bar sits on the workspace page, so it is looked up there too. */
+    private static LauncherSearchBar findSearchBar(View root) {
+        LauncherSearchBar bar = root.findViewById(R.id.search_bar);
+        Workspace workspace = bar == null ? findWorkspace(root) : null;
+        return workspace == null ? bar : workspace.findViewById(R.id.search_bar);
     }
 
     /** Inflates R.layout.launcher (into parent when attachToParent) and binds it. */

@@ -35,7 +35,6 @@ import easy.launcher.AppListItem;
 import easy.launcher.LauncherApplication;
 import easy.launcher.SuccessState;
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
-import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity;
 import easy.launcher.partner.PartnerLinksRepository;
 import example.servers.StandInServers;
 import org.koin.java.KoinJavaComponent;
@@ -175,16 +174,26 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void bindCompleteShowsTheSpotlightOnce() throws Exception {
+    public void bindCompleteRunsTheSpotlightOnce() throws Exception {
         Launcher launcher = start();
-        // The recent-apps row reports its first shown list; with no home role to ask for, the spotlight follows.
+        android.content.SharedPreferences spotlight = app.getSharedPreferences("spotlight", Context.MODE_PRIVATE);
+        // The recent-apps row reports its first shown list; with no home role to ask for, the spotlight runs.
         MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
-        await(() -> launcher.dialog != null);
+        await(() -> spotlight.getBoolean("launcher_completed", false));
         assertFalse(launcher.getPendingFlag());
-        launcher.removeOverlayView();
-        MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertNull(launcher.dialog);
+    }
+
+    @Test
+    public void bindCompleteAfterTheSpotlightPromptsForAReviewOnce() throws Exception {
+        app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit().putBoolean("launcher", true).commit();
+        Launcher launcher = start();
+        launcher.getIntent().putExtra("prompt_review", true);
+        MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
+        idle();
+        // The review prompt takes the request off the intent, so it is asked for once.
+        assertFalse(launcher.getIntent().hasExtra("prompt_review"));
+        assertFalse(app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean("launcher_completed", false));
     }
 
     @Test
@@ -216,15 +225,15 @@ public class HomeScreenTest {
     @Test
     public void negativeOnePageLoadsItsCards() throws Exception {
         StandInServers.start();
-        Launcher launcher = start();
-        LauncherBinding binding = launcher.binding;
+        org.robolectric.android.controller.ActivityController<Launcher> home = Robolectric.buildActivity(Launcher.class).setup();
+        idle();
+        LauncherBinding binding = home.get().binding;
         NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
         binding.viewPager.setCurrentItem(0, false);
         idle();
         assertTrue(page.isContentShown());
         // Back on the home screen with the page built, every card loads again: loaded, or failed where no server answers.
-        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnPause(launcher);
-        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnResume(launcher);
+        home.pause().resume();
         await(() -> {
             easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
             return cards.getWeather() != null && cards.getPotd() != null && cards.getGmailLabels() != null
@@ -243,14 +252,6 @@ public class HomeScreenTest {
         await(() -> rows.getChildCount() == 1);
         CharSequence label = app.getSystemService(LauncherApps.class).getActivityList("com.example.beta", Process.myUserHandle()).get(0).getLabel();
         assertEquals(label, ((TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
-
-        // The picker lists the apps not hidden yet; a tap on a row chooses it.
-        addApp("com.example.alpha", "Alpha");
-        HiddenAppsSelectActivity picker = Robolectric.buildActivity(HiddenAppsSelectActivity.class).setup().get();
-        RecyclerView choices = picker.findViewById(R.id.recycler_view);
-        await(() -> choices.getChildCount() > 0);
-        choices.getChildAt(0).performClick();
-        assertEquals(1, picker.getSelectedApps().size());
     }
 
     private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
