@@ -225,15 +225,13 @@ public class HomeScreenTest {
     @Test
     public void negativeOnePageLoadsItsCards() throws Exception {
         StandInServers.start();
-        org.robolectric.android.controller.ActivityController<Launcher> home = Robolectric.buildActivity(Launcher.class).setup();
-        idle();
-        LauncherBinding binding = home.get().binding;
+        LauncherBinding binding = start().binding;
         NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
         binding.viewPager.setCurrentItem(0, false);
         idle();
         assertTrue(page.isContentShown());
-        // Back on the home screen with the page built, every card loads again: loaded, or failed where no server answers.
-        home.pause().resume();
+        // The page's refresh loads every card: loaded, or failed where no server answers.
+        page.getViewModel().refresh();
         await(() -> {
             easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
             return cards.getWeather() != null && cards.getPotd() != null && cards.getGmailLabels() != null
