@@ -29,7 +29,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ralvolia.feature.mru.repository.MruRepository;
 import easy.launcher.AppListItem;
+import easy.launcher.LauncherApplication;
+import easy.launcher.SuccessState;
+import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
+import easy.launcher.partner.PartnerLinksRepository;
+import example.servers.StandInServers;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import easy.launcher.HiddenApp;
 import easy.launcher.allapps.hiddenapps.HiddenAppsRepository;
 import java.util.Collections;
@@ -44,6 +53,7 @@ import easy.launcher.R;
 import easy.launcher.StartSupport;
 import easy.launcher.allapps.view.LauncherAppsListFragment;
 import easy.launcher.workspace.NegativeOne;
+import easy.launcher.workspace.widget.mru.MruBindCompleteKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +63,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** The home screen as the start opens it for a returning user: jobs B.5 (host), B.6 (hotseat), B.7 (−1 page), B.9 (app drawer). */
+/**
+ * The home screen as the start opens it for a returning user: jobs B.5 (host, bind complete), B.6 (hotseat), B.7 (−1 page),
+ * B.9 (app drawer), B.10 (partner links on opening an app), B.11 (hidden apps), B.12 (opened apps counted).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private Application app;
@@ -158,6 +171,95 @@ public class HomeScreenTest {
         Thread.sleep(200);
         idle();
         assertEquals(1, appsIn(fragmentOf(launcher)));
+    }
+
+    @Test
+    public void bindCompleteRunsTheSpotlightOnce() throws Exception {
+        Launcher launcher = start();
+        android.content.SharedPreferences spotlight = app.getSharedPreferences("spotlight", Context.MODE_PRIVATE);
+        // The recent-apps row reports its first shown list; with no home role to ask for, the spotlight runs.
+        MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
+        await(() -> spotlight.getBoolean("launcher_completed", false));
+        assertFalse(launcher.getPendingFlag());
+        assertNull(launcher.dialog);
+    }
+
+    @Test
+    public void bindCompleteAfterTheSpotlightPromptsForAReviewOnce() throws Exception {
+        app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit().putBoolean("launcher", true).commit();
+        Launcher launcher = start();
+        launcher.getIntent().putExtra("prompt_review", true);
+        MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
+        idle();
+        // The review prompt takes the request off the intent, so it is asked for once.
+        assertFalse(launcher.getIntent().hasExtra("prompt_review"));
+        assertFalse(app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean("launcher_completed", false));
+    }
+
+    @Test
+    public void appOpenedFromTheDrawerCountsAndOpensItsPartnerLinkUntilCapped() throws Exception {
+        StandInServers.start();
+        addApp("com.example.alpha", "Alpha");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("partner_links",
+                "{\"links\":[{\"packageName\":\"com.example.alpha\",\"url\":\"https://partner.example/alpha\",\"clickCap\":1,\"userClickCap\":5}]}"));
+        ((LauncherApplication) app).fetchRemoteConfig();
+        PartnerLinksRepository links = KoinJavaComponent.get(PartnerLinksRepository.class);
+        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> links.getLink("com.example.alpha", c)) != null);
+        Launcher launcher = start();
+        drainStarted(launcher);
+        RecyclerView list = waitForApps(launcher, 1);
+        ComponentName alpha = new ComponentName("com.example.alpha", "com.example.alpha.Main");
+        fragmentOf(launcher).onAppLongPress(list, alpha, Process.myUserHandle(), false, -104, 0);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(launcher).getNextStartedActivity()) != null);
+        assertEquals("https://partner.example/alpha", started[0].getDataString());
+        // Past the server's click cap the app itself opens (no partner page); both launches are counted.
+        fragmentOf(launcher).onAppLongPress(list, alpha, Process.myUserHandle(), false, -104, 0);
+        MruRepository mru = KoinJavaComponent.get(MruRepository.class);
+        await(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> mru.getLaunchCount("com.example.alpha", c)).equals(2));
+        Thread.sleep(300);
+        idle();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void negativeOnePageLoadsItsCards() throws Exception {
+        StandInServers.start();
+        LauncherBinding binding = start().binding;
+        NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
+        binding.viewPager.setCurrentItem(0, false);
+        idle();
+        assertTrue(page.isContentShown());
+        // The page's refresh loads every card: loaded, or failed where no server answers.
+        page.getViewModel().refresh();
+        await(() -> {
+            easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
+            return cards.getWeather() != null && cards.getPotd() != null && cards.getGmailLabels() != null
+                    && cards.getSpoco() != null && cards.getCpaOffers() instanceof SuccessState;
+        });
+    }
+
+    @Test
+    public void hiddenAppsScreenListsTheHiddenApps() throws Exception {
+        addApp("com.example.beta", "Beta");
+        HiddenAppsRepository hidden = KoinJavaComponent.get(HiddenAppsRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                hidden.hideApp(Collections.singletonList(new HiddenApp(0, 0L, "com.example.beta")), continuation));
+        HiddenAppsActivity screen = Robolectric.buildActivity(HiddenAppsActivity.class).setup().get();
+        RecyclerView rows = screen.getBinding().recyclerView;
+        await(() -> rows.getChildCount() == 1);
+        CharSequence label = app.getSystemService(LauncherApps.class).getActivityList("com.example.beta", Process.myUserHandle()).get(0).getLabel();
+        assertEquals(label, ((TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
+    }
+
+    private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.call()) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            // Compose draws on Choreographer frames, which come as the main looper's clock moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
     }
 
     /** Waits until the drawer's adapter holds [count] apps, and returns its list. */
