@@ -81,6 +81,12 @@ class ActionDispatcher : (Any?) -> Any?{
             }
 
             3 -> {
+                // ShortcutPinnedReceiver: the pin broadcast's string extras become the event's params.
+                if (target is Intent) {
+                    val params = p1 as MutableMap<String, Any?>
+                    target.extras?.let { extras -> extras.keySet().forEach { key -> extras.getString(key)?.let { params[key] = it } } }
+                    return Unit
+                }
                 return (target as MatchGroupCollection).get(p1 as Int)
             }
 

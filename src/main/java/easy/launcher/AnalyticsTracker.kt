@@ -173,6 +173,9 @@ object AnalyticsTracker {
     /** Same as [logScreenView] with no other parameters. */
     fun trackScreen(screenName: String) = logScreenView(screenName)
 
+    /** Same as [recordException] without keys. */
+    fun recordError(throwable: Throwable) = recordException(throwable)
+
     /** A native ad request sent for [adUnitId] shown at [placement] (named like the banner ad events). */
     fun trackAdRequest(adUnitId: String, placement: String?) =
         logEvent("ad_native_requested", mapOf("provider" to "admob", "ad_format" to "NATIVE", "ad_unit_id" to adUnitId, "placement" to placement))

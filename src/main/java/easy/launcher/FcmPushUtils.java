@@ -10,8 +10,6 @@ import com.ralvolia.core.push.fcm.MessagingService;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import timber.log.Timber;
@@ -23,27 +21,25 @@ public abstract class FcmPushUtils {
      * reported as fcm_push_error, and both failure and absent meta-data yield Bundle.EMPTY.
      */
     public static Bundle readServiceMetaData(Context context) {
-        Object result;
+        Bundle result = null;
+        Throwable error = null;
         try {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(context.getPackageManager()
-                    .getServiceInfo(new ComponentName(context, (Class<?>) MessagingService.class), 128).metaData);
+            result = context.getPackageManager()
+                    .getServiceInfo(new ComponentName(context, (Class<?>) MessagingService.class), 128).metaData;
         } catch (Throwable th) {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            error = th;
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {
-            Timber.a.e(error, StringUtils.h("getMetaData: ", error.getMessage()));
-            AnalyticsTracker analyticsTracker = Analytics.d_2;
+            Timber.e(error, "getMetaData: " + error.getMessage());
+            AnalyticsTracker analyticsTracker = Analytics.tracker;
             Map map = new LinkedHashMap<>();
             String message = error.getMessage();
             // A null message is reported as an empty string.
             map.put("error_message", message == null ? "" : message);
             Unit unit = Unit.INSTANCE;
-            analyticsTracker.f("fcm_push_error", map);
+            analyticsTracker.track("fcm_push_error", map);
         }
-        Bundle bundle = (Bundle) (Result.isFailure_impl(result) ? null : result);
+        Bundle bundle = result;
         return bundle == null ? Bundle.EMPTY : bundle;
     }
 
@@ -52,27 +48,27 @@ public abstract class FcmPushUtils {
      * missing class, no such constructor or a throwing constructor, it logs and reports, then
      * returns null.
      */
-    public static Object instantiateHandler(String className) {
-        Object fallback = null;
-        Object result;
+    @SuppressWarnings("unchecked")
+    public static <T> T instantiateHandler(String className) {
+        T fallback = null;
+        T result = null;
+        Throwable error = null;
         try {
-            Result.Companion companion = Result.Companion;
+            // Unchecked (erased): a class of another type fails where the caller uses it as its type.
             Object instance = Class.forName(className).getConstructor(new Class[0]).newInstance(new Object[0]);
-            result = Result.constructor_impl(instance == null ? null : instance);
+            result = (T) instance;
         } catch (Throwable th) {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            error = th;
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {
-            Timber.a.e(error, StringUtils.h("instantiateHandler: ", error.getMessage()));
-            AnalyticsTracker analyticsTracker = Analytics.d_2;
+            Timber.e(error, "instantiateHandler: " + error.getMessage());
+            AnalyticsTracker analyticsTracker = Analytics.tracker;
             Map map = new LinkedHashMap<>();
             String message = error.getMessage();
             map.put("error_message", message == null ? "" : message);
             Unit unit = Unit.INSTANCE;
-            analyticsTracker.f("fcm_push_error", map);
+            analyticsTracker.track("fcm_push_error", map);
         }
-        return !Result.isFailure_impl(result) ? result : fallback;
+        return error == null ? result : fallback;
     }
 }

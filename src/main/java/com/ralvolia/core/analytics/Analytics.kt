@@ -85,4 +85,8 @@ object Analytics {
 
     @JvmStatic
     fun reportError(throwable: Throwable) = AnalyticsTracker.recordException(throwable)
+
+    /** Logs [eventName] with the params that [params] puts into the map it is given (a receiver's extras, say). */
+    @JvmStatic
+    fun logDeferred(eventName: String, params: (Any?) -> Any?) = tracker.logEvent(eventName) { params(this) }
 }

@@ -12,7 +12,7 @@ import timber.log.Timber
  * Subclasses supply the topic, URI parsing and event names. shouldPreventDefaultNotification
  * drives parsing, analytics and activity resolution.
  */
-internal abstract class PushHandler {
+abstract class PushHandler {
 
   private fun buildParams(
     context: Context,
@@ -117,12 +117,12 @@ internal abstract class PushHandler {
   /**
    * Get parsed item category from the launch url.
    */
-  abstract fun getItemCategoryFromUri(uri: Uri): String?
+  abstract fun getItemCategoryFromUri(uri: Uri?): String?
 
   /**
    * Get parsed item id from the launch url.
    */
-  abstract fun getItemIdFromUri(uri: Uri): String?
+  abstract fun getItemIdFromUri(uri: Uri?): String?
 
   /**
    * Report when we are successfully parsed the content.

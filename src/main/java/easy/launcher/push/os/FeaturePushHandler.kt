@@ -29,7 +29,7 @@ class FeaturePushHandler : PushHandler() {
         return uri?.pathSegments?.getOrNull(1)
     }
 
-    override fun onNotificationParsed(context: Context, resolveInfo: ResolveInfo, notificationParams: Map<String, String>?) {
+    override fun onNotificationParsed(context: Context, resolveInfo: ResolveInfo, notificationParams: Map<String, String>) {
         // Every parsed notification loads an app-open ad for its resolved target, always with the
         // DEFAULT target.
         AppOpenAdManager.getInstance().loadAdForResolveInfo(context, resolveInfo, notificationParams, PushNotificationTarget.DEFAULT)

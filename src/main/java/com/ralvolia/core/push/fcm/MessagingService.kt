@@ -9,11 +9,9 @@ import com.ralvolia.core.push.PushService
 import com.ralvolia.core.push.di.CorePushServices
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import easy.launcher.ClassReference
 import easy.launcher.DependencyProvider
 import easy.launcher.FcmPushUtils
 import easy.launcher.TopicMessage
-import easy.launcher.ViewModelLambda2
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
@@ -22,14 +20,14 @@ import timber.log.Timber
  * Receives Firebase messages and new tokens, and forwards them to the push services
  * and to the handlers declared in the service meta-data.
  */
-internal class MessagingService : FirebaseMessagingService(), DependencyProvider {
+internal class MessagingService : FirebaseMessagingService(), DependencyProvider<Unit> {
 
   /**
    * Resolved once, on the first message or token, with synchronized initialization.
    */
   val pushServices: Lazy<List<PushService>> = lazy(
     LazyThreadSafetyMode.SYNCHRONIZED,
-    ViewModelLambda2(14, this, ClassReference(CorePushServices::class)),
+    { org.koin.core.context.GlobalContext.get().get<List<PushService>>(org.koin.core.qualifier.qualifier<CorePushServices>()) },
   )
 
   override fun dependencies(): List<Class<*>> = listOf(
@@ -91,9 +89,9 @@ internal class MessagingService : FirebaseMessagingService(), DependencyProvider
         )
         // wrap the message for the topic handlers
         TopicMessage(
-          topic = message.from,
+          topic = message.from.orEmpty(),
           title = message.data["title"],
-          message = message.data["text"],
+          text = message.data["text"],
           data = message.data,
         ).also { topicMessage ->
           //resolve where to routing this message.
