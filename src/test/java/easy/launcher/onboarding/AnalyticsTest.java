@@ -15,16 +15,18 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.ralvolia.core.analytics.AnalyticsService;
 import com.ralvolia.core.analytics.receiver.ShareCompleteReceiver;
+import com.ralvolia.core.analytics.receiver.ShortcutPinnedReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import easy.launcher.AnalyticsTracker;
 import easy.launcher.StartSupport;
@@ -32,30 +34,42 @@ import kotlin.Unit;
 
 /**
  * Job H.36: Firebase's init provider starts the default FirebaseApp from the google-services values as on a device;
- * Koin then builds the analytics service list (ServiceListProvider), and a manifest receiver's event reaches them.
+ * Koin then builds the analytics service list (ServiceListProvider), and the manifest receivers' events reach them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
     @Test
-    public void aReceiverEventReachesTheListedServices() throws Exception {
+    public void receiverEventsReachTheListedServices() throws Exception {
         StartSupport.dropLooperGuard();
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "easy.launcher.firebaseinitprovider");
         assertEquals("easy-launcher-local", FirebaseApp.getInstance().getOptions().getProjectId());
         List<String> names = new ArrayList<>();
         for (AnalyticsService service : AnalyticsTracker.getServices()) names.add(service.getClass().getSimpleName());
-        System.out.println("SERVICES " + names);
-        List<String> braze = new ArrayList<>();
+        // A release build (not debuggable): no logcat service, the three release services last.
+        assertEquals(Arrays.asList("EightpointDebugAnalyticsService", "FirebaseAnalyticsService", "SadRetainedService",
+                "BrazeAnalyticsService", "AmplitudeAnalyticsService", "RudderstackAnalyticsService",
+                "SingularAnalyticsService"), names);
+        // Braze's own log hook shows the events it stores for upload.
+        List<String> braze = new CopyOnWriteArrayList<>();
         BrazeLogger.setLogLevel(Log.VERBOSE);
-        BrazeLogger.setOnLoggedCallback((priority, message, error) -> { braze.add(message); return Unit.INSTANCE; });
+        BrazeLogger.setOnLoggedCallback((priority, message, error) -> {
+            if (message.startsWith("Event dispatched")) braze.add(message);
+            return Unit.INSTANCE;
+        });
         app.sendBroadcast(new Intent(app, ShareCompleteReceiver.class)
                 .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("com.example.chat", "com.example.chat.Main"))
                 .putExtra("share_type", "link"));
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(2000);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (String m : braze) System.out.println("BRAZE " + m);
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) if (item.msg != null && (item.msg.contains("failed") || item.msg.contains("share_complete"))) System.out.println("LOG " + item.tag + " " + item.msg);
+        app.sendBroadcast(new Intent("easy.launcher.action.SHORTCUT_PINNED")
+                .setClass(app, ShortcutPinnedReceiver.class).putExtra("shortcut_id", "notes"));
+        long end = System.currentTimeMillis() + 10_000;
+        while (braze.size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        String events = braze.toString();
+        assertTrue(events, events.contains("\"n\":\"share_complete\",\"p\":{\"destination\":\"com.example.chat\",\"type\":\"link\"}"));
+        assertTrue(events, events.contains("\"n\":\"shortcut_pin_complete\",\"p\":{\"shortcut_id\":\"notes\"}"));
     }
 }
