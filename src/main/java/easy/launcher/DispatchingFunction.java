@@ -95,7 +95,7 @@ public final class DispatchingFunction implements Function1 {
             case 4:
                 Preferences appContextHolder = (Preferences) this.first;
                 MruViewModel viewModel = (MruViewModel) this.third;
-                MutableValue labelsVisible = (MutableValue) this.second;
+                androidx.compose.runtime.MutableState labelsVisible = (androidx.compose.runtime.MutableState) this.second;
                 androidx.lifecycle.compose.LifecycleResumePauseEffectScope resumeEvent = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj;
                 Timber.Forest.d("MruAppsWidget: resumed, refresh apps");
                 boolean labelsEnabled = appContextHolder.get("workspace_mru_labels_enabled", true);

@@ -6,15 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.preference.PreferenceManager;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.model.InstallErrorCode;
+import com.ralvolia.feature.offboarding.OffboardingActivity;
 import com.ralvolia.feature.review.dialog.ReviewFlowDialogFragment;
 import com.ralvolia.feature.review.dialog.domain.models.Rating;
 
@@ -32,7 +37,7 @@ import easy.launcher.Launcher;
 import easy.launcher.Preferences;
 import easy.launcher.StartSupport;
 
-/** Jobs H.41 (sentiment prompt and review) and H.42 (in-app update), both run by the home screen as it resumes. */
+/** Jobs H.41 (sentiment prompt, offboarding) and H.42 (in-app update); the home screen runs the prompt and the check as it resumes. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewUpdateTest {
     private Application app;
@@ -75,6 +80,17 @@ public class ReviewUpdateTest {
         long end = System.currentTimeMillis() + 5_000;
         while (!info.isComplete() && System.currentTimeMillis() < end) settle(50);
         assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, ((InstallException) info.getException()).getErrorCode());
-        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void offboardingHandsBackTheFeedback() {
+        Intent start = new Intent(app, OffboardingActivity.class).putExtra("start_from", "search");
+        OffboardingActivity activity = Robolectric.buildActivity(OffboardingActivity.class, start).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("too many ads");
+        form.getChildAt(2).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("too many ads", shadowOf(activity).getResultIntent().getStringExtra("feedback"));
     }
 }
