@@ -53,12 +53,15 @@ fun org.koin.core.scope.Scope.resolve(
  */
 @Suppress("UNCHECKED_CAST")
 fun <A> runComposable(block: @androidx.compose.runtime.Composable (A) -> Unit, arg: A, composer: Composer, changed: Int) {
+    // A composable lambda object takes every arity, but a function-type cast checks the first it finds (2).
+    if (block is androidx.compose.runtime.internal.ComposableLambda) { block.invoke(arg, composer, changed); return }
     (block as (A, Composer, Int) -> Unit).invoke(arg, composer, changed)
 }
 
 /** Two-argument form of [runComposable]. */
 @Suppress("UNCHECKED_CAST")
 fun <A, B> runComposable2(block: @androidx.compose.runtime.Composable (A, B) -> Unit, a: A, b: B, composer: Composer, changed: Int) {
+    if (block is androidx.compose.runtime.internal.ComposableLambda) { block.invoke(a, b, composer, changed); return }
     (block as (A, B, Composer, Int) -> Unit).invoke(a, b, composer, changed)
 }
 
