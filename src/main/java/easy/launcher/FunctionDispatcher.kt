@@ -255,6 +255,8 @@ class FunctionDispatcher(val index: Int) : Function1<Any?, Any?> {
         module.indexPrimaryType(FactoryInstance(debugController))
 
         module.indexPrimaryType(FactoryInstance(DefinitionEntry(root, ReviewManager::class, null, SwitchFunction(17, 0.toByte()), kind, emptyList())))
+        // The review flow dialog's screens (ReviewFlowDialogFragment's view model).
+        module.factory { ReviewDialogViewModel(get<PrefsHolder>()) }
         Unit
       }
       20 -> {
