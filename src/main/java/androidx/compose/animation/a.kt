@@ -32,7 +32,10 @@ object a {
         val alignment = if ((defaults and 8) != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment as Alignment
         val name = if ((defaults and 16) != 0 || label == null) "AnimatedContent" else label as String
         val key = if ((defaults and 32) != 0 || contentKey == null) { state: Any? -> state } else contentKey as (Any?) -> Any?
-        val body = content as @Composable AnimatedContentScope.(Any?) -> Unit
+        // A composable lambda object takes every arity, but a function-type cast checks the first it finds (2).
+        val body: @Composable AnimatedContentScope.(Any?) -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda) {
+            { state -> content.invoke(this, state, androidx.compose.runtime.currentComposer, 0) }
+        } else content as @Composable AnimatedContentScope.(Any?) -> Unit
         ComposeBridges.compose(composer) {
             if ((defaults and 4) != 0 || transitionSpec == null) {
                 AnimatedContent(targetState, mod, contentAlignment = alignment, label = name, contentKey = key, content = body)

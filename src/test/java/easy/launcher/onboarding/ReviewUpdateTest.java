@@ -62,7 +62,8 @@ public class ReviewUpdateTest {
         settle(500);
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("sentiment_prompt"));
         controller.pause().resume();
-        settle(500);
+        // The prompt is shown 200 ms after the resume (its content composes on a later frame).
+        settle(200);
         ReviewFlowDialogFragment prompt =
                 (ReviewFlowDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("sentiment_prompt");
         assertNotNull(prompt);
