@@ -82,9 +82,6 @@ public class Launcher : BaseActivity() {
     /** The in-app update check run from onResume. */
     val visibilityHelper by lazy { AppUpdateHandler(this) }
 
-    /** The sentiment prompt (review flow dialog) and the Play review request, run as this activity resumes. */
-    val reviewHelper = LifecycleHelper(this)
-
     /** The spotlight walkthrough's view model (also holds the launcher preferences). */
     val spotlightViewModel: SpotlightViewModel by viewModel()
 

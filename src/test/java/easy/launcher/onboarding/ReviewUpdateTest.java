@@ -1,8 +1,7 @@
 package easy.launcher.onboarding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +20,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.model.InstallErrorCode;
 import com.ralvolia.feature.offboarding.OffboardingActivity;
-import com.ralvolia.feature.review.dialog.ReviewFlowDialogFragment;
 import com.ralvolia.feature.review.dialog.domain.models.Rating;
 
 import org.junit.Before;
@@ -29,15 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.koin.core.context.GlobalContext;
 
 import java.time.Duration;
 
 import easy.launcher.Launcher;
-import easy.launcher.Preferences;
+import easy.launcher.ReviewDialogViewModel;
+import kotlin.jvm.JvmClassMappingKt;
 import easy.launcher.StartSupport;
 
-/** Jobs H.41 (sentiment prompt, offboarding) and H.42 (in-app update); the home screen runs the prompt and the check as it resumes. */
+/** Jobs H.41 (the review flow's rating, offboarding) and H.42 (in-app update, checked by the home screen as it resumes). */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewUpdateTest {
     private Application app;
@@ -46,7 +46,7 @@ public class ReviewUpdateTest {
     public void setUp() {
         StartSupport.dropLooperGuard();
         app = RuntimeEnvironment.getApplication();
-        // The spotlight walkthrough was seen, so a resume goes on to the review and update prompts.
+        // The spotlight walkthrough was seen, so a resume goes on to the update check.
         app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit().putBoolean("launcher", true).commit();
     }
 
@@ -55,20 +55,14 @@ public class ReviewUpdateTest {
     }
 
     @Test
-    public void aLaterResumeAsksForTheSentimentAndStoresTheRating() {
-        // The sentiment was first asked for 3 hours ago and never answered.
-        Preferences.getInstance(app).put("last_sentiment_request_ts", System.currentTimeMillis() - 3 * 3_600_000L, true);
-        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
-        settle(500);
-        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("sentiment_prompt"));
-        controller.pause().resume();
-        // The prompt is shown 200 ms after the resume (its content composes on a later frame).
-        settle(200);
-        ReviewFlowDialogFragment prompt =
-                (ReviewFlowDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("sentiment_prompt");
-        assertNotNull(prompt);
-        prompt.viewModel.getValue().onRatingSelected(Rating.LoveIt);
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("last_sentiment", false));
+    public void theReviewFlowStoresTheRatingsSentiment() {
+        ReviewDialogViewModel flow = GlobalContext.INSTANCE.get().get(
+                JvmClassMappingKt.getKotlinClass(ReviewDialogViewModel.class), null, null);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        flow.onRatingSelected(Rating.LoveIt);
+        assertTrue(preferences.getBoolean("last_sentiment", false));
+        flow.onRatingSelected(Rating.Poor);
+        assertFalse(preferences.getBoolean("last_sentiment", true));
     }
 
     @Test
