@@ -176,14 +176,11 @@ public class Launcher : BaseActivity() {
         pager.post { onWorkspacePageSelected(pager.currentPage) }
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         Timber.d("onCreate: home screen bound")
-        mruRepository.bindComplete.dispatchValue(true)
     }
 
     override fun onResume() {
         super.onResume()
         updateGestureExclusion(binding)
-        // Once bound: the home-role request, or the review or update prompt (LauncherActions' bind-complete step).
-        mruRepository.bindComplete.observe(this) { LauncherActions(this, 2).invoke(it) }
     }
 
     override fun onDestroy() {

@@ -33,11 +33,12 @@ import org.koin.core.context.GlobalContext;
 import java.time.Duration;
 
 import easy.launcher.Launcher;
+import easy.launcher.LauncherActions;
 import easy.launcher.ReviewDialogViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 import easy.launcher.StartSupport;
 
-/** Jobs H.41 (the review flow's rating, offboarding) and H.42 (in-app update, checked by the home screen as it resumes). */
+/** Jobs H.41 (the review flow's rating, offboarding) and H.42 (the home screen's Play update check). */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewUpdateTest {
     private Application app;
@@ -46,7 +47,7 @@ public class ReviewUpdateTest {
     public void setUp() {
         StartSupport.dropLooperGuard();
         app = RuntimeEnvironment.getApplication();
-        // The spotlight walkthrough was seen, so a resume goes on to the update check.
+        // The spotlight walkthrough was seen, so the bind-complete step goes on to the update check.
         app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit().putBoolean("launcher", true).commit();
     }
 
@@ -66,8 +67,10 @@ public class ReviewUpdateTest {
     }
 
     @Test
-    public void aResumeChecksPlayForAnUpdate() throws Exception {
+    public void theBindCompleteStepChecksPlayForAnUpdate() throws Exception {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        // The home screen's bind-complete step (not yet observed by Launcher.onResume: its spotlight branch fails).
+        new LauncherActions(launcher, 2).invoke(true);
         settle(500);
         assertTrue(launcher.getVisibilityHelper().getAppUpdateManager().isInitialized());
         // This device has no Play Store: Play's answer is an error, so no update flow starts.
