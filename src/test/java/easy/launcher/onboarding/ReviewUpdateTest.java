@@ -1,0 +1,94 @@
+package easy.launcher.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.preference.PreferenceManager;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.install.model.InstallErrorCode;
+import com.ralvolia.feature.offboarding.OffboardingActivity;
+import com.ralvolia.feature.review.dialog.domain.models.Rating;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.koin.core.context.GlobalContext;
+
+import java.time.Duration;
+
+import easy.launcher.Launcher;
+import easy.launcher.LauncherActions;
+import easy.launcher.ReviewDialogViewModel;
+import kotlin.jvm.JvmClassMappingKt;
+import easy.launcher.StartSupport;
+
+/** Jobs H.41 (the review flow's rating, offboarding) and H.42 (the home screen's Play update check). */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewUpdateTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        StartSupport.dropLooperGuard();
+        app = RuntimeEnvironment.getApplication();
+        // The spotlight walkthrough was seen, so the bind-complete step goes on to the update check.
+        app.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit().putBoolean("launcher", true).commit();
+    }
+
+    private static void settle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void theReviewFlowStoresTheRatingsSentiment() {
+        ReviewDialogViewModel flow = GlobalContext.INSTANCE.get().get(
+                JvmClassMappingKt.getKotlinClass(ReviewDialogViewModel.class), null, null);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        flow.onRatingSelected(Rating.LoveIt);
+        assertTrue(preferences.getBoolean("last_sentiment", false));
+        flow.onRatingSelected(Rating.Poor);
+        assertFalse(preferences.getBoolean("last_sentiment", true));
+    }
+
+    @Test
+    public void theBindCompleteStepChecksPlayForAnUpdate() throws Exception {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        // The home screen's bind-complete step (not yet observed by Launcher.onResume: its spotlight branch fails).
+        new LauncherActions(launcher, 2).invoke(true);
+        settle(500);
+        assertTrue(launcher.getVisibilityHelper().getAppUpdateManager().isInitialized());
+        // This device has no Play Store: Play's answer is an error, so no update flow starts.
+        Task<?> info = launcher.getVisibilityHelper().getAppUpdateManager().getValue().getAppUpdateInfo();
+        long end = System.currentTimeMillis() + 5_000;
+        while (!info.isComplete() && System.currentTimeMillis() < end) settle(50);
+        assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, ((InstallException) info.getException()).getErrorCode());
+    }
+
+    @Test
+    public void offboardingHandsBackTheFeedback() {
+        Intent start = new Intent(app, OffboardingActivity.class).putExtra("start_from", "search");
+        OffboardingActivity activity = Robolectric.buildActivity(OffboardingActivity.class, start).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("too many ads");
+        form.getChildAt(2).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("too many ads", shadowOf(activity).getResultIntent().getStringExtra("feedback"));
+    }
+}
