@@ -32,6 +32,16 @@ public class StartShadowApplication extends ShadowApplication {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
         com.google.firebase.FirebaseApp.clearInstancesForTest();
+        // This host can't run Firebase Sessions' lifecycle service (a bound Messenger service): binding to it fails,
+        // as on a device where the service is unavailable, instead of handing the client a null binder.
+        declareComponentUnbindable(
+                new ComponentName(application, "com.google.firebase.sessions.SessionLifecycleService"));
+        // The Play-services version that the basement library's manifest adds to a merged manifest (no merge here).
+        android.content.pm.ApplicationInfo appInfo = org.robolectric.Shadows.shadowOf(application.getPackageManager())
+                .getInternalMutablePackageInfo(application.getPackageName()).applicationInfo;
+        appInfo.metaData = new android.os.Bundle();
+        appInfo.metaData.putInt("com.google.android.gms.version",
+                application.getResources().getInteger(R.integer.google_play_services_version));
         // Firebase's init provider (initOrder 100) goes first and starts the default FirebaseApp from the app's values.
         ComponentName firebase = new ComponentName(application, com.google.firebase.provider.FirebaseInitProvider.class);
         new com.google.firebase.provider.FirebaseInitProvider().attachInfo(application,

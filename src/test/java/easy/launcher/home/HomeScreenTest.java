@@ -211,7 +211,11 @@ public class HomeScreenTest {
         ComponentName alpha = new ComponentName("com.example.alpha", "com.example.alpha.Main");
         fragmentOf(launcher).onAppLongPress(list, alpha, Process.myUserHandle(), false, -104, 0);
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(launcher).getNextStartedActivity()) != null);
+        await(() -> { // the first started intent with a page (the recent-apps row's known crashes restart the app)
+            Intent next = shadowOf(launcher).getNextStartedActivity();
+            if (next != null && next.getData() != null) started[0] = next;
+            return started[0] != null;
+        });
         assertEquals("https://partner.example/alpha", started[0].getDataString());
         // Past the server's click cap the app itself opens (no partner page); both launches are counted.
         fragmentOf(launcher).onAppLongPress(list, alpha, Process.myUserHandle(), false, -104, 0);

@@ -36,10 +36,6 @@ public class QrScannerScreensTest {
         geo.findViewById(R.id.choose_on_map).findViewById(R.id.button).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(geo).getNextStartedActivityForResult();
         assertEquals(ChooseOnMapActivity.class.getName(), pick.intent.getComponent().getClassName());
-        // The Play-services version that the basement library's manifest adds in a merged manifest (no merge here).
-        android.content.pm.ApplicationInfo info = shadowOf(geo.getPackageManager()).getInternalMutablePackageInfo(geo.getPackageName()).applicationInfo;
-        info.metaData = new android.os.Bundle();
-        info.metaData.putInt("com.google.android.gms.version", geo.getResources().getInteger(R.integer.google_play_services_version));
         // Without Play services the map never becomes ready: no point is tapped, so Done stays off.
         ChooseOnMapActivity map = Robolectric.buildActivity(ChooseOnMapActivity.class, pick.intent).setup().get();
         androidx.appcompat.widget.Toolbar bar = map.findViewById(R.id.toolbar);
