@@ -54,6 +54,7 @@ public final class StandInServers {
             System.setProperty("platform.api.url", base + "platform/api/");
             System.setProperty("platform.api.token", "stand-in-token");
             WallpaperServer.register(server, base);
+            SearchServer.register(server, base);
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

@@ -16,18 +16,18 @@ import java.lang.reflect.Type
  * element 1 lists the suggestions) and the trending searches RSS feed of a region.
  */
 interface CoreService {
-    @GET("https://suggestqueries.google.com/complete/search?client=firefox")
+    @GET("complete/search?client=firefox")
     fun suggest(@Query("q") query: String): Call<ResponseBody>
 
     /** [geo] is an ISO country code such as "US". */
-    @GET("https://trends.google.com/trending/rss")
+    @GET("trending/rss")
     fun trending(@Query("geo") geo: String): Call<TrendingSearchResponse>
 
     companion object {
         /** The Retrofit client the module registers as its CoreService singleton. */
         @JvmStatic
         fun create(): CoreService = Retrofit.Builder()
-            .baseUrl("https://www.google.com/")
+            .baseUrl(System.getProperty("google.suggest.url") ?: "https://suggestqueries.google.com/")
             .addConverterFactory(RssConverterFactory)
             .build()
             .create(CoreService::class.java)
@@ -35,7 +35,7 @@ interface CoreService {
         /** The trending feed's client that [SponsoredPostsApi] takes: the same RSS reading, at the feed's host. */
         @JvmStatic
         fun createTrending(): TrendingSearchApi = Retrofit.Builder()
-            .baseUrl("https://trends.google.com/")
+            .baseUrl(System.getProperty("google.trends.url") ?: "https://trends.google.com/")
             .addConverterFactory(RssConverterFactory)
             .build()
             .create(TrendingSearchApi::class.java)

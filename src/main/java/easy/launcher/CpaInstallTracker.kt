@@ -16,6 +16,13 @@ class CpaInstallTracker(private val context: Context, private val dao: RoomCache
     suspend fun pendingInstalls(): List<CpaInstallEntity> =
         performSuspending(dao.database, true, false) { CoreDefinition(23).invoke(it) as List<CpaInstallEntity> }
 
+    /** Records a click on the offer of [packageName]: a pending row (install_ms 0) keyed by the package. */
+    suspend fun recordClick(packageName: String) {
+        performSuspending(dao.database, false, true) { connection ->
+            CpaInstallDao(dao.database).insertAdapter.insert(connection, CpaInstallEntity(packageName.hashCode().toLong(), packageName))
+        }
+    }
+
     /** Stamps [installMs] on the row [id], so it is no longer pending. */
     suspend fun markInstalled(id: Long, installMs: Long) {
         performSuspending(dao.database, false, true) { connection ->

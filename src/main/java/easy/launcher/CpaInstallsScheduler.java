@@ -2,7 +2,9 @@ package easy.launcher;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.WorkManager;
@@ -22,7 +24,7 @@ import kotlin.ranges.RangesKt;
  */
 public abstract class CpaInstallsScheduler {
    public static void schedule(Context context, String packageName) {
-      WorkManager workManager = WorkManager.a.getInstance(context);
+      WorkManager workManager = WorkManager.getInstance(context);
       // CANCEL_AND_REENQUEUE makes each call replace any schedule already queued under that name.
       ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE;
       WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(CpaInstallsWorker.class);
@@ -43,15 +45,15 @@ public abstract class CpaInstallsScheduler {
          LinkedHashMap map = new LinkedHashMap<>();
          map.put("package_name", packageName);
          Data data = new Data(map);
-         Data.b.toByteArrayInternalV1(data);
+         data.toByteArray();
          builder.setInputData(data);
       } else {
          builder.setInitialDelay(1L, TimeUnit.MINUTES);
       }
       LinkedHashSet triggers = new LinkedHashSet<>();
-      NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+      androidx.work.impl.utils.NetworkRequestCompat networkRequest = new androidx.work.impl.utils.NetworkRequestCompat(null);
       Set triggerSet = CollectionsKt.toSet(triggers);
       // No network requirement and an empty trigger set.
-      workManager.d("CpaInstalls", policy, (PeriodicWorkRequest)((PeriodicWorkRequestBuilder)builder.setConstraints(new Constraints(networkRequest, NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, triggerSet))).build());
+      workManager.enqueueUniquePeriodicWork("CpaInstalls", policy, (PeriodicWorkRequest)((PeriodicWorkRequestBuilder)builder.setConstraints(new Constraints(networkRequest, NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, triggerSet))).build());
    }
 }

@@ -50,8 +50,19 @@ public class FeatureSearch2ActivitySearchBinding extends SearchTask {
         return viewModel;
     }
 
+    /** Also binds the query: each edit of the search field reaches the view model's onQueryChanged. */
     public void setViewModel(SearchSuggestViewModel viewModel) {
+        boolean first = this.viewModel == null;
         this.viewModel = viewModel;
+        if (first && viewModel != null) {
+            searchEditText.addTextChangedListener(new android.text.TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+                @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+                @Override public void afterTextChanged(android.text.Editable editable) {
+                    FeatureSearch2ActivitySearchBinding.this.viewModel.onQueryChanged(editable, false);
+                }
+            });
+        }
     }
 
     public RecyclerView.Adapter getSuggestAdapter() {

@@ -26,7 +26,9 @@ class ProviderListDefinition(private val owner: Any?, private val variant: Int) 
             SportsPassActionCardProvider(scope.get<Application>()),
         )
         1 -> listOf(
+            com.ralvolia.feature.search2.suggest.RecentSearchSuggestionsSource(scope.get<Context>()),
             AppFeatureSuggestionProvider.create(scope.get<Application>()),
+            com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsSource(scope.getOrNull<CoreService>() ?: CoreService.create()),
             TrendingSearchSuggestionsProvider(scope.get<Context>()),
         )
         else -> throw IllegalArgumentException("No provider list for variant $variant")

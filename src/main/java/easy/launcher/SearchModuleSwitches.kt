@@ -23,7 +23,7 @@ class LauncherModuleSwitch(private val selector: Int) : (Module) -> Unit {
             16 -> module.single {
                 SearchClient(
                     Retrofit.Builder()
-                        .baseUrl(SEARCH_API_BASE_URL)
+                        .baseUrl(searchApiUrl())
                         .client(getOrNull<OkHttpClient>() ?: OkHttpClient())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()
@@ -36,6 +36,10 @@ class LauncherModuleSwitch(private val selector: Int) : (Module) -> Unit {
     companion object {
         /** Root of the search API (sponsored posts and their bodies). */
         const val SEARCH_API_BASE_URL = "https://api.search.ralvolia.example/"
+
+        /** The search API root in use: the setting "search.api.url", else [SEARCH_API_BASE_URL]. */
+        @JvmStatic
+        fun searchApiUrl(): String = System.getProperty("search.api.url") ?: SEARCH_API_BASE_URL
     }
 }
 

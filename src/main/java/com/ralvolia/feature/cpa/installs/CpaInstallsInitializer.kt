@@ -16,8 +16,8 @@ import easy.launcher.PermissionChecker
 /** CPA install tracking dependency bootstrap. */
 @Keep
 @SuppressLint("LogNotTimber")
-class CpaInstallsInitializer : DependencyProvider {
-    override fun dependencies(): List<Class<out DependencyProvider>> {
+class CpaInstallsInitializer : DependencyProvider<Unit> {
+    override fun dependencies(): List<Class<out androidx.startup.Initializer<*>>> {
         // Runs after the process lifecycle and logging initializers.
         return listOf(
             ProcessLifecycleInitializer::class.java,

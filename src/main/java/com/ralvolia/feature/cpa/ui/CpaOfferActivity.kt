@@ -110,6 +110,11 @@ class CpaOfferActivity : BaseActivity(), ActionMarker, Launchable {
 
         // Offers that don't target the app are opened externally
         if (offer.target != "app") {
+            // The click is recorded, so that the install of the offer's app is matched to it later.
+            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching { org.koin.java.KoinJavaComponent.get<easy.launcher.CpaInstallTracker>(easy.launcher.CpaInstallTracker::class.java).recordClick(offer.appId) }
+                    .onFailure { Timber.e(it, "onCreate: click not recorded") }
+            }
             // The activity finishes whether or not the external launch worked, so this screen
             // never shows for non-app targets.
             startActivityWithDefaults(

@@ -83,6 +83,11 @@ class CpaOffersActivity : BaseActivity(), CpaOfferBinder {
         }
 
         setContentView(rootLayout)
+        // The offers list (ExploreFragment) is shown over the spinner.
+        rootLayout.id = View.generateViewId()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(rootLayout.id, com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment()).commit()
+        }
 
         var hasListLoaded = false
         exploreModel.uiState.observe(this) { state ->

@@ -39,7 +39,7 @@ interface CpaOffersApi {
     ): Response<CpaOffersPage>
 
     companion object {
-        /** Root of the offer server. */
+        /** Root of the offer server (the setting "cpa.api.url" replaces it). */
         const val BASE_URL = "https://api.cpa.ralvolia.example/"
 
         private val byClient = WeakHashMap<OkHttpClient, CpaOffersApi>()
@@ -49,7 +49,7 @@ interface CpaOffersApi {
         fun over(client: OkHttpClient): CpaOffersApi = synchronized(byClient) {
             byClient.getOrPut(client) {
                 Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty("cpa.api.url") ?: BASE_URL)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()

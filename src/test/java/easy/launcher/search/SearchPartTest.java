@@ -1,0 +1,95 @@
+package easy.launcher.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.SearchManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.SearchRecentSuggestions;
+import android.view.inputmethod.EditorInfo;
+
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
+import com.ralvolia.feature.search2.ui.main.SearchActivity;
+import com.ralvolia.search.ui.screens.search.EetSearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import easy.launcher.AssistantPrefs;
+import easy.launcher.AutocompleteItem;
+import easy.launcher.BaseSuggestionItem;
+import easy.launcher.HistorySuggestion;
+import easy.launcher.ListItem;
+import easy.launcher.StartSupport;
+import easy.launcher.StatusItem;
+import example.servers.StandInServers;
+
+/**
+ * Search (job F.28): the trampoline opens the variant its configuration names; a query shows the suggest
+ * service's completions and the recent searches, an empty query the code's empty state, and a submitted
+ * query its web results.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchPartTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Intent trampoline() {
+        EetSearchActivity activity = Robolectric.buildActivity(EetSearchActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void trampolineOpensTheConfiguredVariant() {
+        StartSupport.dropLooperGuard();
+        assertEquals(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class.getName(), trampoline().getComponent().getClassName());
+        AssistantPrefs.getPreferences(app).edit().putString("search_component_name", SearchActivity.class.getName()).commit();
+        assertEquals(SearchActivity.class.getName(), trampoline().getComponent().getClassName());
+    }
+
+    @Test
+    public void queryShowsSuggestionsRecentSearchesAndResults() throws Exception {
+        StandInServers.start();
+        StartSupport.dropLooperGuard();
+        new SearchRecentSuggestions(app, RecentSearchSuggestionsProvider.authority(app), 1).saveRecentQuery("weather radar", null);
+        AssistantPrefs.getPreferences(app).edit().putString("search_component_name", SearchActivity.class.getName()).commit();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, trampoline()).setup().get();
+
+        search.getSearchInput().setText("Weather");
+        waitFor(() -> contains(search, new AutocompleteItem("weather news")) && contains(search, new HistorySuggestion("weather radar")));
+
+        search.getSearchInput().setText("");
+        waitFor(() -> search.getSuggestAdapter().getItemCount() == 1 && search.getSuggestAdapter().getItem(0) instanceof StatusItem);
+
+        search.getSearchInput().setText("tides");
+        search.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_GO);
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, results.getAction());
+        assertEquals("tides", results.getStringExtra(SearchManager.QUERY));
+    }
+
+    private static boolean contains(SearchActivity search, BaseSuggestionItem wanted) {
+        for (int i = 0; i < search.getSuggestAdapter().getItemCount(); i++) {
+            ListItem item = search.getSuggestAdapter().getItem(i);
+            if (item.getClass() == wanted.getClass() && wanted.isSameItem(item)) return true;
+        }
+        return false;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
