@@ -65,6 +65,7 @@ object BindingInflater {
             it.invalidateAll()
         }
         R.layout.all_apps_container -> ToolbarContainerBinding.bind(root)
+        R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl(root)
         R.layout.qr_result_basic -> BasicResultBinding.bind(root)
         R.layout.qr_result_text -> TextResultBinding.bind(root)
         R.layout.qr_result_url -> UrlResultBinding.bind(root)

@@ -8,6 +8,7 @@ import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.search.data.model.SponsoredPost
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import timber.log.Timber
+import easy.launcher.StringResourceIds2 as ResourceStrings
 
 class DeeplinkHandler2 : DeeplinkHandler {
     override fun handleDeeplink(context: Context, deeplink: Uri, parameters: Map<String, Any?>): Boolean {

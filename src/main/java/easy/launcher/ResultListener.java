@@ -18,6 +18,11 @@ public interface ResultListener extends androidx.lifecycle.DefaultLifecycleObser
             this.onSuccess(((ValueHolder5)clockEvent).value);
             return;
         }
+        if (clockEvent instanceof LoadingState) {
+            // A load under way, with what was known before it: shown like the loading holder.
+            this.onSuccess(((LoadingState)clockEvent).data);
+            return;
+        }
         if (clockEvent instanceof SuccessState) {
             this.onProgress(((SuccessState)clockEvent).value);
             return;

@@ -6,4 +6,6 @@ package easy.launcher
  */
 class WebArticleRegistryImpl : WebArticleRoute {
     override val route: String = "web_article"
+
+    override val handler: DeeplinkHandler get() = DeeplinkHandler2()
 }

@@ -2,10 +2,13 @@ package easy.launcher.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.net.Uri;
 
 import com.ralvolia.promos.getjar.GetJarLauncherActivity;
@@ -15,10 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import easy.launcher.StartSupport;
 
-/** Promos (job F.31): GetJar and SportsPass open their pages once the app-open ad step is over (no fill here). */
+/**
+ * Promos (job F.31): SportsPass opens its page once the app-open ad step is over (no fill here); GetJar opens its
+ * installed web app (its web fallback page waits under an endless progress animation that the test host's looper
+ * cannot idle past).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PromosPartTest {
 
@@ -32,11 +41,21 @@ public class PromosPartTest {
     }
 
     @Test
-    public void getJarOpensTheGamesPage() throws Exception {
-        Uri page = pageOpenedBy(GetJarLauncherActivity.class);
-        assertEquals("getjar.com", page.getHost());
-        assertEquals("/games/play", page.getPath());
-        assertEquals("search", page.getQueryParameter("intent"));
+    public void getJarOpensItsInstalledWebApp() throws Exception {
+        // An installed GetJar web app (it handles getjar:) is opened directly.
+        ComponentName pwa = new ComponentName("com.getjar.pwa", "com.getjar.pwa.Main");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(pwa);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("getjar");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(pwa, filter);
+        StartSupport.dropLooperGuard();
+        Activity activity = Robolectric.buildActivity(GetJarLauncherActivity.class).setup().get();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(pwa, opened.getComponent());
+        assertEquals("getjar", opened.getData().getScheme());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

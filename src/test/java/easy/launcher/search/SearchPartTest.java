@@ -9,20 +9,28 @@ import android.app.SearchManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.SearchRecentSuggestions;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import com.ralvolia.core.google.work.TrendingSearchesWorker;
 import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
 import com.ralvolia.feature.search2.ui.main.SearchActivity;
 import com.ralvolia.search.ui.screens.search.EetSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import easy.launcher.ActionCardItem;
 import easy.launcher.AssistantPrefs;
 import easy.launcher.AutocompleteItem;
 import easy.launcher.BaseSuggestionItem;
@@ -30,12 +38,14 @@ import easy.launcher.HistorySuggestion;
 import easy.launcher.ListItem;
 import easy.launcher.StartSupport;
 import easy.launcher.StatusItem;
+import easy.launcher.SuccessState;
+import easy.launcher.TrendingSearchSuggestion;
 import example.servers.StandInServers;
 
 /**
  * Search (job F.28): the trampoline opens the variant its configuration names; a query shows the suggest
- * service's completions and the recent searches, an empty query the code's empty state, and a submitted
- * query its web results.
+ * service's completions and the recent searches, an empty query the code's empty state (the trending searches
+ * once the trending worker has fetched them), a submitted query its web results; action cards open their targets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPartTest {
@@ -68,12 +78,35 @@ public class SearchPartTest {
 
         search.getSearchInput().setText("");
         waitFor(() -> search.getSuggestAdapter().getItemCount() == 1 && search.getSuggestAdapter().getItem(0) instanceof StatusItem);
+        // Once the trending worker has fetched the feed, an empty query shows the trending searches.
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder.from(app, TrendingSearchesWorker.class)
+                .setWorkerFactory(new KoinWorkerFactory()).build().startWork().get());
+        search.getSearchInput().setText("w");
+        search.getSearchInput().setText("");
+        waitFor(() -> search.getSuggestAdapter().getItemCount() > 1 && search.getSuggestAdapter().getItem(0) instanceof TrendingSearchSuggestion);
 
         search.getSearchInput().setText("tides");
         search.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_GO);
         Intent results = shadowOf(search).getNextStartedActivity();
         assertEquals(Intent.ACTION_WEB_SEARCH, results.getAction());
         assertEquals("tides", results.getStringExtra(SearchManager.QUERY));
+    }
+
+    @Test
+    public void actionCardsOpenTheirTargets() throws Exception {
+        StartSupport.dropLooperGuard();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        waitFor(() -> search.getFeedViewModel().enabledFlow.getValue() instanceof SuccessState
+                && !((List<?>) ((SuccessState<?>) search.getFeedViewModel().enabledFlow.getValue()).getData()).isEmpty());
+        List<?> cards = (List<?>) ((SuccessState<?>) search.getFeedViewModel().enabledFlow.getValue()).getData();
+        for (int i = 0; i < cards.size(); i++) {
+            ActionCardItem<?> card = (ActionCardItem<?>) cards.get(i);
+            search.onActionCardClicked(new View(search), card, i);
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            if (opened == null) opened = shadowOf(search).getNextStartedActivity();
+            assertTrue(card.getCard().getFeatureId(), opened != null && opened.getComponent() != null);
+            assertTrue(opened.getComponent().getClassName(), app.getPackageManager().resolveActivity(opened, 0) != null);
+        }
     }
 
     private static boolean contains(SearchActivity search, BaseSuggestionItem wanted) {
@@ -88,8 +121,8 @@ public class SearchPartTest {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(10);
         }
     }
 }

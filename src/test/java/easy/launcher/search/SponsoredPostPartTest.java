@@ -2,6 +2,11 @@ package easy.launcher.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
 
 import android.content.Intent;
 
@@ -12,12 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import easy.launcher.Launcher;
+import easy.launcher.SettingsHolder;
 
 import easy.launcher.StartSupport;
 import easy.launcher.SuccessState;
 import example.servers.StandInServers;
 
-/** Sponsored posts (job F.29): a post opens on its screen with its headline, and its body comes from the content server. */
+/**
+ * Sponsored posts and articles (job F.29): a post opens on its screen with its headline and its body from the
+ * content server; a web-article push for this app opens the article over the home screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SponsoredPostPartTest {
 
@@ -32,5 +47,24 @@ public class SponsoredPostPartTest {
         assertFalse(screen.isFinishing());
         assertEquals("Story 1 about news", screen.getBinding().getTitle().getText().toString());
         SearchPartTest.waitFor(() -> screen.getViewModel().getUiModel().getValue() instanceof SuccessState);
+    }
+
+    @Test
+    public void webArticlePushOpensTheArticleOverTheHomeScreen() {
+        StartSupport.dropLooperGuard();
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsHolder router = org.koin.java.KoinJavaComponent.get(SettingsHolder.class);
+        Map<String, Object> push = new HashMap<>();
+        push.put("appId", app.getString(easy.launcher.R.string.deeplink_app_id));
+        push.put("affiliate", "stand-in");
+        push.put("id", "news-2");
+        assertTrue(router.handleDeeplink(app, Uri.parse("easylauncher://web_article"), push));
+        Intent first = shadowOf(app).getNextStartedActivity(), second = shadowOf(app).getNextStartedActivity();
+        Intent article = first.hasExtra("post") ? first : second;
+        assertEquals(SponsoredPostActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("news-2", ((SponsoredPost) article.getParcelableExtra("post")).getUid());
+        assertEquals(Launcher.class.getName(), (article == first ? second : first).getComponent().getClassName());
+        push.put("appId", "other.app");
+        assertFalse(router.handleDeeplink(app, Uri.parse("easylauncher://web_article"), push));
     }
 }

@@ -22,6 +22,8 @@ class CpaInstallsInitializer : DependencyProvider<Unit> {
         return listOf(
             ProcessLifecycleInitializer::class.java,
             TimberTreeInitializer::class.java,
+            // Koin sets up WorkManager, which the scheduling below needs.
+            com.ralvolia.core.common.KoinNoThrowInitializer::class.java,
         )
     }
 
