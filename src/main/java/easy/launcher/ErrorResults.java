@@ -7,4 +7,9 @@ public final class ErrorResults {
     public static FailureResult failure(Throwable e) {
         return new FailureResult(null, e);
     }
+
+    /** The same as failure(e), under the name the Google search view model calls. */
+    public static FailureResult from(Throwable e) {
+        return failure(e);
+    }
 }

@@ -10,14 +10,13 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvolia.core.search.data.model.CpaOffer;
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity;
 import com.ralvolia.feature.cpa.ui.CpaOfferActivity;
 import com.ralvolia.feature.cpa.ui.CpaOffersActivity;
-import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import easy.launcher.BindingListAdapter;
+import easy.launcher.CpaCarouselItem;
 import easy.launcher.CpaInstallTracker;
-import easy.launcher.ExploreUiState;
 import easy.launcher.StartSupport;
-import easy.launcher.SuccessState;
 import example.servers.StandInServers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,12 +49,12 @@ public class CpaOffersPartTest {
         StartSupport.dropLooperGuard();
         Application app = RuntimeEnvironment.getApplication();
         CpaOffersActivity offers = Robolectric.buildActivity(CpaOffersActivity.class).setup().get();
-        ExploreViewModel model = new ViewModelProvider(offers).get(ExploreViewModel.class);
-        SearchPartTest.waitFor(() -> model.uiState.getValue() instanceof SuccessState);
-        List<CpaOffer> featured = ((ExploreUiState) ((SuccessState<?>) model.uiState.getValue()).getData()).getFeatured();
-        assertTrue(featured.size() > 1);
         RecyclerView list = offers.findViewById(easy.launcher.R.id.recycler_view);
-        SearchPartTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        SearchPartTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        // The featured carousel (the server's offers rated 4.5 and up), then the Game and App samples.
+        BindingListAdapter carousel = (BindingListAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
+        List<CpaOffer> featured = ((CpaCarouselItem) carousel.getItem(0)).getOffers();
+        assertEquals(5, featured.size());
 
         CpaOffer offer = featured.get(0);
         offers.bindOffer(new View(offers), offer, 0);

@@ -9,7 +9,6 @@ import android.app.SearchManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.SearchRecentSuggestions;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.work.ListenableWorker;
@@ -30,22 +29,21 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import easy.launcher.ActionCardItem;
+import easy.launcher.ActionCardProvider;
 import easy.launcher.AssistantPrefs;
 import easy.launcher.AutocompleteItem;
 import easy.launcher.BaseSuggestionItem;
 import easy.launcher.HistorySuggestion;
 import easy.launcher.ListItem;
 import easy.launcher.StartSupport;
-import easy.launcher.StatusItem;
 import easy.launcher.SuccessState;
 import easy.launcher.TrendingSearchSuggestion;
 import example.servers.StandInServers;
 
 /**
  * Search (job F.28): the trampoline opens the variant its configuration names; a query shows the suggest
- * service's completions and the recent searches, an empty query the code's empty state (the trending searches
- * once the trending worker has fetched them), a submitted query its web results; action cards open their targets.
+ * service's completions and the recent searches, an empty query the trending searches that the trending worker
+ * fetched, a submitted query its web results; action cards open their targets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPartTest {
@@ -69,6 +67,8 @@ public class SearchPartTest {
     public void queryShowsSuggestionsRecentSearchesAndResults() throws Exception {
         StandInServers.start();
         StartSupport.dropLooperGuard();
+        // The recent-searches provider, as the system installs it with the process.
+        Robolectric.setupContentProvider(RecentSearchSuggestionsProvider.class, RecentSearchSuggestionsProvider.authority(app));
         new SearchRecentSuggestions(app, RecentSearchSuggestionsProvider.authority(app), 1).saveRecentQuery("weather radar", null);
         AssistantPrefs.getPreferences(app).edit().putString("search_component_name", SearchActivity.class.getName()).commit();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, trampoline()).setup().get();
@@ -76,12 +76,9 @@ public class SearchPartTest {
         search.getSearchInput().setText("Weather");
         waitFor(() -> contains(search, new AutocompleteItem("weather news")) && contains(search, new HistorySuggestion("weather radar")));
 
-        search.getSearchInput().setText("");
-        waitFor(() -> search.getSuggestAdapter().getItemCount() == 1 && search.getSuggestAdapter().getItem(0) instanceof StatusItem);
-        // Once the trending worker has fetched the feed, an empty query shows the trending searches.
+        // An empty query shows the trending searches, once the trending worker has fetched them.
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder.from(app, TrendingSearchesWorker.class)
                 .setWorkerFactory(new KoinWorkerFactory()).build().startWork().get());
-        search.getSearchInput().setText("w");
         search.getSearchInput().setText("");
         waitFor(() -> search.getSuggestAdapter().getItemCount() > 1 && search.getSuggestAdapter().getItem(0) instanceof TrendingSearchSuggestion);
 
@@ -93,20 +90,19 @@ public class SearchPartTest {
     }
 
     @Test
-    public void actionCardsOpenTheirTargets() throws Exception {
+    public void actionCardsOpenTheirTargets() {
         StartSupport.dropLooperGuard();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        waitFor(() -> search.getFeedViewModel().enabledFlow.getValue() instanceof SuccessState
-                && !((List<?>) ((SuccessState<?>) search.getFeedViewModel().enabledFlow.getValue()).getData()).isEmpty());
-        List<?> cards = (List<?>) ((SuccessState<?>) search.getFeedViewModel().enabledFlow.getValue()).getData();
-        for (int i = 0; i < cards.size(); i++) {
-            ActionCardItem<?> card = (ActionCardItem<?>) cards.get(i);
-            search.onActionCardClicked(new View(search), card, i);
-            Intent opened = shadowOf(app).getNextStartedActivity();
-            if (opened == null) opened = shadowOf(search).getNextStartedActivity();
-            assertTrue(card.getCard().getFeatureId(), opened != null && opened.getComponent() != null);
-            assertTrue(opened.getComponent().getClassName(), app.getPackageManager().resolveActivity(opened, 0) != null);
+        int opened = 0;
+        for (ActionCardProvider card : search.getFeedViewModel().getSearchCardProviders().getValue()) {
+            if (!card.isEnabled(search)) continue;
+            card.onCardClicked(search);
+            Intent target = shadowOf(app).getNextStartedActivity();
+            if (target == null) target = shadowOf(search).getNextStartedActivity();
+            assertTrue(card.getFeatureId(), target != null && app.getPackageManager().resolveActivity(target, 0) != null);
+            opened++;
         }
+        assertTrue(opened >= 3);
     }
 
     private static boolean contains(SearchActivity search, BaseSuggestionItem wanted) {

@@ -47,6 +47,8 @@ public class SponsoredPostPartTest {
         assertFalse(screen.isFinishing());
         assertEquals("Story 1 about news", screen.getBinding().getTitle().getText().toString());
         SearchPartTest.waitFor(() -> screen.getViewModel().getUiModel().getValue() instanceof SuccessState);
+        // The body's title, from the content server, replaces the headline.
+        assertEquals("Story news-1", screen.getBinding().getTitle().getText().toString());
     }
 
     @Test
