@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.SearchManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.SearchRecentSuggestions;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
 import com.ralvolia.core.google.work.TrendingSearchesWorker;
@@ -21,7 +24,7 @@ import com.ralvolia.search.ui.screens.search.EetSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import easy.launcher.ActionCardProvider;
+import easy.launcher.ApiClientProvider;
 import easy.launcher.AssistantPrefs;
 import easy.launcher.AutocompleteItem;
 import easy.launcher.BaseSuggestionItem;
@@ -58,7 +62,9 @@ public class SearchPartTest {
     @Test
     public void trampolineOpensTheConfiguredVariant() {
         StartSupport.dropLooperGuard();
-        assertEquals(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class.getName(), trampoline().getComponent().getClassName());
+        Intent variant = trampoline();
+        assertEquals(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class.getName(), variant.getComponent().getClassName());
+        assertTrue(!Robolectric.buildActivity(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class, variant).setup().get().isFinishing());
         AssistantPrefs.getPreferences(app).edit().putString("search_component_name", SearchActivity.class.getName()).commit();
         assertEquals(SearchActivity.class.getName(), trampoline().getComponent().getClassName());
     }
@@ -77,8 +83,14 @@ public class SearchPartTest {
         waitFor(() -> contains(search, new AutocompleteItem("weather news")) && contains(search, new HistorySuggestion("weather radar")));
 
         // An empty query shows the trending searches, once the trending worker has fetched them.
+        // The worker as the google-search module's definition builds it, over the search API client.
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder.from(app, TrendingSearchesWorker.class)
-                .setWorkerFactory(new KoinWorkerFactory()).build().startWork().get());
+                .setWorkerFactory(new WorkerFactory() {
+                    @Override
+                    public ListenableWorker createWorker(Context context, String name, WorkerParameters params) {
+                        return new TrendingSearchesWorker(context, params, KoinJavaComponent.get(ApiClientProvider.class));
+                    }
+                }).build().startWork().get());
         search.getSearchInput().setText("");
         waitFor(() -> search.getSuggestAdapter().getItemCount() > 1 && search.getSuggestAdapter().getItem(0) instanceof TrendingSearchSuggestion);
 
