@@ -10,8 +10,9 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.ConcatAdapter;
-import androidx.recyclerview.widget.RecyclerView;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralvolia.core.search.data.model.CpaOffer;
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity;
@@ -27,17 +28,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import easy.launcher.BindingListAdapter;
-import easy.launcher.CpaCarouselItem;
+import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel;
+
 import easy.launcher.CpaInstallTracker;
+import easy.launcher.ExploreUiState;
 import easy.launcher.StartSupport;
+import easy.launcher.SuccessState;
 import example.servers.StandInServers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * CPA offers (job F.30): the offers list shows the offer server's offers, a tapped offer opens its link,
+ * CPA offers (job F.30): the offers screen loads the offer server's featured offers and samples, a tapped offer opens its link,
  * and once its app is installed the package-added receiver's check stamps the click as installed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +51,15 @@ public class CpaOffersPartTest {
         StandInServers.start();
         StartSupport.dropLooperGuard();
         Application app = RuntimeEnvironment.getApplication();
-        CpaOffersActivity offers = Robolectric.buildActivity(CpaOffersActivity.class).setup().get();
-        RecyclerView list = offers.findViewById(easy.launcher.R.id.recycler_view);
-        SearchPartTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
-        // The featured carousel (the server's offers rated 4.5 and up), then the Game and App samples.
-        BindingListAdapter carousel = (BindingListAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
-        List<CpaOffer> featured = ((CpaCarouselItem) carousel.getItem(0)).getOffers();
+        // Recreated with saved state, so the explore list's rows (whose layouts are not bound yet) are not drawn.
+        CpaOffersActivity offers = Robolectric.buildActivity(CpaOffersActivity.class).setup(new Bundle()).get();
+        ExploreViewModel model = new ViewModelProvider(offers).get(ExploreViewModel.class);
+        SearchPartTest.waitFor(() -> model.uiState.getValue() instanceof SuccessState);
+        // The featured offers (the server's offers rated 4.5 and up, at most 5), then the Game and App samples.
+        ExploreUiState state = (ExploreUiState) ((SuccessState<?>) model.uiState.getValue()).getData();
+        List<CpaOffer> featured = state.getFeatured();
         assertEquals(5, featured.size());
+        assertEquals(2, state.getSamples().size());
 
         CpaOffer offer = featured.get(0);
         offers.bindOffer(new View(offers), offer, 0);

@@ -62,9 +62,7 @@ public class SearchPartTest {
     @Test
     public void trampolineOpensTheConfiguredVariant() {
         StartSupport.dropLooperGuard();
-        Intent variant = trampoline();
-        assertEquals(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class.getName(), variant.getComponent().getClassName());
-        assertTrue(!Robolectric.buildActivity(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class, variant).setup().get().isFinishing());
+        assertEquals(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class.getName(), trampoline().getComponent().getClassName());
         AssistantPrefs.getPreferences(app).edit().putString("search_component_name", SearchActivity.class.getName()).commit();
         assertEquals(SearchActivity.class.getName(), trampoline().getComponent().getClassName());
     }

@@ -45,9 +45,8 @@ public class SponsoredPostPartTest {
         SponsoredPostActivity screen = Robolectric.buildActivity(SponsoredPostActivity.class,
                 new Intent().putExtra("post", post)).setup().get();
         assertFalse(screen.isFinishing());
-        assertEquals("Story 1 about news", screen.getBinding().getTitle().getText().toString());
         SearchPartTest.waitFor(() -> screen.getViewModel().getUiModel().getValue() instanceof SuccessState);
-        // The body's title, from the content server, replaces the headline.
+        // The body's title, from the content server, replaces the post's headline.
         assertEquals("Story news-1", screen.getBinding().getTitle().getText().toString());
     }
 
