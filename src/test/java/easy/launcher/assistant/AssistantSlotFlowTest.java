@@ -1,5 +1,6 @@
 package easy.launcher.assistant;
 
+import static easy.launcher.assistant.AssistantSessionTest.installClock;
 import static easy.launcher.assistant.AssistantSessionTest.open;
 import static easy.launcher.assistant.AssistantSessionTest.say;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.provider.AlarmClock;
 
 import easy.launcher.CommandEvent;
 import easy.launcher.ComposeHelpers;
@@ -72,5 +74,37 @@ public class AssistantSlotFlowTest {
         ask(activity, "create a new contact");
         assertSame(SessionIdleState.INSTANCE, say(activity, "cancel"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Answers the alarm's repeat and label questions, confirms, and gives the clock intent it sent. */
+    static Intent finishAlarm(AssistantActivity activity) throws InterruptedException {
+        assertEquals("What should I call the alarm?", ask(activity, "once").getPrompt());
+        ask(activity, "Work");
+        say(activity, "yes");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlarmClock.ACTION_SET_ALARM, started.getAction());
+        assertEquals("Work", started.getStringExtra(AlarmClock.EXTRA_MESSAGE));
+        return started;
+    }
+
+    @Test
+    public void alarmTakesTheTimeSaidInTheRequest() throws Exception {
+        installClock(AlarmClock.ACTION_SET_ALARM);
+        AssistantActivity activity = open();
+        assertEquals("Should it repeat?", ask(activity, "set an alarm for 7:30 am").getPrompt());
+        Intent started = finishAlarm(activity);
+        assertEquals(7, started.getIntExtra(AlarmClock.EXTRA_HOUR, -1));
+        assertEquals(30, started.getIntExtra(AlarmClock.EXTRA_MINUTES, -1));
+    }
+
+    @Test
+    public void alarmAsksForTheTimeAndReadsTheAnswer() throws Exception {
+        installClock(AlarmClock.ACTION_SET_ALARM);
+        AssistantActivity activity = open();
+        assertEquals("What time should I set the alarm for?", ask(activity, "set an alarm").getPrompt());
+        assertEquals("Should it repeat?", ask(activity, "6 pm").getPrompt());
+        Intent started = finishAlarm(activity);
+        assertEquals(18, started.getIntExtra(AlarmClock.EXTRA_HOUR, -1));
+        assertEquals(0, started.getIntExtra(AlarmClock.EXTRA_MINUTES, -1));
     }
 }

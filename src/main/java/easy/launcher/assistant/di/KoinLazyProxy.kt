@@ -141,6 +141,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { made<SlotFillingEngine>(25, it) }
     single { made<ChatHistory>(26, it) }
     single<SlotHandler> { made<FirstMatchSlotHandler>(27, it) }
+    single<SlotHandler>(named("clock_time")) { easy.launcher.ClockTimeSlotHandler(get()) }
     single { made<SlotFillingManager>(28, it) }
     single { SlotStateHolder() }
     // The dispatchers the kinds name ("io" for the classifier, "default" for the query processor).

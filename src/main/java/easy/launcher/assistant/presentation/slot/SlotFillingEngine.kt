@@ -2,6 +2,12 @@ package easy.launcher.assistant.presentation.slot
 
 import android.content.Context
 import easy.launcher.AmbiguousState
+import easy.launcher.CalendarModeChosen
+import easy.launcher.ClarificationRequest
+import easy.launcher.ConfirmationResponse
+import easy.launcher.EmptySlotInput
+import easy.launcher.OptionSelected
+import easy.launcher.SlotContext
 import easy.launcher.EditableSlot
 import easy.launcher.HistoryItem
 import easy.launcher.SlotDefinition
@@ -10,6 +16,7 @@ import easy.launcher.SlotOptionsHint
 import easy.launcher.SlotSchema
 import easy.launcher.SlotHandlerRegistry
 import easy.launcher.SlotStateHolder
+import easy.launcher.SpeechCandidate
 import easy.launcher.assistant.presentation.session.PermissionCoordinator
 import easy.launcher.assistant.presentation.session.best
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,7 +99,7 @@ class SlotFillingEngine(private val context: Context) {
     }
 
     /** Starts a session for [schema]; [item] is the utterance that started it. */
-    fun start(schema: SlotSchema, item: HistoryItem): SlotFillingState {
+    suspend fun start(schema: SlotSchema, item: HistoryItem): SlotFillingState {
         Timber.d("[SLOT_ENGINE] start: ${schema.id}")
         mutableState.value = null
         activeSchema = schema
@@ -100,7 +107,39 @@ class SlotFillingEngine(private val context: Context) {
         history.clear()
         history.add(item)
         event("slot_session_started", mapOf("schema_id" to schema.id, "command_id" to schema.commandId))
-        return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId), schema)
+        // A value the first request already names (its slot's handler finds it) is not asked.
+        val said = schema.slots.mapNotNull { it as? SlotDefinition }.mapNotNull { slot ->
+            valueOf(handle(slot, item))?.let { slot.name to it }
+        }.toMap()
+        return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId, slots = said), schema)
+    }
+
+    /** The handler of [slot]'s type (a slot of several types goes to the first-match handler). */
+    private fun handlerFor(slot: SlotDefinition): SlotHandler? =
+        handlerRegistry?.getHandler(slot.type)
+            ?: handlerRegistry?.getHandler(FirstMatchSlotHandler.HANDLER_ID)
+                ?.takeIf { slot.config.candidateTypeIds.any { handlerRegistry?.getHandler(it) != null } }
+
+    /** What [slot]'s handler makes of [item]; null when the slot has no handler. */
+    private suspend fun handle(slot: SlotDefinition, item: HistoryItem): Any? =
+        handlerFor(slot)?.processItem(item, EmptySlotInput, SlotContext(slot.config))
+
+    /** The slot value a handler's [result] carries, or null when it carries none. */
+    private fun valueOf(result: Any?): Any? = when (result) {
+        is CalendarModeChosen -> result.value
+        is OptionSelected -> result.value
+        is ConfirmationResponse -> result.value
+        else -> null
+    }
+
+    /** Fills the slot being asked with what its handler reads in [item] ([raw] when it has none). */
+    private suspend fun answer(state: SlotFillingState, schema: SlotSchema, item: HistoryItem, raw: String): SlotFillingState {
+        val slot = slotAt(schema, state.currentSlotIndex) ?: return fill(state, schema, raw)
+        if (handlerFor(slot) == null) return fill(state, schema, raw)
+        val result = handle(slot, item)
+        valueOf(result)?.let { return fill(state, schema, it) }
+        if (result is ClarificationRequest) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
+        return unmatched(state, schema)
     }
 
     /**
@@ -198,19 +237,19 @@ class SlotFillingEngine(private val context: Context) {
                     }
                 }
                 if (raw.isEmpty()) return unmatched(current, schema)
-                return fill(current, schema, raw)
+                return answer(current, schema, item, raw)
             }
             else -> return current
         }
     }
 
     /** The user typed [text] for the slot being asked. */
-    fun submitText(text: String): SlotFillingState {
+    suspend fun submitText(text: String): SlotFillingState {
         val current = mutableState.value ?: throw IllegalStateException("No active state")
         val schema = activeSchema ?: throw IllegalStateException("No active schema")
         val value = text.trim()
         if (value.isEmpty()) return unmatched(current, schema)
-        return fill(current, schema, value)
+        return answer(current, schema, HistoryItem(listOf(SpeechCandidate(value))), value)
     }
 
     /** Ends the session without a result. */
