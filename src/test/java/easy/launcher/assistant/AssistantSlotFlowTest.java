@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.provider.AlarmClock;
 
+import easy.launcher.ClockTimeSlotHandler;
 import easy.launcher.CommandEvent;
 import easy.launcher.ComposeHelpers;
 import easy.launcher.ResultState;
@@ -106,5 +107,14 @@ public class AssistantSlotFlowTest {
         Intent started = finishAlarm(activity);
         assertEquals(18, started.getIntExtra(AlarmClock.EXTRA_HOUR, -1));
         assertEquals(0, started.getIntExtra(AlarmClock.EXTRA_MINUTES, -1));
+    }
+
+    @Test
+    public void clockTimesAreReadAndDurationsAreLeftToTheRelativeTimeSlot() {
+        assertEquals(0, ClockTimeSlotHandler.parse("12 am").hour);
+        assertEquals(19, ClockTimeSlotHandler.parse("at 7 in the evening").hour);
+        assertEquals("12:00 PM", ClockTimeSlotHandler.parse("noon").getDisplayText());
+        assertNull(ClockTimeSlotHandler.parse("in 30 minutes"));
+        assertNull(ClockTimeSlotHandler.parse("set an alarm"));
     }
 }
