@@ -32,7 +32,9 @@ public class StartupPiecesTest {
 
     @Test
     public void startupAppliesTheSettingsDefaultsOnce() {
-        // LauncherSettingsInitializer runs through androidx.startup when the process starts.
+        // LauncherSettingsInitializer runs through androidx.startup when the process starts. The plain Application
+        // here has no Koin to set up WorkManager, which the CPA installs initializer schedules on.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context);
         StartSupport.startProviders();
         Preferences preferences = Preferences.getInstance(context);
         assertTrue(context.getSharedPreferences("_has_set_default_values", Context.MODE_PRIVATE)

@@ -90,6 +90,9 @@ public class QrScannerTest {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof QrScannerFragment) return (QrScannerFragment) f;
             return null;
         });
+        // The beep's asset descriptor can't be closed on this JVM (java.io is not opened to Robolectric's libcore, and
+        // opening it breaks the notes' ParcelFileDescriptor.detachFd): scan silently.
+        page.getBeepPlayer().setBeepEnabled(false);
         page.getBarcodeCallback().barcodeResult(new BarcodeResult(ScannerView.Companion.decodeBitmap(qrImage(content)), null));
         Intent next = await(() -> {
             Intent started = shadowOf(main).getNextStartedActivity();
