@@ -30,6 +30,7 @@ public final class AllAppsRowsBinderMapper extends DataBinderMapper {
             return new LayoutDataBinding(null, view, 0, 0);
         }
         if (layoutId == R.layout.all_apps_item_search_button
+                || layoutId == SearchLayoutIds.feature_search2_item_suggest
                 || layoutId == SearchLayoutIds.feature_search2_item_empty) {
             // Layout type 2 takes any variable: these rows bind their views in their own onBind.
             return new LayoutDataBinding(null, view, 0, 2);

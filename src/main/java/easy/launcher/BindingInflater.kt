@@ -65,6 +65,7 @@ object BindingInflater {
             it.invalidateAll()
         }
         R.layout.all_apps_container -> ToolbarContainerBinding.bind(root)
+        SearchLayoutIds.feature_search2_item_action_cards -> RecyclerBinding(null, root, slot(root, 1)).also { it.invalidateAll() }
         R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl(root)
         R.layout.qr_result_basic -> BasicResultBinding.bind(root)
         R.layout.qr_result_text -> TextResultBinding.bind(root)

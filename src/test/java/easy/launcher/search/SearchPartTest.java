@@ -100,6 +100,25 @@ public class SearchPartTest {
     }
 
     @Test
+    public void defaultVariantShowsSuggestionsAndResults() throws Exception {
+        StandInServers.start();
+        StartSupport.dropLooperGuard();
+        com.ralvolia.feature.search2_alt.ui.main.SearchActivity alt = Robolectric.buildActivity(
+                com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class, trampoline()).setup().get();
+        alt.getSearchInput().setText("Weather");
+        waitFor(() -> {
+            easy.launcher.SearchResultsFragment history = alt.getHistoryFragment();
+            for (ListItem item : history.getAdapter().items)
+                if (item instanceof AutocompleteItem && ((AutocompleteItem) item).isSameItem(new AutocompleteItem("weather news"))) return true;
+            return false;
+        });
+        alt.getSearchInput().setText("tides");
+        alt.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_GO);
+        Intent results = shadowOf(alt).getNextStartedActivity();
+        assertEquals("tides", results.getStringExtra(SearchManager.QUERY));
+    }
+
+    @Test
     public void actionCardsOpenTheirTargets() {
         StartSupport.dropLooperGuard();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
