@@ -21,7 +21,15 @@ class FragmentCallback(val fragment: Fragment, val kind: Int) : (Any?, Any?) -> 
                 val suggestions = (second as Pair<*, *>?)?.first as? List<*>
                 buildList<ListItem> {
                     if (!cards.isNullOrEmpty()) add(resultsFragment.layoutState)
-                    suggestions?.filterIsInstance<ListItem>()?.let { addAll(it) }
+                    // The suggestion sources' items, as rows (the search2 presenter maps them the same way).
+                    suggestions?.forEach { item ->
+                        when (item) {
+                            is ListItem -> add(item)
+                            is com.ralvolia.feature.search2.ui.main.suggest.AutocompleteSuggestItem -> add(AutocompleteItem(item.text))
+                            is com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem -> add(HistorySuggestion(item.text))
+                            is com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem -> add(TrendingSearchSuggestion(item.topic))
+                        }
+                    }
                 }
             }
             else -> throw IllegalArgumentException("FragmentCallback: no callback of kind $kind")

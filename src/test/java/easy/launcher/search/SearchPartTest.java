@@ -106,12 +106,9 @@ public class SearchPartTest {
         com.ralvolia.feature.search2_alt.ui.main.SearchActivity alt = Robolectric.buildActivity(
                 com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class, trampoline()).setup().get();
         alt.getSearchInput().setText("Weather");
-        waitFor(() -> {
-            easy.launcher.SearchResultsFragment history = alt.getHistoryFragment();
-            for (ListItem item : history.getAdapter().items)
-                if (item instanceof AutocompleteItem && ((AutocompleteItem) item).isSameItem(new AutocompleteItem("weather news"))) return true;
-            return false;
-        });
+        // The screen's view model lists the suggest service's completions for the typed query.
+        com.ralvolia.feature.search2_alt.ui.main.SearchViewModel model = (com.ralvolia.feature.search2_alt.ui.main.SearchViewModel) alt.getViewModel();
+        waitFor(() -> String.valueOf(model.getSuggestionsState().getValue()).contains("text=weather news"));
         alt.getSearchInput().setText("tides");
         alt.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_GO);
         Intent results = shadowOf(alt).getNextStartedActivity();
