@@ -9,6 +9,6 @@ internal class AttachedModifierFinder(
      * First entry with attached coordinates in list order; null if none.
      */
     override fun invoke() = modifierInfo.find { modifier ->
-        modifier.coordinates.isAttached()
+        modifier.coordinates.isAttached
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontWeight
 /** Compose's text style and styled-text builder, as the decompiled text composables name them. */
 typealias TextStyleSpec = TextStyle
 
+typealias AnnotatedText = AnnotatedString
+
 typealias AnnotatedTextBuilder = AnnotatedString.Builder
 
 /** The styled text built so far. */

@@ -1,6 +1,6 @@
 package freemarker.template;
 
-import easy.launcher.TemplateElement;
+import freemarker.template.TemplateModel;
 
 import freemarker.template.utility.NullArgumentException;
 
@@ -8,7 +8,7 @@ import freemarker.template.utility.NullArgumentException;
  * Carries the actual value of a <code>get</code> call that shouldn't be used as a method, and an optional hint.
  */
 public final class MethodCallAwareTemplateHashModel$ShouldNotBeGetAsMethodException extends Exception {
-    private final TemplateElement actualValue;
+    private final TemplateModel actualValue;
     private final String hint;
 
     /**
@@ -17,7 +17,7 @@ public final class MethodCallAwareTemplateHashModel$ShouldNotBeGetAsMethodExcept
      * @param actualValue The actual value; must not be <code>null</code>.
      * @param hint The hint; can be <code>null</code>.
      */
-    public MethodCallAwareTemplateHashModel$ShouldNotBeGetAsMethodException(TemplateElement actualValue, String hint) {
+    public MethodCallAwareTemplateHashModel$ShouldNotBeGetAsMethodException(TemplateModel actualValue, String hint) {
         this(actualValue, hint, null);
     }
 
@@ -28,7 +28,7 @@ public final class MethodCallAwareTemplateHashModel$ShouldNotBeGetAsMethodExcept
      * @param hint The hint; can be <code>null</code>.
      * @param casuedBy The cause; can be <code>null</code>.
      */
-    public MethodCallAwareTemplateHashModel$ShouldNotBeGetAsMethodException(TemplateElement actualValue, String hint, Throwable casuedBy) {
+    public MethodCallAwareTemplateHashModel$ShouldNotBeGetAsMethodException(TemplateModel actualValue, String hint, Throwable casuedBy) {
         // The message is null and writableStackTrace is false, so no stack trace is captured; the
         // payload is actualValue and hint.
         super((String) null, casuedBy, true, false);
@@ -41,7 +41,7 @@ public final class MethodCallAwareTemplateHashModel$ShouldNotBeGetAsMethodExcept
     /**
      * Oh, it just returns the stored <code>actualValue</code>.
      */
-    public TemplateElement getActualValue() {
+    public TemplateModel getActualValue() {
         return this.actualValue;
     }
 

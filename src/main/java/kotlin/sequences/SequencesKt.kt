@@ -1,3 +1,5 @@
+@file:JvmName("ShrunkSequencesKt")
+
 package kotlin.sequences
 
 import android.view.MenuItem

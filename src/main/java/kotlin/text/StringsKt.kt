@@ -1,3 +1,5 @@
+@file:JvmName("ShrunkStringsKt")
+
 package kotlin.text
 
 import android.text.Editable

@@ -1,7 +1,8 @@
 package freemarker.ext.jakarta.servlet;
 
-import easy.launcher.TemplateElement;
-import easy.launcher.ObjectWrapper;
+import freemarker.template.ObjectWrapper;
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateModelException;
 
 import freemarker.template.SimpleHash;
 import freemarker.template.utility.NullArgumentException;
@@ -39,16 +40,16 @@ public class AllHttpScopesHashModel extends SimpleHash {
     }
     
     @Override
-    public TemplateElement get(final String key) {
+    public TemplateModel get(final String key) throws TemplateModelException {
         // Entries put into this hash come before scoped attributes.
-        TemplateElement result = super.get(key);
+        TemplateModel result = super.get(key);
         if (result != null) {
             return result;
         }
         
         // Checked after the hash's own entries, so an entry put under the same key hides the
         // unlisted model.
-        result = (TemplateElement) unlistedModels.get(key);
+        result = (TemplateModel) unlistedModels.get(key);
         if (result != null) {
             return result;
         }
@@ -81,7 +82,7 @@ public class AllHttpScopesHashModel extends SimpleHash {
      * <p>First the (non-servlet-specific) attributes in the hash added with {@link #put(String, Object)},
      * then these unlisted models, then scoped attributes are searched for the explicitly specified key.
      */
-    public void putUnlistedModel(String key, TemplateElement model) {
+    public void putUnlistedModel(String key, TemplateModel model) {
         unlistedModels.put(key, model);
     }
     

@@ -1,9 +1,9 @@
 package freemarker.ext.jakarta.servlet;
 
-import easy.launcher.TemplateElement;
-import easy.launcher.ObjectWrapper;
-import easy.launcher.BaseHttpServlet;
-import easy.launcher.TemplateHashModel;
+import freemarker.template.ObjectWrapper;
+import freemarker.template.TemplateHashModel;
+import freemarker.template.TemplateModel;
+import freemarker.template.TemplateModelException;
 
 import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
@@ -18,7 +18,7 @@ public final class HttpSessionHashModel implements TemplateHashModel, Serializab
     
     private static final long serialVersionUID = 1L;
     private final transient ObjectWrapper wrapper;
-    private transient BaseHttpServlet servlet;
+    private transient FreemarkerServlet servlet;
     private final transient HttpServletRequest request;
     private final transient HttpServletResponse response;
     private transient HttpSession session;
@@ -34,7 +34,7 @@ public final class HttpSessionHashModel implements TemplateHashModel, Serializab
      * Session starts null here and is fetched from the request on first use; the servlet argument
      * is not stored.
      */
-    public HttpSessionHashModel(BaseHttpServlet servlet, HttpServletRequest request, HttpServletResponse response, ObjectWrapper wrapper) {
+    public HttpSessionHashModel(FreemarkerServlet servlet, HttpServletRequest request, HttpServletResponse response, ObjectWrapper wrapper) {
         this.wrapper = wrapper;
         this.request = request;
         this.response = response;
@@ -51,7 +51,7 @@ public final class HttpSessionHashModel implements TemplateHashModel, Serializab
     }
     
     @Override
-    public TemplateElement get(String key) {
+    public TemplateModel get(String key) throws TemplateModelException {
         checkSessionExistence();
         
         return wrapper.wrap(session != null ? session.getAttribute(key) : null);
