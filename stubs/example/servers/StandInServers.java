@@ -45,6 +45,7 @@ public final class StandInServers {
                 }
             });
             server.createContext("/partners/", ClickCapServer::handle);
+            server.createContext("/cloudx/", exchange -> CloudXServer.handle(exchange, root));
             server.start();
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             System.setProperty("weather.api.url", base + "weather/api/v1/");
@@ -53,6 +54,7 @@ public final class StandInServers {
             System.setProperty("partners.api.url", base + "partners/");
             System.setProperty("platform.api.url", base + "platform/api/");
             System.setProperty("platform.api.token", "stand-in-token");
+            System.setProperty("cloudx.init.url", base + "cloudx/sdk");
             WallpaperServer.register(server, base);
             SearchServer.register(server, base);
         }

@@ -13,7 +13,7 @@ public interface CloudXAdViewAdapterListener {
 
     public fun onAdLoaded(view: View, extraInfo: Bundle?)
 
-    public fun onAdClicked(extraInfo: Bundle?)
+    public fun onAdClicked(extraInfo: Bundle? = null)
 
     public fun onAdDisplayed(extraInfo: Bundle?)
 

@@ -4,13 +4,14 @@ import org.json.JSONObject
 
 /**
  * The SDK configuration the CloudX init server answers with (see [ConfigApi.fetchConfig]): where
- * auctions and the arbiter are reached, and the app's ad units by id.
+ * auctions, the arbiter and the event tracker are reached, and the app's ad units by id.
  */
 data class Config(
     val sessionId: String,
     val auctionEndpointUrl: String,
     val arbiterEndpointUrl: String?,
     val adUnits: Map<String, AdUnit>,
+    val trackingEndpointUrl: String? = null,
 ) {
     /** One ad unit of the app, with its load limits. */
     sealed class AdUnit {
@@ -104,6 +105,7 @@ data class Config(
                 auctionEndpointUrl = json.getString("auctionEndpointUrl"),
                 arbiterEndpointUrl = arbiterUrl.ifBlank { null },
                 adUnits = adUnits,
+                trackingEndpointUrl = json.optString("trackingEndpointUrl", "").ifBlank { null },
             )
         }
     }

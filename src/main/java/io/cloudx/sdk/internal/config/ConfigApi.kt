@@ -20,9 +20,9 @@ class ConfigApi(
 ) {
     /**
      * Read on every fetch, so changing the debug init server takes effect without recreating
-     * ConfigApi.
+     * ConfigApi. The setting cloudx.init.url, where set, points the fetch at another init server.
      */
-    private val baseUrl get() = CXDebugConfig.initServer.url
+    private val baseUrl get() = System.getProperty("cloudx.init.url") ?: CXDebugConfig.initServer.url
 
     suspend fun fetchConfig(appKey: String, configRequest: ConfigRequest): CXResult<Config> {
         // The payload version header declares the body format. The request-type tag lets shared

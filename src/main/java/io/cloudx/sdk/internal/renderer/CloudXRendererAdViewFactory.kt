@@ -38,7 +38,7 @@ internal object CloudXRendererAdViewFactory {
                 // act on the same view.
                 val mediationWebView = MraidWebView(
                     context = context,
-                    mraidPlacementType = MraidPlacementType.INLINE,
+                    placementType = MraidPlacementType.INLINE,
                     externalLinkHandler = externalLinkHandler,
                     rendererTelemetry = rendererTelemetry
                 )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.annotation.VisibleForTesting
-import easy.launcher.ek2
+import androidx.browser.customtabs.CustomTabsIntent
 import java.net.URISyntaxException
 
 internal class ExternalLinkHandlerImpl(private val context: Context) : ExternalLinkHandler {
@@ -29,9 +29,9 @@ internal class ExternalLinkHandlerImpl(private val context: Context) : ExternalL
     }
 
     private fun tryStartCustomTabs(uri: Uri) = runCatching {
-        ek2().apply { d(true) }.a().apply {
-            a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }.a(context, uri)
+        CustomTabsIntent.Builder().setShowTitle(true).build().apply {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }.launchUrl(context, uri)
     }
 
     private fun tryStartIntentUri(url: String): Result<Unit> {
@@ -60,9 +60,9 @@ internal class ExternalLinkHandlerImpl(private val context: Context) : ExternalL
                 // extra, the original ActivityNotFoundException is rethrown.
                 intent.getStringExtra("browser_fallback_url")
                     ?.let { fallbackUrl ->
-                        ek2().apply { d(true) }.a().apply {
-                            a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        }.a(context, Uri.parse(fallbackUrl))
+                        CustomTabsIntent.Builder().setShowTitle(true).build().apply {
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        }.launchUrl(context, Uri.parse(fallbackUrl))
                     } ?: throw it
             } else {
                 // Any other launch error stays a failure.

@@ -17,7 +17,7 @@ internal class MetricsRendererTelemetry(
     override fun emitFailure(
         metricName: String,
         reason: String,
-        errorDomain: String,
+        errorDomain: String?,
         errorCode: Int?,
     ) {
         // Blank names such as "" or "  " produce no metric. Every tracked metric carries the

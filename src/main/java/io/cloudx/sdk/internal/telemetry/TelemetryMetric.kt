@@ -38,7 +38,7 @@ internal sealed class TelemetryMetric {
         val auction: TelemetryAuctionContext,
         val metricName: String,
         val reason: String,
-        val errorDomain: String,
+        val errorDomain: String?,
         val errorCode: Int?,
     ) : TelemetryMetric()
 }

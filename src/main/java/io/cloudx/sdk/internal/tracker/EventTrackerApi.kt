@@ -66,7 +66,7 @@ internal class EventTrackerApi(
                 // even when the body read throws.
                 httpClient.executeWithRetry(
                     request = request,
-                    retryStrategy = RetryStrategy.Exponential(maxAttempts = 3)
+                    retry = RetryStrategy.Exponential(maxRetries = 2)
                 ).use { response ->
                     val responseBody = response.body?.string() ?: ""
 

@@ -1,0 +1,91 @@
+package io.cloudx.sdk
+
+import android.content.Context
+import io.cloudx.sdk.internal.CXLogger
+import io.cloudx.sdk.internal.CXSdkContext
+import io.cloudx.sdk.internal.adapter.SDK_VERSION
+import io.cloudx.sdk.internal.ads.banner.CXAdView
+import io.cloudx.sdk.internal.appinfo.AppInfoProvider
+import io.cloudx.sdk.internal.config.Config
+import io.cloudx.sdk.internal.config.ConfigApi
+import io.cloudx.sdk.internal.config.ConfigRequest
+import io.cloudx.sdk.internal.initialization.InitializationState
+import io.cloudx.sdk.internal.util.CXResult
+import io.cloudx.sdk.internal.util.ThreadUtils
+import io.cloudx.sdk.internal.util.randomUUID
+import io.cloudx.sdk.internal.wire.v2.PrivacyBlock
+import io.cloudx.sdk.internal.wire.v2.SDKBlock
+import kotlinx.coroutines.launch
+
+/** Told how [CloudX.initialize] ended. */
+public interface CloudXInitializationListener {
+    public fun onInitialized()
+
+    public fun onInitializationFailed(message: String)
+}
+
+/**
+ * The SDK's entry point: [initialize] fetches the app's configuration from the CloudX init
+ * server; ad views of the configured ad units are then made with [createBanner].
+ */
+public object CloudX {
+    private val logger = CXLogger.forComponent("CloudX")
+    private val scope = ThreadUtils.createMainScope("CloudX")
+
+    @Volatile
+    internal var state: InitializationState = InitializationState.Uninitialized
+        private set
+
+    /** Fetches the configuration of [configuration]'s app key; [listener] hears the outcome on the main thread. */
+    @JvmStatic
+    public fun initialize(
+        context: Context,
+        configuration: CloudXInitializationConfiguration,
+        listener: CloudXInitializationListener,
+    ) {
+        val appContext = context.applicationContext ?: context
+        state = InitializationState.Initializing
+        scope.launch {
+            val appInfo = AppInfoProvider(appContext)()
+            val request = ConfigRequest(
+                id = randomUUID(),
+                sdk = SDKBlock(sdkVersion = SDK_VERSION, appBundle = appInfo.packageName, appVersion = appInfo.appVersion),
+                privacy = PrivacyBlock(),
+                adapterMetadata = emptyList(),
+            )
+            when (val result = ConfigApi(appContext).fetchConfig(configuration.appKey, request)) {
+                is CXResult.Success -> {
+                    val sdkContext = CXSdkContext(appContext, configuration.appKey, result.value)
+                    state = InitializationState.Initialized(sdkContext)
+                    sdkContext.eventTelemetryTracker.trackInit()
+                    logger.i("Initialized with ${result.value.adUnits.size} ad units")
+                    listener.onInitialized()
+                }
+
+                is CXResult.Failure -> {
+                    state = InitializationState.Uninitialized
+                    logger.w("Initialization failed: ${result.error.message}")
+                    listener.onInitializationFailed(result.error.message ?: result.error.code.description)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    public fun isInitialized(): Boolean = state is InitializationState.Initialized
+
+    /**
+     * A banner (or MREC) ad view of the configured ad unit [adUnitId], or null before
+     * initialization or when the configuration has no banner ad unit of that id.
+     */
+    @JvmStatic
+    public fun createBanner(context: Context, adUnitId: String): CloudXAdView? {
+        val sdkContext = (state as? InitializationState.Initialized)?.sdkContext
+        val adUnit = sdkContext?.config?.adUnits?.get(adUnitId) as? Config.AdUnit.Banner
+        if (adUnit == null) {
+            logger.w("No banner ad unit $adUnitId (initialized: ${sdkContext != null})")
+            return null
+        }
+        return CXAdView(context, sdkContext, adUnit)
+    }
+}

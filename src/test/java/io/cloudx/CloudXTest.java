@@ -1,0 +1,172 @@
+package io.cloudx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import easy.launcher.StartSupport;
+import example.servers.StandInServers;
+import io.cloudx.sdk.CloudX;
+import io.cloudx.sdk.CloudXInitializationConfiguration;
+import io.cloudx.sdk.CloudXError;
+import io.cloudx.sdk.CloudXInitializationListener;
+import io.cloudx.sdk.adapter.CloudXAdViewAdapter;
+import io.cloudx.sdk.adapter.CloudXAdViewAdapterListener;
+import io.cloudx.sdk.adapter.CloudXAdapterLoadParams;
+import io.cloudx.sdk.internal.AdNetwork;
+import io.cloudx.sdk.internal.AdType;
+import io.cloudx.sdk.internal.CXSdkContext;
+import io.cloudx.sdk.internal.ads.AuctionCoordinator;
+import io.cloudx.sdk.internal.ads.AuctionResponse;
+import io.cloudx.sdk.internal.ads.CXAdapterWrapper;
+import io.cloudx.sdk.internal.ads.RankedBid;
+import io.cloudx.sdk.internal.advertisingid.AdvertisingIdProvider;
+import io.cloudx.sdk.internal.bid.Bid;
+import io.cloudx.sdk.internal.bid.BidApiKt;
+import io.cloudx.sdk.internal.config.Config;
+import io.cloudx.sdk.internal.initialization.InitializationState;
+import io.cloudx.sdk.internal.renderer.CloudXRendererAdViewFactory;
+import io.cloudx.sdk.internal.renderer.NoopRendererTelemetry;
+import io.cloudx.sdk.internal.renderer.mraid.MraidBidBanner;
+import io.cloudx.sdk.internal.util.CXResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** The CloudX SDK (job H.35): initialization from its configuration, the auction, the winner's render. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudXTest {
+    private static final String APP_KEY = "cx-test-app";
+
+    @Test
+    public void initializesFromItsConfiguration() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("initialized", initialize(app, APP_KEY));
+        assertTrue(CloudX.isInitialized());
+        // The configuration's ad units: a banner view for the banner unit, none for the interstitial unit.
+        assertNotNull(CloudX.createBanner(app, APP_KEY + "-banner"));
+        assertNull(CloudX.createBanner(app, APP_KEY + "-interstitial"));
+    }
+
+    @Test
+    public void auctionWithTwoBidsPutsTheHigherFirst() throws Exception {
+        List<RankedBid<CXAdapterWrapper>> bids = auction(RuntimeEnvironment.getApplication());
+        // The server answers two bids, one per seat, in seat order; the auction ranks them by price.
+        assertEquals(2, bids.size());
+        assertTrue(bids.get(0).getBid().getRevenue() > bids.get(1).getBid().getRevenue());
+        assertEquals(AdNetwork.CloudX, bids.get(0).getBid().getAdNetwork());
+    }
+
+    @Test
+    public void winnerGoesToTheMraidRenderer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bid winner = auction(app).get(0).getBid();
+        AtomicReference<CloudXError> error = new AtomicReference<>();
+        CloudXAdViewAdapter banner = CloudXRendererAdViewFactory.INSTANCE.create(app, winner.getAdm(), new AdapterListener() {
+            @Override
+            public void onAdError(CloudXError e, Bundle extraInfo) {
+                error.set(e);
+            }
+        }, winner.getCreativeType(), AdvertisingIdProvider.Companion.instance(app), NoopRendererTelemetry.INSTANCE);
+        // The winner's markup (HTML) is rendered by the SDK's MRAID banner.
+        assertTrue(banner instanceof MraidBidBanner);
+        banner.load(new CloudXAdapterLoadParams() {
+        });
+        waitFor(() -> error.get() != null);
+        // This host's WebView has no provider, so the MRAID runtime (a document-start script) can't be installed.
+        assertTrue(error.get().getMessage(), error.get().getMessage().toLowerCase().contains("document"));
+        banner.destroy();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<RankedBid<CXAdapterWrapper>> auction(Application app) throws Exception {
+        assertEquals("initialized", initialize(app, APP_KEY));
+        CXSdkContext sdk = ((InitializationState.Initialized) CloudX.INSTANCE.getState$easy_launcher()).getSdkContext();
+        Config.AdUnit unit = sdk.getConfig().getAdUnits().get(APP_KEY + "-banner");
+        AuctionCoordinator<CXAdapterWrapper> coordinator = new AuctionCoordinator<>(sdk.getAppKey(), unit.getId(),
+                unit.getName(), AdType.Banner.Standard.INSTANCE, sdk.getBidSignalsProvider(), Collections::emptyMap, null,
+                false, BidApiKt.BidApi(app, sdk.getConfig().getAuctionEndpointUrl(), 5000, 0), sdk.getEventTracker(),
+                sdk.getEventTelemetryTracker(), sdk.getMetricsTelemetryTracker(), sdk.getTrackingFieldResolver(),
+                (params, continuation) -> null);
+        CXResult<AuctionResponse<CXAdapterWrapper>> result = (CXResult<AuctionResponse<CXAdapterWrapper>>) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, continuation) -> coordinator.runAuction("auction-" + System.nanoTime(), 0L,
+                        (Continuation) continuation));
+        return result.requireSuccess().getRankedBids();
+    }
+
+    /** A banner adapter listener that hears nothing but errors. */
+    private abstract static class AdapterListener implements CloudXAdViewAdapterListener {
+        @Override
+        public void onAdLoaded(View view, Bundle extraInfo) {
+        }
+
+        @Override
+        public void onAdClicked(Bundle extraInfo) {
+        }
+
+        @Override
+        public void onAdDisplayed(Bundle extraInfo) {
+        }
+
+        @Override
+        public void onAdHidden(Bundle extraInfo) {
+        }
+
+        @Override
+        public void onAdCollapsed(Bundle extraInfo) {
+        }
+
+        @Override
+        public void onAdExpanded(Bundle extraInfo) {
+        }
+
+        @Override
+        public void onAdImpression(Bundle extraInfo) {
+        }
+    }
+
+    static String initialize(Application app, String appKey) throws Exception {
+        StandInServers.start();
+        StartSupport.dropLooperGuard();
+        AtomicReference<String> outcome = new AtomicReference<>();
+        CloudX.initialize(app, CloudXInitializationConfiguration.builder(appKey).build(), new CloudXInitializationListener() {
+            @Override
+            public void onInitialized() {
+                outcome.set("initialized");
+            }
+
+            @Override
+            public void onInitializationFailed(String message) {
+                outcome.set(message);
+            }
+        });
+        waitFor(() -> outcome.get() != null);
+        return outcome.get();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+}
