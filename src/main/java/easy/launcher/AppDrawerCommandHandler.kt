@@ -12,15 +12,15 @@ import timber.log.Timber
 
 internal class AppDrawerCommandHandler(
     private val context: Context,
-) : CommandHandler {
+) : ActionHandler2 {
     override fun canHandle(command: Command): Boolean {
         return command is CapabilityAction && command.payload is AppDrawerPayload
     }
 
-    override suspend fun handle(
+    override suspend fun execute(
         command: Command,
         commandContext: CommandContext,
-    ): HandlerResult {
+    ): Any? {
         val capabilityAction = command as CapabilityAction
         val payload = capabilityAction.payload as AppDrawerPayload
         val commandId = capabilityAction.commandId
@@ -85,9 +85,9 @@ internal class AppDrawerCommandHandler(
                     commandId,
                     AppDrawerHelpResult(
                         context = context,
-                        content = context.getString(R.string.command_appdrawer_help),
-                        speakPart1 = context.getString(R.string.command_appdrawer_help_tts_part1),
-                        speakPart2 = context.getString(R.string.command_appdrawer_help_tts_part2),
+                        message = context.getString(R.string.command_appdrawer_help),
+                        ttsMessagePart1 = context.getString(R.string.command_appdrawer_help_tts_part1),
+                        ttsMessagePart2 = context.getString(R.string.command_appdrawer_help_tts_part2),
                     ),
                 )
             }

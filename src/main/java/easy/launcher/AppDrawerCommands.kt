@@ -3,8 +3,9 @@ package easy.launcher
 /**
  * Commands for opening and managing the app drawer
  */
+@Suppress("UNCHECKED_CAST")
 class AppDrawerCommands(
-    private val categoryRepository: PackageHandler
+    private val categoryRepository: AppCategoryRepository
 ) : CommandProvider2 {
 
     /**
@@ -16,10 +17,10 @@ class AppDrawerCommands(
      * six end with CommandVocabulary.drawerWords.
      */
     override fun getCommands(): List<VoiceCommand> {
-        // This cast requires the concrete DefaultPackageHandler; any other PackageHandler throws
+        // This cast requires the concrete AppCategoryRepositoryImpl; any other repository throws
         // ClassCastException here. Synonyms are read on every call, so changes show up the next
         // time commands are built.
-        val drawerSynonyms = (categoryRepository as DefaultPackageHandler).getAllSynonyms()
+        val drawerSynonyms = (categoryRepository as AppCategoryRepositoryImpl).getAllSynonyms()
 
         // Commands to open the app drawer
         val openAppDrawer = VoiceCommand(
@@ -87,7 +88,7 @@ class AppDrawerCommands(
                     priority = 8
                 )
             ),
-            action = ScreenInvoker(0),
+            actionBuilder = ScreenInvoker(0) as (String, ConversationState, Any?, Map<String, String>) -> ActionRequest?,
             descriptionRes = StringIds.command_appdrawer_open_description
         )
 
@@ -156,7 +157,7 @@ class AppDrawerCommands(
                     priority = 50
                 )
             ),
-            action = ScreenInvoker(1),
+            actionBuilder = ScreenInvoker(1) as (String, ConversationState, Any?, Map<String, String>) -> ActionRequest?,
             descriptionRes = StringIds.command_appdrawer_help_description
         )
 

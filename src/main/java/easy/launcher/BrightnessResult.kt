@@ -4,23 +4,21 @@ import easy.launcher.assistant.features.commands.brightness.domain.BrightnessAct
 import easy.launcher.assistant.features.commands.brightness.presentation.BrightnessElementPayload
 
 data class BrightnessResult(
-    val requestedAction: BrightnessAction,
-    val startPercentage: Int,
-    val targetPercentage: Int,
+    val action: BrightnessAction,
+    val previousPercent: Int,
+    val newPercent: Int,
     val wasRedundant: Boolean,
     override val message: String,
-) : ActionResult {
+) : CommandResult {
     override val type = "brightness"
 
     /**
      * The payload is built once from the constructor values, so getPayload returns the same
-     * instance every time.
+     * instance every time (the brightness slider's element).
      */
-    private val payload = BrightnessElementPayload(
-        startPercentage = startPercentage,
-        targetPercentage = targetPercentage,
+    override val payload: ElementPayload = BrightnessElementPayload(
+        startPercentage = previousPercent,
+        targetPercentage = newPercent,
         wasRedundant = wasRedundant,
     )
-
-    override fun getPayload() = payload
 }

@@ -13,4 +13,7 @@ abstract class Command {
 
     /** Where the command came from, for error reports; commands carry none by default. */
     open val source: Any? get() = null
+
+    /** The values a failure reports about the command (CommandError's details); none by default. */
+    open val metadata: Map<String, Any?> get() = emptyMap()
 }

@@ -15,6 +15,10 @@ class CommandContext(@JvmField val activity: FragmentActivity?, val permissions:
     /** The activity, for Java handlers that read it through a getter (others read the field). */
     fun getActivity(): FragmentActivity? = activity
 
+    /** The activity that hosts the session (null once detached), as the app-drawer handler names it. */
+    @JvmField
+    val host: FragmentActivity? = activity
+
     /** The activity as a context (null once detached), for the handlers that start from it. */
     @JvmField
     val activityContext: android.content.Context? = activity

@@ -19,6 +19,17 @@ interface CommandResult {
     /** Whether this result leads into a search. */
     fun isSearchable(): Boolean = false
 
+    /** Whether the user may dismiss this result's card; not by default. */
+    fun isDismissible(): Boolean = false
+
+    /** The line under the result's message; none by default. */
+    fun getSubtitle(): String? = null
+
+    /** The effect this result runs once it is shown (e.g. speaking, then opening a screen); none by default. */
+    @Composable
+    fun ComposeEffect() {
+    }
+
     /** Content or effects this result runs on the assistant screen; none by default. */
     @Composable
     fun compose() {

@@ -80,6 +80,10 @@ object CommandWordMatchers {
     @JvmStatic
     fun commandWords(vararg words: String): ExclusionRule = parsePatterns(*words)
 
+    /** The same claiming rule under the app-drawer, SMS and reminder providers' name. */
+    @JvmStatic
+    fun anyOf(vararg words: String): ExclusionRule = parsePatterns(*words)
+
     /** The same claiming rule under the search provider's name. */
     @JvmStatic
     fun trailingWords(vararg words: String): ExclusionRule = parsePatterns(*words)

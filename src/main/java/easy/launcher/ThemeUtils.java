@@ -104,4 +104,10 @@ public abstract class ThemeUtils {
       }
       return current;
    }
+
+   /** The Activity under [context]'s wrappers, or null when it is not one (the Application). */
+   public static android.app.Activity getActivity(Context context) {
+      Context base = unwrap(context);
+      return base instanceof android.app.Activity ? (android.app.Activity) base : null;
+   }
 }

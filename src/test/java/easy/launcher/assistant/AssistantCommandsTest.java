@@ -17,6 +17,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.provider.AlarmClock;
+import android.provider.Settings;
 
 import easy.launcher.ActionResult;
 import easy.launcher.AlarmPayload;
@@ -216,5 +217,32 @@ public class AssistantCommandsTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(gallery, pick);
         assertEquals("Opening your gallery.", ((ResultState) say(activity, "open the gallery")).getMessage());
         assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void brightnessCommandsWriteTheScreenBrightness() throws Exception {
+        AssistantActivity activity = open();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_SETTINGS);
+        android.content.ContentResolver settings = activity.getContentResolver();
+        Settings.System.putInt(settings, Settings.System.SCREEN_BRIGHTNESS, 128);
+
+        assertEquals("Brightness raised.", ((ResultState) say(activity, "increase the brightness")).getMessage());
+        assertEquals(179, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals("Brightness set to 40%.", ((ResultState) say(activity, "brightness 40 percent")).getMessage());
+        assertEquals(102, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS));
+        say(activity, "maximum brightness");
+        assertEquals("The brightness is already at maximum.",
+                ((ResultState) say(activity, "maximum brightness")).getMessage());
+    }
+
+    @Test
+    public void appDrawerCommandsOpenTheHomeScreenOnItsDrawer() throws Exception {
+        AssistantActivity activity = open();
+        assertEquals("Opening your apps.", ((ResultState) say(activity, "open the app drawer")).getMessage());
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertEquals("open_app_drawer", home.getStringExtra("easy.launcher.extra.ASSISTANT_ACTION"));
+        String help = ((ResultState) say(activity, "where are my apps")).getMessage();
+        assertEquals(activity.getString(easy.launcher.StringIds.command_appdrawer_help), help);
     }
 }

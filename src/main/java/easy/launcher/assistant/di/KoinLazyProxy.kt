@@ -183,6 +183,12 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { FlashlightHandler(get(), get()) } bind CommandHandler::class
     single { DateTimeActionHandler(get()) } bind CommandHandler::class
     single { BrightnessCommandProvider(get(), BrightnessRepository()) } bind CommandProvider2::class
+    single {
+        easy.launcher.assistant.features.commands.brightness.presentation.BrightnessHandler(
+            get(), easy.launcher.BrightnessConverter(), get())
+    } bind CommandHandler::class
+    single { easy.launcher.AppDrawerCommands(get()) } bind CommandProvider2::class
+    single { easy.launcher.AppDrawerCommandHandler(get()) } bind CommandHandler::class
     single { WifiCommandsProvider(get()) } bind CommandProvider2::class
     single { easy.launcher.GreetingCommandsProvider() } bind CommandProvider2::class
     single { easy.launcher.GreetingResponder(get()) } bind CommandHandler::class

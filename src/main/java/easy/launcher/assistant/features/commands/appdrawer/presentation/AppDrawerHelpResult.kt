@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import easy.launcher.CommandResult
 import easy.launcher.LeaveReasonHandler
+import easy.launcher.setLeaveReason
 import easy.launcher.LocalContextProvider
 import easy.launcher.TextToSpeech
 import easy.launcher.ThemeUtils
@@ -41,7 +42,7 @@ data class AppDrawerHelpResult(
     override fun ComposeEffect() {
         val scope = LocalContextProvider.currentScope()
         // Remembered per scope, so recomposition does not look up the speech engine again.
-        val tts = remember(null, scope) { scope.get(null, null, TextToSpeech::class) } as TextToSpeech
+        val tts = remember(null, scope) { scope.get<TextToSpeech>(TextToSpeech::class, null, null) } as TextToSpeech
         val currentActivity = ThemeUtils.getActivity(androidx.compose.ui.platform.LocalContext.current)
         val leaveReasonTracker = currentActivity as? LeaveReasonHandler
 
@@ -77,7 +78,7 @@ data class AppDrawerHelpResult(
 
             // Speak part 2
             Timber.d("[APP_DRAWER_HELP] Speaking part 2: $ttsMessagePart2")
-            (tts as AndroidTextToSpeech).speak(ttsMessagePart2, dismissAfter = false)
+            (tts as AndroidTextToSpeech).speak(ttsMessagePart2, interrupt = false)
         }
     }
 

@@ -12,16 +12,12 @@ import easy.launcher.Command
 import easy.launcher.CommandContext
 import easy.launcher.CommandError
 import easy.launcher.CommandFailure
-import easy.launcher.CommandHandler
-import easy.launcher.DirectionConflict
+import easy.launcher.ActionHandler2
 import easy.launcher.HandlerOutcome
 import easy.launcher.HandlerSuccess
 import easy.launcher.HintMessage
-import easy.launcher.InvalidPercent
-import easy.launcher.PercentageChange
-import easy.launcher.PermissionDenied
-import easy.launcher.PermissionGranted
-import easy.launcher.RedundantPercentage
+import easy.launcher.PermissionOutcome.Denied as PermissionDenied
+import easy.launcher.PermissionOutcome.Granted as PermissionGranted
 import easy.launcher.SettingsIntentRegistry
 import easy.launcher.StringIds
 import easy.launcher.assistant.domain.analytics.models.PermissionSource
@@ -37,7 +33,7 @@ class BrightnessHandler(
     private val context: Context,
     private val converter: BrightnessConverter,
     private val writer: BrightnessWriter
-) : CommandHandler {
+) : ActionHandler2 {
 
     /**
      * Matches only capability actions with a brightness payload; handle() casts without checking,
@@ -46,8 +42,8 @@ class BrightnessHandler(
     override fun canHandle(command: Command) =
         command is CapabilityAction && command.payload is BrightnessPayload
 
-    override suspend fun handle(command: Command, context: CommandContext) =
-        execute(command as CapabilityAction, context)
+    override suspend fun execute(command: Command, commandContext: CommandContext): Any? =
+        execute(command as CapabilityAction, commandContext)
 
     /**
      * Inside this class the CommandContext parameter shadows the Android Context property, so
@@ -262,7 +258,7 @@ class BrightnessHandler(
         Timber.d("[BRIGHTNESS_HANDLER] WRITE_SETTINGS permission not granted")
         // With no coordinator the permission cannot be requested, so the command fails with the
         // permission reason text instead of opening settings.
-        val coordinator = context.permissions
+        val coordinator = context.permissionCoordinator
             ?: run {
                 Timber.e("[BRIGHTNESS_HANDLER] No permission coordinator available")
                 return CommandFailure(
@@ -279,9 +275,9 @@ class BrightnessHandler(
         // The commandId is passed as the correlation id so the request can be matched to this
         // command.
         return when (val result = coordinator.request(
-            method = writeSettingsMethod,
-            reason = reason,
-            correlationId = commandId,
+            permission = writeSettingsMethod,
+            requestText = reason,
+            commandId = commandId,
             source = PermissionSource.HANDLER
         )) {
             PermissionGranted -> {
