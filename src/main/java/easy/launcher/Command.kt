@@ -4,7 +4,7 @@ package easy.launcher
  * What the assistant decided to do for a matched voice command; handlers check the concrete kind
  * (for example a [CapabilityAction] with its payload) to know whether they can run it.
  */
-abstract class Command {
+abstract class Command : MatchOutcome {
     /** Id of the voice command that produced this action. */
     abstract val commandId: String
 

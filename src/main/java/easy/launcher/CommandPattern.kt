@@ -3,13 +3,14 @@ package easy.launcher
 /**
  * One way of saying a voice command: its rules (required and optional keywords, sequences,
  * regexes), a priority among the command's patterns, the strict-matching threshold (10 points per
- * required keyword rule; null keeps the pattern out of strict matching), the slot markers the query
+ * required keyword rule; null keeps the pattern out of strict matching; the Kotlin providers give it
+ * as the pattern's priority, the value the Java form passes second), the slot markers the query
  * must contain, and whether the pattern needs named entities.
  */
 class CommandPattern(
     val rules: List<KeywordFilter>,
     val priority: Int = 0,
-    val strictThreshold: Int? = null,
+    val strictThreshold: Int? = priority.takeIf { it > 0 },
     val requiredSlots: List<String> = emptyList(),
     val needsContext: Boolean = false,
 ) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import timber.log.Timber;
 
-public final class IntentLaunchHandler implements CommandHandler {
+public final class IntentLaunchHandler implements ActionHandler2 {
     public final Context context;
 
     public IntentLaunchHandler(Context context) {
@@ -16,11 +16,11 @@ public final class IntentLaunchHandler implements CommandHandler {
     }
 
     @Override // easy.launcher.CommandHandler
-    public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
+    public final Object execute(Command command, CommandContext commandContext, Continuation continuation) {
         CapabilityAction capabilityAction = (CapabilityAction) command;
-        IntentPayload intentPayload = (IntentPayload) capabilityAction.payload;
+        IntentPayload intentPayload = (IntentPayload) capabilityAction.getPayload();
         Timber.Forest forest = Timber.Forest;
-        String str = capabilityAction.commandId;
+        String str = capabilityAction.getCommandId();
         forest.d(StringUtils.concat("[INTENT_LAUNCH_HANDLER] Launching intent for command: ", str));
         try {
             Intent intent = intentPayload.intent;
@@ -38,7 +38,7 @@ public final class IntentLaunchHandler implements CommandHandler {
                 context2.startActivity(intent);
             }
             forest.d("[INTENT_LAUNCH_HANDLER] Successfully launched intent");
-            return new SuccessResult(str, new HintMessage(intentPayload.hint));
+            return new HandlerSuccess(str, new HintMessage(intentPayload.hint));
         } catch (Exception e) {
             Timber.Forest.e(e, "[INTENT_LAUNCH_HANDLER] Failed to launch intent");
             return new CommandFailure(new CommandError(str, "Couldn't open that right now", false, MapsKt.emptyMap()));
@@ -47,6 +47,6 @@ public final class IntentLaunchHandler implements CommandHandler {
 
     @Override // easy.launcher.CommandHandler
     public final boolean canHandle(Command command) {
-        return (command instanceof CapabilityAction) && ((CapabilityAction) command).payload instanceof IntentPayload;
+        return (command instanceof CapabilityAction) && ((CapabilityAction) command).getPayload() instanceof IntentPayload;
     }
 }

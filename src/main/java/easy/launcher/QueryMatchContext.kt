@@ -4,7 +4,7 @@ package easy.launcher
  * What a command matcher gets besides the utterance: the user's whole [query] and the
  * classifier's [analysis] of it.
  */
-class QueryMatchContext(@JvmField val query: String, @JvmField val analysis: QueryAnalysis)
+open class QueryMatchContext(@JvmField val query: String, @JvmField val analysis: QueryAnalysis)
 
 /** The classifier's reading of a query: its best [AnalysisItem], or none when nothing was classified. */
 class QueryAnalysis(private val item: AnalysisItem?) {
@@ -14,7 +14,7 @@ class QueryAnalysis(private val item: AnalysisItem?) {
 /** A classified query: its [text] and the tagged spans (span name to the words tagged with it). */
 class AnalysisItem(@JvmField val text: String, @JvmField val spans: Map<String, Any?>)
 
-/** What a command matcher returns when it takes the query. */
+/** What a command matcher returns when it takes the query (a matched intent, or the action itself). */
 interface MatchOutcome
 
 /** The query matched command [commandKey], which runs with [payload]. */

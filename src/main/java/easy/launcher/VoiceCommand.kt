@@ -1,7 +1,7 @@
 package easy.launcher
 
 /**
- * The full action builder receives the command id, the conversation state, an extra value and the
+ * The full action builder receives the command id, the conversation state, the utterance and the
  * named pattern groups.
  */
 data class VoiceCommand(
@@ -134,5 +134,5 @@ data class VoiceCommand(
     fun resolve(
         state: ConversationState,
         namedGroups: Map<String, String> = emptyMap()
-    ): ActionRequest? = actionBuilder(id, state, null, namedGroups)
+    ): ActionRequest? = actionBuilder(id, state, state.text, namedGroups)
 }

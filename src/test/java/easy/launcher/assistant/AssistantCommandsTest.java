@@ -245,4 +245,16 @@ public class AssistantCommandsTest {
         String help = ((ResultState) say(activity, "where are my apps")).getMessage();
         assertEquals(activity.getString(easy.launcher.StringIds.command_appdrawer_help), help);
     }
+
+    @Test
+    public void wifiDisplaySettingsAndWeatherCommandsOpenTheirScreens() throws Exception {
+        AssistantActivity activity = open();
+        assertEquals("Opening the Wi-Fi controls.", ((ResultState) say(activity, "turn on the wifi")).getMessage());
+        assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals("Opening display settings.", ((ResultState) say(activity, "open display settings")).getMessage());
+        assertEquals(Settings.ACTION_DISPLAY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals("Opening the weather.", ((ResultState) say(activity, "what is the weather like")).getMessage());
+        assertEquals("easy.launcher.weather.WeatherMainActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -189,6 +189,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     } bind CommandHandler::class
     single { easy.launcher.AppDrawerCommands(get()) } bind CommandProvider2::class
     single { easy.launcher.AppDrawerCommandHandler(get()) } bind CommandHandler::class
+    single { easy.launcher.IntentLaunchHandler(get()) } bind CommandHandler::class
     single { WifiCommandsProvider(get()) } bind CommandProvider2::class
     single { easy.launcher.GreetingCommandsProvider() } bind CommandProvider2::class
     single { easy.launcher.GreetingResponder(get()) } bind CommandHandler::class
