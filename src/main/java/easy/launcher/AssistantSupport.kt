@@ -10,6 +10,15 @@ import androidx.compose.ui.semantics.Role
  */
 object AssistantSupport {
     /**
+     * Whether the assistant is offered on this device: only with an English system locale, as the
+     * -1 page's assistant card and the hotseat's assistant check require.
+     */
+    @JvmStatic
+    val isAvailable: Boolean
+        get() = ((android.content.res.Resources.getSystem().configuration.locales.get(0)
+            ?: java.util.Locale.getDefault()).language == "en")
+
+    /**
      * The AlarmClock.EXTRA_DAYS of an alarm with no explicit days: every day, Monday to Friday or
      * the weekend by [type]; a weekly alarm repeats on the day it next rings ([hour]:[minute] later
      * today, else tomorrow); a one-time alarm has none (null).

@@ -140,9 +140,8 @@ typealias KeyboardState = FontScaleViewModel
 /** The personalization screen's icon-shape view model under the name the hub uses. */
 typealias PersonalizationPreferences = IconShapeViewModel
 
-/** The review bottom sheet's state. */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-typealias ReviewFlowState = androidx.compose.material3.SheetState
+/** The review flow's help-page lists (the dialog's `state`, read by ReviewScreenContent as its PagerItemsSource). */
+typealias ReviewFlowState = PagerItemsSource
 
 /** The review dialog's view model under the names the hub uses. */
 typealias ReviewDialogController = ReviewDialogViewModel

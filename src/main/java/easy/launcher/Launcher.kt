@@ -88,6 +88,9 @@ public class Launcher : BaseActivity() {
     /** Google Play's in-app review, asked for from onResume when the intent requests it. */
     val lifecycleHelper by lazy { LauncherReviewPrompt(this) }
 
+    /** Asks the user's sentiment two hours after the first qualifying resume (it observes this activity). */
+    val sentimentPrompt = LifecycleHelper(this)
+
     /** The in-app update check run from onResume. */
     val visibilityHelper by lazy { AppUpdateHandler(this) }
 

@@ -6,10 +6,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -36,17 +34,17 @@ object SearchFields {
 }
 
 /**
- * The review flow for [viewModel] (ReviewFlowLayout.showReviewFlow). Left out: the sheet state is
- * remembered here, closing does nothing and the window is the hosting activity's.
+ * The review flow for [viewModel] (ReviewFlowLayout.showReviewFlow). Left out: the help pages come
+ * from Koin's PagerItemsSource, closing does nothing and the window is the hosting activity's.
  */
 object ReviewDialogHost {
     @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNUSED_PARAMETER")
-    fun ReviewDialog(viewModel: ReviewDialogViewModel, sheetState: SheetState?, onClose: Function0<*>?, window: Window?,
+    fun ReviewDialog(viewModel: ReviewDialogViewModel, sheetState: PagerItemsSource?, onClose: Function0<*>?, window: Window?,
                      composer: Composer, changed: Int, defaults: Int) {
         ComposeBridges.compose(composer) {
-            val state = sheetState ?: rememberModalBottomSheetState(skipPartiallyExpanded = true)
+            val state = sheetState ?: org.koin.java.KoinJavaComponent.get<PagerItemsSource>(PagerItemsSource::class.java)
             val hostWindow = window ?: (LocalContext.current as? Activity)?.window
             if (hostWindow != null) {
                 ReviewFlowLayout.showReviewFlow(state, viewModel, onClose ?: {}, hostWindow, currentComposer, 0)

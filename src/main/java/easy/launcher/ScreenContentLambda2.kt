@@ -44,7 +44,13 @@ class ScreenContentLambda2(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?
-) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /**
+     * The arity Compose's lambda casts check: kind 6 (the note menu button's content) takes two
+     * arguments, every other kind three.
+     */
+    override val arity: Int get() = if (kind == 6) 2 else 3
+
 
     /**
      * Kind 6 as the content of the note editor's third action button (kind 5): the more icon and,

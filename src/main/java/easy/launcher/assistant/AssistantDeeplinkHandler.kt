@@ -17,7 +17,7 @@ class AssistantDeeplinkHandler : DeeplinkHandler {
     override fun handleDeeplink(
         context: Context,
         deeplink: Uri,
-        parameters: Map<String, String>
+        parameters: Map<String, Any?>
     ): Boolean {
         Timber.d("handleDeeplink: uri=$deeplink, parameters=$parameters")
 

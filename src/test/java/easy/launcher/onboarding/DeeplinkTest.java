@@ -17,10 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import easy.launcher.AppStartActivity;
+import easy.launcher.AssistantPrefs;
+import easy.launcher.LauncherApplication;
 import easy.launcher.SettingsHolder;
 import easy.launcher.StartSupport;
 import easy.launcher.role.HomeRoleActivity;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ralvolia.core.deeplink.DeeplinkActivity;
 
 /** Job H.38 (and A.4's entry by deeplink): DeeplinkActivity hands a VIEW link to the router Koin builds. */
@@ -48,6 +51,21 @@ public class DeeplinkTest {
         Intent started = open("easylauncher://promo/sad");
         assertEquals(HomeRoleActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("deeplink", started.getStringExtra(HomeRoleActivity.EXTRA_START_FROM));
+    }
+
+    @Test
+    public void assistantLinkOpensTheAssistant() throws Exception {
+        // Remote Config turns the assistant's +1 page on (the test host's system language is English).
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.singletonMap("assistant_positive_one_enabled", true));
+        ((LauncherApplication) app).fetchRemoteConfig();
+        for (long end = System.currentTimeMillis() + 10_000; !AssistantPrefs.getPreferences(app).getBoolean("assistant_positive_one_enabled", false); Thread.sleep(20)) {
+            assertTrue(System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent started = open("easylauncher://assistant");
+        assertEquals("easy.launcher.assistant.AssistantActivity", started.getComponent().getClassName());
+        assertEquals("deeplink", started.getStringExtra("entry_source"));
     }
 
     @Test

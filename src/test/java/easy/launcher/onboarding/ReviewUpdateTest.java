@@ -11,15 +11,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.model.InstallErrorCode;
 import com.ralvolia.feature.offboarding.OffboardingActivity;
+import com.ralvolia.feature.review.dialog.ReviewFlowDialogFragment;
 import com.ralvolia.feature.review.dialog.domain.models.Rating;
 
 import org.junit.Before;
@@ -28,17 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.koin.core.context.GlobalContext;
 
 import java.time.Duration;
 
 import easy.launcher.Launcher;
-import easy.launcher.LauncherActions;
+import easy.launcher.workspace.widget.mru.MruBindCompleteKt;
 import easy.launcher.ReviewDialogViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 import easy.launcher.StartSupport;
 
-/** Jobs H.41 (the review flow's rating, offboarding) and H.42 (the home screen's Play update check). */
+/** Jobs H.41 (the home screen's sentiment prompt, the review flow's rating, offboarding) and H.42 (the home screen's Play update check). */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewUpdateTest {
     private Application app;
@@ -69,8 +77,8 @@ public class ReviewUpdateTest {
     @Test
     public void theBindCompleteStepChecksPlayForAnUpdate() throws Exception {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        // The home screen's bind-complete step (not yet observed by Launcher.onResume: its spotlight branch fails).
-        new LauncherActions(launcher, 2).invoke(true);
+        // The recent-apps row reports its first list; Launcher.onResume's observer runs the bind-complete step.
+        MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
         settle(500);
         assertTrue(launcher.getVisibilityHelper().getAppUpdateManager().isInitialized());
         // This device has no Play Store: Play's answer is an error, so no update flow starts.
@@ -78,6 +86,38 @@ public class ReviewUpdateTest {
         long end = System.currentTimeMillis() + 5_000;
         while (!info.isComplete() && System.currentTimeMillis() < end) settle(50);
         assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, ((InstallException) info.getException()).getErrorCode());
+    }
+
+    @Test
+    public void twoHoursAfterTheFirstAskTheHomeScreenAsksForTheSentiment() {
+        // The first qualifying resume was three hours ago; the app is the default home app.
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putLong("last_sentiment_request_ts", System.currentTimeMillis() - 3 * 3_600_000L).commit();
+        ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+        controller.pause().resume();
+        settle(500);
+        Fragment prompt = controller.get().getSupportFragmentManager().findFragmentByTag("sentiment_prompt");
+        assertTrue(prompt instanceof ReviewFlowDialogFragment);
+        // The dialog's review flow composes its first page (the rating question).
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        texts(((ReviewFlowDialogFragment) prompt).requireDialog().getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains("How do you like this launcher?"));
+        controller.pause().stop().destroy();
+        settle(500);
+    }
+
+    private static void texts(View view, java.util.List<String> out) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            texts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static void texts(SemanticsNode node, java.util.List<String> out) {
+        java.util.List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString part : text) out.add(part.getText());
+        for (SemanticsNode child : node.getChildren()) texts(child, out);
     }
 
     @Test

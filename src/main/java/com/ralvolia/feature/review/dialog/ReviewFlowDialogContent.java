@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import easy.launcher.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.ReviewDialogViewModel;
-import androidx.compose.material3.SheetState;
+import easy.launcher.PagerItemsSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ReviewFlowDialogContent implements Function2 {
         if (composerImpl.shouldExecute(hasChanges, force)) {
             ReviewFlowDialogFragment reviewFlowDialogFragment = this.fragment;
             ReviewDialogViewModel viewModel = (ReviewDialogViewModel) reviewFlowDialogFragment.viewModel.getValue();
-            SheetState state = (SheetState) reviewFlowDialogFragment.state.getValue();
+            PagerItemsSource state = (PagerItemsSource) reviewFlowDialogFragment.state.getValue();
             // The close callback is rebuilt only when a different fragment instance is held.
             boolean changed = composerImpl.changedInstance(reviewFlowDialogFragment);
             Object rememberedValue = composerImpl.rememberedValue();

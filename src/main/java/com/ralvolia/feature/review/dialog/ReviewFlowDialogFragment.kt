@@ -5,23 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
+import easy.launcher.PagerItemsSource
 import easy.launcher.ReviewDialogViewModel
 import easy.launcher.SwitchLambda4
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The review flow as a full-screen dialog: its content (SwitchLambda4 kind 23: the launcher theme
- * around ReviewFlowDialogContent) shows the flow's current screen from [viewModel] in the sheet
- * [state]; closing the flow dismisses the dialog.
+ * around ReviewFlowDialogContent) shows the flow's current screen from [viewModel], its help pages
+ * from [state]; closing the flow dismisses the dialog.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ReviewFlowDialogFragment : DialogFragment() {
@@ -29,14 +27,9 @@ class ReviewFlowDialogFragment : DialogFragment() {
     @JvmField
     val viewModel: Lazy<ReviewDialogViewModel> = viewModel()
 
-    /** The sheet the flow's screens sit in; it opens fully expanded. */
+    /** The help pages' lists (Koin's PagerItemsSource) that the flow's help screens show. */
     @JvmField
-    val state: Lazy<SheetState> = lazy {
-        // The thresholds are BottomSheetDefaults' (56 dp of travel, 125 dp/s).
-        val density = Density(requireContext())
-        SheetState(true, { with(density) { 56.dp.toPx() } }, { with(density) { 125.dp.toPx() } },
-            SheetValue.Expanded, { true }, false)
-    }
+    val state: Lazy<PagerItemsSource> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import easy.launcher.ModifierCompanion;
 import androidx.compose.runtime.RecomposeScope;
 import easy.launcher.ReviewDialogViewModel;
 import easy.launcher.ReviewFlowCloseAction;
-import androidx.compose.material3.SheetState;
+import easy.launcher.PagerItemsSource;
 import easy.launcher.ScreenContentLambda2;
 import easy.launcher.SectionLayouts;
 import easy.launcher.SizeModifiers;
@@ -38,7 +38,7 @@ public abstract class ReviewFlowLayout {
      * Root of the review flow. It collects the current screen, runs a system-bar effect, installs
      * a back handler, and lays out a full-size dimmed section whose content is the current screen.
      */
-    public static final void showReviewFlow(SheetState state, ReviewDialogViewModel viewModel, Function0 onClose, Window window, Composer composer, int i) {
+    public static final void showReviewFlow(PagerItemsSource state, ReviewDialogViewModel viewModel, Function0 onClose, Window window, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1858130622);
         // Each argument owns a 3-bit slot: state 2/4, viewModel 16/32, onClose 128/256, window
