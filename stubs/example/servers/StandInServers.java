@@ -45,12 +45,14 @@ public final class StandInServers {
                 }
             });
             server.createContext("/partners/", ClickCapServer::handle);
+            server.createContext("/launcher/", exchange -> answer(exchange, (p, q) -> LauncherServer.answer(root, p, q)));
             server.start();
             String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             System.setProperty("weather.api.url", base + "weather/api/v1/");
             System.setProperty("news.server.url", base + "news/");
             System.setProperty("places.api.url", base + "places/");
             System.setProperty("partners.api.url", base + "partners/");
+            System.setProperty("launcher.api.url", base + "launcher/api/v1/");
             System.setProperty("platform.api.url", base + "platform/api/");
             System.setProperty("platform.api.token", "stand-in-token");
             WallpaperServer.register(server, base);

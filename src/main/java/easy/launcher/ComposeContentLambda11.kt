@@ -64,7 +64,7 @@ class ComposeContentLambda11 private constructor(
 
     /** The assistant model download's state ([DownloadStateContent]) with its retry and close actions. */
     constructor(downloadState: EmptyBase4, onRetry: Function0<*>, onClose: Function0<*>) :
-        this(29, downloadState, onRetry, onClose)
+        this(30, downloadState, onRetry, onClose)
 
     constructor(first: Any?, caseIndex: Int, second: Any?, third: Any?) :
         this(caseIndex, first, second, third)
@@ -769,7 +769,12 @@ class ComposeContentLambda11 private constructor(
                 val composer = p1 as Composer
                 MruWidgetContent.mruWidgetContent(glanceContext, items, content, composer, RecomposeFlags.updateChangedFlags(1))
             }
-            29 -> {
+            // The recent-apps widget's restart block (MruAppsWidgetKt.mruAppsWidget).
+            29 -> easy.launcher.workspace.widget.mru.MruAppsWidgetKt.mruAppsWidget(
+                firstCapture as Function2<*, *, *>, secondCapture as Function2<*, *, *>,
+                thirdCapture as easy.launcher.data.mru.MruViewModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1),
+            )
+            30 -> {
                 val downloadState = firstCapture as EmptyBase4
                 @Suppress("UNCHECKED_CAST")
                 val onRetry = secondCapture as () -> Unit

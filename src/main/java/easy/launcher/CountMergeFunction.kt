@@ -46,6 +46,8 @@ class CountMergeFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
                     scope.get<AppContextProvider>(),
                 )
             }
+            // A hotseat slot's badge: the badges are enabled and the slot's count is above 0.
+            17 -> (first as Result<*>?)?.getOrNull() == true && (((second as Result<*>?)?.getOrNull() as? Int) ?: 0) > 0
             else -> throw UnsupportedOperationException("CountMergeFunction kind $kind")
         }
 }

@@ -13,6 +13,8 @@ class HiddenAppsObserver(val target: Any?, val kind: Int) : Function1<Any?, Any?
             9 -> (target as java.io.Closeable).close()
             // The hide-apps chooser's list: the apps not hidden yet (null until both sources have a value).
             2 -> if (value != null) (target as easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity).showChoices(value as List<*>) else Unit
+            // The hotseat's assistant-card dot: shown until the assistant card's version 1 was seen.
+            5 -> (((value as Result<*>?)?.getOrNull() as? Int) ?: 0) < 1
             else -> throw UnsupportedOperationException("HiddenAppsObserver kind $kind")
         }
 }

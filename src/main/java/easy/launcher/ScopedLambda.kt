@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 class ScopedLambda(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (variant) {
-        26 -> LauncherApis.getInstance("https://launcher.api.example/api/v1/", scope.get<OkHttpClient>())
+        26 -> LauncherApis.getInstance(System.getProperty("launcher.api.url") ?: "https://launcher.api.example/api/v1/", scope.get<OkHttpClient>())
         else -> Room.databaseBuilder(scope.get<Application>(), NewsDatabase::class.java, "news_database").build()
     }
 }

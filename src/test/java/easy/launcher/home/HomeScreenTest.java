@@ -77,6 +77,8 @@ public class HomeScreenTest {
         app = RuntimeEnvironment.getApplication();
         StartSupport.putPreference(app, "terms_accepted", "true");
         StartSupport.putPreference(app, "welcome_complete", "true");
+        Thread.UncaughtExceptionHandler restart = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { e.printStackTrace(); restart.uncaughtException(t, e); });
     }
 
     private Launcher start() throws Exception {
@@ -125,19 +127,6 @@ public class HomeScreenTest {
         launcher.findViewById(R.id.hot_seat_middle_left).performClick();
         assertNull(shadowOf(launcher).getNextStartedActivity());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void negativeOnePageBuildsItsCardsWhenSelected() throws Exception {
-        LauncherBinding binding = start().binding;
-        NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
-        assertFalse(page.isContentShown());
-        binding.viewPager.setCurrentItem(0, false);
-        idle();
-        assertTrue(page.isContentShown());
-        binding.viewPager.setCurrentItem(1, false);
-        idle();
-        assertSame(binding.workspace, binding.viewPager.getCurrentPage());
     }
 
     @Test
@@ -211,7 +200,7 @@ public class HomeScreenTest {
         ComponentName alpha = new ComponentName("com.example.alpha", "com.example.alpha.Main");
         fragmentOf(launcher).onAppLongPress(list, alpha, Process.myUserHandle(), false, -104, 0);
         Intent[] started = new Intent[1];
-        await(() -> { // the first started intent with a page (the recent-apps row's known crashes restart the app)
+        await(() -> { // the first started intent with a page
             Intent next = shadowOf(launcher).getNextStartedActivity();
             if (next != null && next.getData() != null) started[0] = next;
             return started[0] != null;
@@ -227,20 +216,26 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void negativeOnePageLoadsItsCards() throws Exception {
+    public void negativeOnePageLoadsItsCardsWhenSelected() throws Exception {
         StandInServers.start();
+        ReflectionHelpers.setField(com.ralvolia.api.launcher.LauncherApis.Companion, "api", null); // built once per JVM
         LauncherBinding binding = start().binding;
         NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
+        assertFalse(page.isContentShown());
         binding.viewPager.setCurrentItem(0, false);
         idle();
         assertTrue(page.isContentShown());
-        // The page's refresh loads every card: loaded, or failed where no server answers.
-        page.getViewModel().refresh();
+        // Shown, the page loads its cards from the servers; weather (no place set) and Gmail (no account) fail.
         await(() -> {
             easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
-            return cards.getWeather() != null && cards.getPotd() != null && cards.getGmailLabels() != null
-                    && cards.getSpoco() != null && cards.getCpaOffers() instanceof SuccessState;
+            return cards.getWeather() != null && cards.getPotd() instanceof SuccessState && cards.getGmailLabels() != null
+                    && cards.getSpoco() instanceof SuccessState && cards.getCpaOffers() instanceof SuccessState;
         });
+        assertEquals("Photo of " + java.time.LocalDate.now(),
+                ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().getPotd()).value).getTitle());
+        binding.viewPager.setCurrentItem(1, false);
+        idle();
+        assertSame(binding.workspace, binding.viewPager.getCurrentPage());
     }
 
     @Test

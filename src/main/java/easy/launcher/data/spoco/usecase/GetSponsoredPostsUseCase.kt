@@ -3,7 +3,7 @@ package easy.launcher.data.spoco.usecase
 import com.ralvolia.core.search.data.model.SponsoredPost
 
 import easy.launcher.ApiClientProvider
-import easy.launcher.DefaultApiClientProvider
+import com.ralvolia.core.search.data.repository.listApi
 import easy.launcher.DefaultSearchParams
 import easy.launcher.data.SimpleUseCase
 
@@ -12,11 +12,11 @@ import easy.launcher.data.SimpleUseCase
  */
 class GetSponsoredPostsUseCase( private val  repository: ApiClientProvider) : SimpleUseCase<DefaultSearchParams, List<SponsoredPost>>() {
     /**
-     * params is not used. This always asks for one post in the "negative_one" category, and the
-     * cast throws for any other ApiClientProvider.
+     * params is not used. This always asks for one post in the "negative_one" category, from the
+     * content API behind either form of the search API client.
      */
     override suspend fun execute(params: DefaultSearchParams): List<SponsoredPost> {
-        val result = (repository as DefaultApiClientProvider).api.getSponsoredPosts(
+        val result = repository.listApi().getSponsoredPosts(
             catId = "negative_one",
             dimension = null,
             numPosts = 1

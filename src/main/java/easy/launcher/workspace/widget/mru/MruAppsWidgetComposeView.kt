@@ -15,6 +15,7 @@ import easy.launcher.LifecycleHolder
 import easy.launcher.Launcher
 import easy.launcher.LauncherContexts
 import easy.launcher.MruEntryUiModel
+import easy.launcher.Preferences
 import easy.launcher.Preferences2
 import easy.launcher.ProfileViewModel
 import easy.launcher.ViewModelProviderFactory
@@ -89,10 +90,12 @@ class MruAppsWidgetComposeView @JvmOverloads constructor(
             post {
                 attached = true
                 composeView.setContent {
+                    androidx.compose.runtime.CompositionLocalProvider(easy.launcher.LocalPreferences provides Preferences.getInstance(context)) {
                     MruAppsWidget(
                         onEntryClicked = ::onEntryClicked,
                         onEntryLongClicked = ::onEntryLongClicked,
                     )
+                    }
                 }
             }
         }
