@@ -65,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The home screen as the start opens it for a returning user: jobs B.5 (host, bind complete), B.6 (hotseat), B.7 (−1 page),
- * B.9 (app drawer), B.10 (partner links on opening an app), B.11 (hidden apps), B.12 (opened apps counted).
+ * B.8 (+1 page), B.9 (app drawer), B.10 (partner links on opening an app), B.11 (hidden apps), B.12 (opened apps counted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -127,6 +127,24 @@ public class HomeScreenTest {
         launcher.findViewById(R.id.hot_seat_middle_left).performClick();
         assertNull(shadowOf(launcher).getNextStartedActivity());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void positiveOnePageShowsItsToolTiles() throws Exception {
+        LauncherBinding binding = start().binding;
+        binding.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        androidx.compose.ui.platform.ComposeView tiles = binding.viewPager.page(R.id.positive_one).findViewById(R.id.launcher_positive_one_compose_view);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectTexts(((androidx.compose.ui.platform.ViewRootForTest) tiles.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.qrcode)) && texts.contains(app.getString(R.string.calculator)));
+    }
+
+    private static void collectTexts(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> texts) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (androidx.compose.ui.text.AnnotatedString part : text) texts.add(part.getText());
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collectTexts(child, texts);
     }
 
     @Test

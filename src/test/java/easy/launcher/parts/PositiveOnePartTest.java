@@ -7,16 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,20 +19,16 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import easy.launcher.EmergencySliderView;
 import easy.launcher.HomeViewModel;
 import easy.launcher.Launcher;
-import easy.launcher.R;
 import easy.launcher.StartSupport;
 import easy.launcher.workspace.PositiveOne;
 
 /**
- * The +1 tools page (job B.8), in the context the home screen gives it: Launcher (which does not host the page
- * yet) with its home view model from Koin. Selecting the page shows its tool tiles; the emergency slider dials.
+ * The +1 tools page (job B.8), in the context the home screen gives it: Launcher with its home view model from
+ * Koin. The emergency slider dials (the tiles: HomeScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PositiveOnePartTest {
@@ -56,25 +45,6 @@ public class PositiveOnePartTest {
         PositiveOne page = new PositiveOne(launcher, null);
         launcher.addContentView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return page;
-    }
-
-    @Test
-    public void selectingThePageShowsTheToolTiles() {
-        PositiveOne page = page();
-        assertEquals("positive_one", page.getTag());
-        page.onPageSelected();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ComposeView compose = page.findViewById(R.id.launcher_positive_one_compose_view);
-        List<String> texts = new ArrayList<>();
-        collect(((ViewRootForTest) compose.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        assertTrue(texts.toString(), texts.contains(page.getContext().getString(R.string.qrcode)));
-        assertTrue(texts.toString(), texts.contains(page.getContext().getString(R.string.calculator)));
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString part : text) texts.add(part.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 
     @Test
