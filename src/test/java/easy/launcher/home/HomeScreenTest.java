@@ -65,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The home screen as the start opens it for a returning user: jobs B.5 (host, bind complete), B.6 (hotseat), B.7 (−1 page),
- * B.9 (app drawer), B.10 (partner links on opening an app), B.11 (hidden apps), B.12 (opened apps counted).
+ * B.8 (+1 page), B.9 (app drawer), B.10 (partner links on opening an app), B.11 (hidden apps), B.12 (opened apps counted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -77,6 +77,8 @@ public class HomeScreenTest {
         app = RuntimeEnvironment.getApplication();
         StartSupport.putPreference(app, "terms_accepted", "true");
         StartSupport.putPreference(app, "welcome_complete", "true");
+        Thread.UncaughtExceptionHandler restart = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { e.printStackTrace(); restart.uncaughtException(t, e); });
     }
 
     private Launcher start() throws Exception {
@@ -128,16 +130,21 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void negativeOnePageBuildsItsCardsWhenSelected() throws Exception {
+    public void positiveOnePageShowsItsToolTiles() throws Exception {
         LauncherBinding binding = start().binding;
-        NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
-        assertFalse(page.isContentShown());
-        binding.viewPager.setCurrentItem(0, false);
-        idle();
-        assertTrue(page.isContentShown());
-        binding.viewPager.setCurrentItem(1, false);
-        idle();
-        assertSame(binding.workspace, binding.viewPager.getCurrentPage());
+        binding.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        androidx.compose.ui.platform.ComposeView tiles = binding.viewPager.page(R.id.positive_one).findViewById(R.id.launcher_positive_one_compose_view);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectTexts(((androidx.compose.ui.platform.ViewRootForTest) tiles.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.qrcode)) && texts.contains(app.getString(R.string.calculator)));
+    }
+
+    private static void collectTexts(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> texts) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (androidx.compose.ui.text.AnnotatedString part : text) texts.add(part.getText());
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collectTexts(child, texts);
     }
 
     @Test
@@ -211,7 +218,7 @@ public class HomeScreenTest {
         ComponentName alpha = new ComponentName("com.example.alpha", "com.example.alpha.Main");
         fragmentOf(launcher).onAppLongPress(list, alpha, Process.myUserHandle(), false, -104, 0);
         Intent[] started = new Intent[1];
-        await(() -> { // the first started intent with a page (the recent-apps row's known crashes restart the app)
+        await(() -> { // the first started intent with a page
             Intent next = shadowOf(launcher).getNextStartedActivity();
             if (next != null && next.getData() != null) started[0] = next;
             return started[0] != null;
@@ -227,20 +234,26 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void negativeOnePageLoadsItsCards() throws Exception {
+    public void negativeOnePageLoadsItsCardsWhenSelected() throws Exception {
         StandInServers.start();
+        ReflectionHelpers.setField(com.ralvolia.api.launcher.LauncherApis.Companion, "api", null); // built once per JVM
         LauncherBinding binding = start().binding;
         NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
+        assertFalse(page.isContentShown());
         binding.viewPager.setCurrentItem(0, false);
         idle();
         assertTrue(page.isContentShown());
-        // The page's refresh loads every card: loaded, or failed where no server answers.
-        page.getViewModel().refresh();
+        // Shown, the page loads its cards from the servers; weather (no place set) and Gmail (no account) fail.
         await(() -> {
             easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
-            return cards.getWeather() != null && cards.getPotd() != null && cards.getGmailLabels() != null
-                    && cards.getSpoco() != null && cards.getCpaOffers() instanceof SuccessState;
+            return cards.getWeather() != null && cards.getPotd() instanceof SuccessState && cards.getGmailLabels() != null
+                    && cards.getSpoco() instanceof SuccessState && cards.getCpaOffers() instanceof SuccessState;
         });
+        assertEquals("Photo of " + java.time.LocalDate.now(),
+                ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().getPotd()).value).getTitle());
+        binding.viewPager.setCurrentItem(1, false);
+        idle();
+        assertSame(binding.workspace, binding.viewPager.getCurrentPage());
     }
 
     @Test
