@@ -1,4 +1,5 @@
 package easy.launcher;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Declares no members of its own; all behaviour comes from DelegatingNode.

@@ -1,4 +1,5 @@
 package easy.launcher;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;

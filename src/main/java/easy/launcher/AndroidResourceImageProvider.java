@@ -1,4 +1,5 @@
 package easy.launcher;
+import androidx.glance.ImageProvider;
 
 /**
  * Image source identified only by an Android resource id.

@@ -1,4 +1,5 @@
 package easy.launcher;
+import com.google.zxing.ResultPoint;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ResultMetadataType;

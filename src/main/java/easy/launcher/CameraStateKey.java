@@ -1,4 +1,5 @@
 package easy.launcher;
+import androidx.camera.core.CameraIdentifier;
 
 public final class CameraStateKey {
     public final CameraIdentifier cameraIdentifier;

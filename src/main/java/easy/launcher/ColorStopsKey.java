@@ -1,4 +1,5 @@
 package easy.launcher;
+import com.google.zxing.ResultPoint;
 
 public final class ColorStopsKey {
     public final int key;

@@ -1,4 +1,5 @@
 package easy.launcher
+import androidx.compose.ui.text.LinkInteractionListener
 
 class LinkAnnotationClickable(
     val tag: String,

@@ -1,4 +1,5 @@
 package easy.launcher
+import com.ralvolia.feature.search3.data.model.ContentPadding
 
 import com.google.gson.annotations.SerializedName
 

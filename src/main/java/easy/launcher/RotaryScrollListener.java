@@ -1,4 +1,5 @@
 package easy.launcher;
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
 
 /**
  * Receives rotary scroll events in a pre pass and in a main pass, each returning a boolean.

@@ -1,4 +1,5 @@
 package easy.launcher;
+import com.google.zxing.ResultPoint;
 
 /**
  * A ResultPoint that also carries a radius and a step count.

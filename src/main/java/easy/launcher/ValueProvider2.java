@@ -1,4 +1,5 @@
 package easy.launcher;
+import io.ktor.http.HeadersBuilder;
 
 /**
  * Single-method supplier of a HeadersBuilder.

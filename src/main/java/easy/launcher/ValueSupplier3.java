@@ -1,4 +1,5 @@
 package easy.launcher;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Single-method supplier of a ProvidedValue.
