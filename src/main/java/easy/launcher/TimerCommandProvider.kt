@@ -1,9 +1,35 @@
 package easy.launcher
 
 /**
- * What the timer voice commands' slot flow reads: the slot settings shared by its prompts.
+ * The timer voice command ("timer_set"): its action builder (DispatchingLambda case 17) starts the
+ * timer's slot flow, which asks for the duration and reads it with [slotConfig]'s words.
  */
-class TimerCommandProvider(@JvmField val slotConfig: TimerKeywords = TimerKeywords())
+class TimerCommandProvider(@JvmField val slotConfig: TimerKeywords = TimerKeywords()) : CommandProvider2 {
+
+    /**
+     * The rules are the words the timer's slot settings name as the command's own
+     * ([TimerKeywords.promptOptions]: the verbs "set"/"start", the nouns "timer"/"countdown", the
+     * fillers), in the form alarm_set and volume_set give theirs (verb, noun, optional words, 20).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getCommands(): List<VoiceCommand> = listOf(
+        VoiceCommand(
+            "timer_set", "utility_action",
+            listOf(
+                CommandPattern(
+                    listOf(
+                        RequiredWordMatchers.of("set", "start"),
+                        RequiredWordMatchers.of("timer", "countdown"),
+                        OptionalWordMatchers.of("a", "for", "the", "please"),
+                    ),
+                    20, null, 10,
+                ),
+            ),
+            0, StringIds.command_timer_set_description, null,
+            DispatchingLambda(this, 17) as (String, ConversationState) -> ActionRequest?, 104,
+        ),
+    )
+}
 
 /** Words the timer prompts treat as part of the command rather than the duration. */
 class TimerKeywords {

@@ -134,18 +134,26 @@ public class AssistantCommandsTest {
     }
 
     @Test
-    public void timerActionsStartTheClockTimer() throws Exception {
+    public void timerRequestsAskForTheDurationAndStartTheClockTimer() throws Exception {
         AssistantActivity activity = open();
         ActionResult failed = dispatch(activity,
                 new CapabilityAction("timer_set", new TimerPayload(TimerAction.SET, 360000, "100 hours")));
         assertEquals("That duration doesn't work for a timer.", ((ActionResult.ActionFailure) failed).getError().getMessage());
 
+        // typed: "set a timer" asks for the duration; a clock time answers it (the time until then)
         installClock(AlarmClock.ACTION_SET_TIMER);
-        ActionResult done = dispatch(activity, new CapabilityAction("timer_set", new TimerPayload(TimerAction.SET, 300, "5 minutes")));
-        assertFalse(done instanceof ActionResult.ActionFailure);
+        assertEquals("How long should the timer run?", AssistantSlotFlowTest.ask(activity, "set a timer").getPrompt());
+        java.util.Calendar until = java.util.Calendar.getInstance();
+        until.set(java.util.Calendar.HOUR_OF_DAY, 19);
+        until.set(java.util.Calendar.MINUTE, 0);
+        until.set(java.util.Calendar.SECOND, 0);
+        if (!until.after(java.util.Calendar.getInstance())) until.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        long expected = (until.getTimeInMillis() - System.currentTimeMillis()) / 1000;
+        String done = ((ResultState) say(activity, "7 pm")).getMessage();
+        assertTrue(done, done.startsWith("Timer set for "));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AlarmClock.ACTION_SET_TIMER, started.getAction());
-        assertEquals(300, started.getIntExtra(AlarmClock.EXTRA_LENGTH, 0));
+        assertTrue(Math.abs(started.getIntExtra(AlarmClock.EXTRA_LENGTH, 0) - expected) <= 5);
     }
 
     @Test

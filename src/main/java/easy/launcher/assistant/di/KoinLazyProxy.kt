@@ -174,6 +174,8 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { VolumeController(get(), get()) } bind CommandProvider2::class
     single { VolumeCommandHandler(get(), get(), get()) } bind CommandHandler::class
     single { TimerCommandHandler(get()) } bind CommandHandler::class
+    single { easy.launcher.TimerKeywords() }
+    single { easy.launcher.TimerCommandProvider(get()) } bind CommandProvider2::class
     single { AlarmCommandHandler(get()) }
     single { AlarmCommandProvider(get()) } bind CommandProvider2::class
     single { AlarmCommandHandler2(get(), AlarmSettings()) } bind CommandHandler::class
