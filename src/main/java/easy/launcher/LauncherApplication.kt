@@ -23,6 +23,7 @@ import coil3.ImageLoader
 import coil3.PlatformContext
 import coil3.SingletonImageLoader
 import coil3.request.crossfade
+import com.ralvolia.core.ads.consent.UserConsentManager
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.appcheck.AppCheckService
 import com.ralvolia.core.crash.CrashResetReceiver
@@ -155,6 +156,7 @@ public class LauncherApplication : Application(), SingletonImageLoader.Factory, 
         registerActivityLifecycleCallbacks(
             LauncherThemeInitializerActivityLifecycleCallbacks(),
         )
+        UserConsentManager.registerActivityLifecycleCallbacks(this)
 
         registerConfigExtensions(
             LauncherConfigExtension(this),

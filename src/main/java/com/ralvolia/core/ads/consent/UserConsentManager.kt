@@ -154,6 +154,14 @@ object UserConsentManager {
         Timber.d("initializeAdMobSdk: admob init complete")
     }
 
+    /**
+     * Asks for consent (ConsentLifecycleCallbacks) each time an activity resumes, until the ad SDKs
+     * have started and [unregisterActivityLifecycleCallbacks] removes the callbacks.
+     */
+    fun registerActivityLifecycleCallbacks(application: Application) {
+        consentForm = ConsentLifecycleCallbacks().also { application.registerActivityLifecycleCallbacks(it) }
+    }
+
     private fun unregisterActivityLifecycleCallbacks(application: Application) {
         Timber.d("unregisterActivityLifecycleCallbacks: ")
         consentForm?.let { application.unregisterActivityLifecycleCallbacks(it) }
@@ -190,9 +198,9 @@ object UserConsentManager {
         // Activity.
         val applicationContext = context.applicationContext
         ProcessLifecycleOwner.Companion.get().lifecycleScope.launch(Dispatchers.IO) {
-            // The Result is discarded, so listeners run whether initialization succeeded or
-            // failed.
-            initializeCloudXSdk(applicationContext)
+            // Mintegral, CloudX, Audience Network and AdMob in turn; a CloudX failure is only
+            // logged, so listeners run whether it succeeded or failed.
+            initializeMobileAdsSdks(applicationContext)
 
             withContext(Dispatchers.Main) {
                 sdkInitialized.set(true)

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.libraries.ads.mobile.sdk.banner.BannerAd (next-gen Google Mobile Ads SDK, not served).
-// No ad network is reachable here: every load answers NO_FILL, so no BannerAd instance is ever made.
+// No ad network is reachable here: every load answers NO_FILL unless a test has set the ad it fills with (fill).
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
 import android.content.Context;
@@ -14,9 +14,15 @@ import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 import com.google.android.libraries.ads.mobile.sdk.common.VideoController;
 
 public abstract class BannerAd implements Ad {
+    /** Test hook: the ad the network fills every load with; null (the default) answers NO_FILL. Only a test sets it. */
+    public static volatile BannerAd fill;
+
     public static void load(BannerAdRequest adRequest, AdLoadCallback<? super BannerAd> adLoadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> adLoadCallback.onAdFailedToLoad(
-                new LoadAdError(LoadAdError.ErrorCode.NO_FILL, "No fill.")));
+        BannerAd ad = fill;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (ad != null) adLoadCallback.onAdLoaded(ad);
+            else adLoadCallback.onAdFailedToLoad(new LoadAdError(LoadAdError.ErrorCode.NO_FILL, "No fill."));
+        });
     }
 
     public abstract View getView(Context context);

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader (next-gen Google Mobile Ads SDK, not served).
-// There is no ad network behind it: every load ends, on the main thread, in onAdFailedToLoad.
+// There is no ad network behind it: every load ends, on the main thread, in onAdFailedToLoad, unless a test has
+// set the ad it fills with (fill).
 package com.google.android.libraries.ads.mobile.sdk.nativead
 
 import android.os.Handler
@@ -8,10 +9,16 @@ import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 
 class NativeAdLoader private constructor() {
     companion object {
+        /** Test hook: the ad the network fills every load with; null (the default) fails the load. Only a test sets it. */
+        @JvmField
+        @Volatile
+        var fill: NativeAd? = null
+
         @JvmStatic
         fun load(request: NativeAdRequest, callback: NativeAdLoaderCallback) {
+            val ad = fill
             Handler(Looper.getMainLooper()).post {
-                callback.onAdFailedToLoad(
+                if (ad != null) callback.onNativeAdLoaded(ad) else callback.onAdFailedToLoad(
                     LoadAdError(
                         LoadAdError.ErrorCode.INTERNAL_ERROR,
                         "Google Mobile Ads SDK not available (ad unit ${request.adUnitId})",

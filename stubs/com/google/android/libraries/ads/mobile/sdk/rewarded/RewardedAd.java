@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd (next-gen Google Mobile Ads SDK, not served).
-// No ad network is reachable here: every load answers NO_FILL, so no RewardedAd instance is ever made.
+// No ad network is reachable here: every load answers NO_FILL unless a test has set the ad it fills with (fill).
 package com.google.android.libraries.ads.mobile.sdk.rewarded;
 
 import android.app.Activity;
@@ -12,9 +12,15 @@ import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
 public abstract class RewardedAd {
+    /** Test hook: the ad the network fills every load with; null (the default) answers NO_FILL. Only a test sets it. */
+    public static volatile RewardedAd fill;
+
     public static void load(AdRequest adRequest, AdLoadCallback<? super RewardedAd> adLoadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> adLoadCallback.onAdFailedToLoad(
-                new LoadAdError(LoadAdError.ErrorCode.NO_FILL, "No fill.")));
+        RewardedAd ad = fill;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (ad != null) adLoadCallback.onAdLoaded(ad);
+            else adLoadCallback.onAdFailedToLoad(new LoadAdError(LoadAdError.ErrorCode.NO_FILL, "No fill."));
+        });
     }
 
     public abstract ResponseInfo getResponseInfo();
