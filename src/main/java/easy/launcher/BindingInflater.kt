@@ -69,6 +69,11 @@ object BindingInflater {
         R.layout.activity_hidden_apps_select_app_choice -> HiddenAppsSelectAppChoiceBinding(root)
         SearchLayoutIds.feature_search2_item_action_cards -> RecyclerBinding(null, root, slot(root, 1)).also { it.invalidateAll() }
         R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl(root)
+        R.layout.feature_cpa_layout_carousel -> CpaCarouselBinding.bind(root)
+        R.layout.feature_cpa_layout_explore_chips_row -> ChipsRowBinding.bind(root)
+        R.layout.feature_cpa_layout_explore_chip -> ChipsRowItemBinding.bind(root)
+        R.layout.feature_cpa_item_carousel_offer, R.layout.feature_cpa_item_grid_offer -> CpaOfferItemBinding(root)
+        R.layout.item_height -> LayoutDataBinding(null, root, 0, 2)
         R.layout.qr_result_basic -> BasicResultBinding.bind(root)
         R.layout.qr_result_text -> TextResultBinding.bind(root)
         R.layout.qr_result_url -> UrlResultBinding.bind(root)

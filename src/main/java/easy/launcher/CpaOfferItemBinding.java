@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Dirty bits: 1 item, 2 binder, 4 tag, 8 full rebind.
  */
 public final class CpaOfferItemBinding extends LauncherItemBinding2
-    implements BindingListener {
+    implements OnItemClickListener {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -29,11 +29,11 @@ public final class CpaOfferItemBinding extends LauncherItemBinding2
 
   public final ShapeableImageView pixelImageView;
 
-  public final ClickListener buttonListener;
+  public final ClickHandler buttonListener;
 
   public final MaterialCardView cardView;
 
-  public final ClickListener cardListener;
+  public final ClickHandler cardListener;
 
   public long dirtyFlags;
 
@@ -59,25 +59,25 @@ public final class CpaOfferItemBinding extends LauncherItemBinding2
     this.titleView.setTag(null);
     ((TextView) this.subtitleView).setTag(null);
     this.setRootTag(view);
-    // The button and card listeners carry ids 2 and 1, the two cases handleListener handles.
-    this.buttonListener = new ClickListener(this, 2, 2);
-    this.cardListener = new ClickListener(this, 1, 2);
+    // The button and card listeners carry ids 2 and 1, the two cases onClick handles.
+    this.buttonListener = new ClickHandler(this, 2, 2);
+    this.cardListener = new ClickHandler(this, 1, 2);
     this.invalidateAll();
   }
 
   @Override
-  public final void handleListener(int n, View view) {
+  public final void onClick(int n, View view) {
     if (n == 1) {
       final CpaOfferBinder cpaOfferBinder = (CpaOfferBinder) this.payload;
       final Integer n2 = (Integer) this.tag;
-      final CpaOfferItem cpaOfferItem = (CpaOfferItem) this.extraView;
+      final CarouselOfferItem cpaOfferItem = (CarouselOfferItem) this.extraView;
       if (cpaOfferBinder != null && cpaOfferItem != null) {
         cpaOfferBinder.bindOffer(view, cpaOfferItem.offer, n2);
       }
     } else if (n == 2) {
       final CpaOfferBinder cpaOfferBinder2 = (CpaOfferBinder) this.payload;
       final Integer n3 = (Integer) this.tag;
-      final CpaOfferItem cpaOfferItem2 = (CpaOfferItem) this.extraView;
+      final CarouselOfferItem cpaOfferItem2 = (CarouselOfferItem) this.extraView;
       if (cpaOfferBinder2 != null && cpaOfferItem2 != null) {
         cpaOfferBinder2.bindOffer(view, cpaOfferItem2.offer, n3);
       }
@@ -93,7 +93,7 @@ public final class CpaOfferItemBinding extends LauncherItemBinding2
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    final CpaOfferItem cpaOfferItem = (CpaOfferItem) this.extraView;
+    final CarouselOfferItem cpaOfferItem = (CarouselOfferItem) this.extraView;
     // The offer views refresh when the item changes (bit 1) or on a full invalidate (bit 8).
     final long n = 9L & dirtyFlags;
     // Only this one starts at null, because the no-offer branch never assigns it.
@@ -176,7 +176,7 @@ public final class CpaOfferItemBinding extends LauncherItemBinding2
   @Override
   public final boolean setVariable(int n, Object extraView) {
     if (15 == n) {
-      this.extraView = (CpaOfferItem) extraView;
+      this.extraView = (CarouselOfferItem) extraView;
       synchronized (this) {
         this.dirtyFlags |= 1L;
       }

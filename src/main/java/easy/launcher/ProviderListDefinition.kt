@@ -24,12 +24,15 @@ class ProviderListDefinition(private val owner: Any?, private val variant: Int) 
             com.ralvolia.feature.wallpapers.action.WallpapersActionCardProvider(),
             GetJarActionCardProvider(scope.get<Application>()),
             SportsPassActionCardProvider(scope.get<Application>()),
+            com.ralvolia.feature.cpa.action.CpaOffersActionCardProvider(),
         )
         1 -> listOf(
             com.ralvolia.feature.search2.suggest.RecentSearchSuggestionsSource(scope.get<Context>()),
             AppFeatureSuggestionProvider.create(scope.get<Application>()),
             com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsSource(scope.getOrNull<CoreService>() ?: CoreService.create()),
             TrendingSearchSuggestionsProvider(scope.get<Context>()),
+            com.ralvolia.promos.getjar.suggest.GetJarSuggestionProvider(scope.get<Application>()),
+            com.ralvolia.promos.sportspass.suggest.SportsPassSuggestionProvider(scope.get<Application>()),
         )
         else -> throw IllegalArgumentException("No provider list for variant $variant")
     }

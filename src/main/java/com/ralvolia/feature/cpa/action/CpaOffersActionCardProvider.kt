@@ -7,7 +7,7 @@ import com.ralvolia.feature.search.api.action.ActionCard.FullBleed
 import easy.launcher.ActionCardProvider
 import easy.launcher.AppFeatureLookup
 import easy.launcher.ContextUtils
-import easy.launcher.CpaDrawableIds
+import easy.launcher.R.drawable as CpaDrawableIds
 import easy.launcher.CpaResourceIds
 import easy.launcher.FeatureCardItem
 
@@ -42,16 +42,16 @@ class CpaOffersActionCardProvider : ActionCardProvider {
     }
 
     override fun defaultIconUri(context: Context): Uri? {
-        return ContextUtils.getResourceUri(drawableIds = CpaDrawableIds.feature_cpa_ic_action_card, context = context)
+        return ContextUtils.getResourceUri(CpaDrawableIds.feature_cpa_ic_action_card, context)
     }
 
     override suspend fun provideActionCard(context: Context): FeatureCardItem? {
         // This never returns null. A tap on the card goes through onCardClicked.
         return FullBleed(
             featureId = featureId,
-            backgroundUri = ContextUtils.getResourceUri(
-                drawableIds = CpaDrawableIds.feature_cpa_bg_action_card,
-                context = context
+            bg = ContextUtils.getResourceUri(
+                CpaDrawableIds.feature_cpa_bg_action_card,
+                context
             ),
             onCardClicked = ::onCardClicked
         )

@@ -6,10 +6,10 @@ import com.ralvolia.feature.search.api.suggest.CustomSuggestItem
 import com.ralvolia.promos.getjar.GetJarLauncherActivity
 import com.ralvolia.promos.getjar.config.GetJarRemoteConfig
 import com.ralvolia.promos.getjar.config.loadSearchConfig
-import easy.launcher.PromoGetjarDrawables
-import easy.launcher.PromoGetjarStrings
-import easy.launcher.ScreenInfo
-import easy.launcher.StringResourceIds
+import easy.launcher.PromoGetjarIds as PromoGetjarDrawables
+import easy.launcher.PromoResourceIds as PromoGetjarStrings
+import easy.launcher.SuggestionSource as ScreenInfo
+import easy.launcher.StringIds2 as StringResourceIds
 import easy.launcher.nullIfEmpty
 import easy.launcher.showToast
 import easy.launcher.startActivityWithDefaults

@@ -7,11 +7,11 @@ import com.ralvolia.feature.search.api.suggest.CustomSuggestItem
 import com.ralvolia.promos.sportspass.SportsPassLauncherActivity
 import com.ralvolia.promos.sportspass.config.SportsPassRemoteConfig
 import com.ralvolia.promos.sportspass.config.loadSearchConfig
-import easy.launcher.DrawableResIds
-import easy.launcher.PromoStringResIds
-import easy.launcher.StringResourceIds
+import easy.launcher.R.drawable as DrawableResIds
+import easy.launcher.StringResourceIds2 as PromoStringResIds
+import easy.launcher.StringIds2 as StringResourceIds
 import easy.launcher.SuggestionSource
-import easy.launcher.formatStartFrom
+import easy.launcher.toSnakeCase as formatStartFrom
 import easy.launcher.nullIfEmpty
 import easy.launcher.showToast
 import easy.launcher.startActivityWithDefaults
