@@ -10,7 +10,14 @@ import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
 import com.ralvolia.feature.search3.ui.components.articles.ArticleViewModel
 import com.ralvolia.feature.search3.ui.components.links.SponsoredLinkViewModel
+import androidx.compose.ui.unit.dp
+import com.ralvolia.feature.search3.data.model.ActionCard
+import com.ralvolia.feature.search3.data.model.ActionCardGrid
+import com.ralvolia.feature.search3.data.model.SearchScreenContent
+import com.ralvolia.feature.search3.data.repository.SearchConfigContentRepository
+import com.ralvolia.feature.search3.data.repository.SearchConfigRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
@@ -21,7 +28,8 @@ import org.koin.core.scope.Scope
  * search2 topic feed, trending and sources view models and the HD search source, 16 the search2
  * suggestions view, 18 to 20 the search3 suggestions, screen and input view models, 23 the search3
  * router, 24 its shared repository, 25 its ads provider, 26 and 28 its actions and cards view
- * models. [owner] is the module's provider holder and is not read.
+ * models, 30 its screen content view model (the quick-action cards of the search action card
+ * providers, reloaded on each request), 31 its event channel view model. [owner] is the module's provider holder and is not read.
  */
 class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> Any {
     constructor(variant: Int) : this(null, variant)
@@ -50,6 +58,15 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
         25 -> SearchAdsProviderImpl(scope.get())
         26 -> com.ralvolia.feature.search3.ui.components.actions.SearchActionsViewModel(scope.get())
         28 -> SearchCardsViewModel(scope.get())
+        30 -> com.ralvolia.feature.search3.ui.screen.SearchContentViewModel(SearchConfigRepositoryImpl(SearchConfigContentRepository { _ ->
+            val context = scope.get<Context>()
+            val cards = scope.get<List<ActionCardProvider>>(named("com.ralvolia.feature.search2.di.SearchActionCardProviders"))
+                .filter { it.isEnabled(context) }
+                .map { ActionCard(it.featureId, it, it.defaultTitle(context), it.defaultSubtitle(context), it.defaultIconUri(context)) }
+            SearchScreenContent("local", listOf(ActionCardGrid("action_card_grid", null, null,
+                context.getString(SearchFeatureIds.feature_search3_component_title_quick_actions), cards, 12.dp)))
+        }, null))
+        31 -> EventChannelViewModel(scope.get(), scope.get<SearchScreenRouter>())
         else -> throw IllegalArgumentException("No search definition for variant $variant")
     }
 }

@@ -32,7 +32,7 @@ class SearchCardsViewModel(private val repository: SearchRepositoryImpl) : ViewM
 }
 
 /** The search3 screen's navigation: the route last opened, replaced by [navigate]. */
-class SearchScreenRouter {
+class SearchScreenRouter : ActionRegistration {
     private val route = MutableStateFlow<String?>(null)
 
     val currentRoute: StateFlow<String?> = route.asStateFlow()

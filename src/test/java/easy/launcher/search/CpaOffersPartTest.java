@@ -9,11 +9,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
-
-import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.card.MaterialCardView;
 import com.ralvolia.core.search.data.model.CpaOffer;
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity;
 import com.ralvolia.feature.cpa.ui.CpaOfferActivity;
@@ -51,8 +51,7 @@ public class CpaOffersPartTest {
         StandInServers.start();
         StartSupport.dropLooperGuard();
         Application app = RuntimeEnvironment.getApplication();
-        // Recreated with saved state, so the explore list's rows (whose layouts are not bound yet) are not drawn.
-        CpaOffersActivity offers = Robolectric.buildActivity(CpaOffersActivity.class).setup(new Bundle()).get();
+        CpaOffersActivity offers = Robolectric.buildActivity(CpaOffersActivity.class).setup().get();
         ExploreViewModel model = new ViewModelProvider(offers).get(ExploreViewModel.class);
         SearchPartTest.waitFor(() -> model.uiState.getValue() instanceof SuccessState);
         // The featured offers (the server's offers rated 4.5 and up, at most 5), then the Game and App samples.
@@ -61,9 +60,13 @@ public class CpaOffersPartTest {
         assertEquals(5, featured.size());
         assertEquals(2, state.getSamples().size());
 
-        CpaOffer offer = featured.get(0);
-        offers.bindOffer(new View(offers), offer, 0);
+        // The explore list draws the featured carousel's offer cards; a tap on the first opens its details.
+        SearchPartTest.waitFor(() -> firstCard(offers.getWindow().getDecorView()) != null);
+        MaterialCardView card = firstCard(offers.getWindow().getDecorView());
+        assertTrue(card.performClick());
         Intent details = shadowOf(offers).getNextStartedActivity();
+        CpaOffer offer = details.getParcelableExtra("offer");
+        assertTrue(featured.contains(offer));
         CpaOfferActivity page = Robolectric.buildActivity(CpaOfferActivity.class, details).setup().get();
         Intent link = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
@@ -76,6 +79,16 @@ public class CpaOffersPartTest {
         shadowOf(app.getPackageManager()).installPackage(installed);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + offer.getAppId())));
         SearchPartTest.waitFor(() -> pending(tracker).isEmpty());
+    }
+
+    private static MaterialCardView firstCard(View view) {
+        if (view instanceof MaterialCardView) return (MaterialCardView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            MaterialCardView card = firstCard(((ViewGroup) view).getChildAt(i));
+            if (card != null) return card;
+        }
+        return null;
     }
 
     private static List<CpaInstallEntity> pending(CpaInstallTracker tracker) {

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.view.View;
 
+import com.ralvolia.feature.search2.ui.main.SearchActivity;
 import com.ralvolia.promos.getjar.GetJarLauncherActivity;
 import com.ralvolia.promos.sportspass.SportsPassLauncherActivity;
 
@@ -21,10 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.List;
+
+import easy.launcher.CustomSuggestionItem;
 import easy.launcher.StartSupport;
+import example.servers.StandInServers;
 
 /**
- * Promos (job F.31): SportsPass opens its page once the app-open ad step is over (no fill here); GetJar opens its
+ * Promos (job F.31): their search suggestions open them; SportsPass opens its page once the app-open ad step is over (no fill here); GetJar opens its
  * installed web app (its web fallback page waits under an endless progress animation that the test host's looper
  * cannot idle past).
  */
@@ -56,6 +62,28 @@ public class PromosPartTest {
         assertEquals(pwa, opened.getComponent());
         assertEquals("getjar", opened.getData().getScheme());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void promoSuggestionsOpenTheirPromos() throws Exception {
+        StandInServers.start();
+        StartSupport.dropLooperGuard();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        // A sports query suggests SportsPass, a games query GetJar; picking the suggestion opens the promo.
+        for (Class<?> promo : List.of(SportsPassLauncherActivity.class, GetJarLauncherActivity.class)) {
+            search.getSearchInput().setText(promo == GetJarLauncherActivity.class ? "puzzle" : "soccer");
+            CustomSuggestionItem[] found = new CustomSuggestionItem[1];
+            SearchPartTest.waitFor(() -> (found[0] = promoSuggestion(search)) != null);
+            search.detach(new View(search), found[0], 0);
+            assertEquals(promo.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    private static CustomSuggestionItem promoSuggestion(SearchActivity search) {
+        for (int i = 0; i < search.getSuggestAdapter().getItemCount(); i++) {
+            if (search.getSuggestAdapter().getItem(i) instanceof CustomSuggestionItem) return (CustomSuggestionItem) search.getSuggestAdapter().getItem(i);
+        }
+        return null;
     }
 
     @Test

@@ -1,9 +1,11 @@
 package easy.launcher.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.SearchManager;
 import android.content.Context;
@@ -28,6 +30,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -54,6 +57,7 @@ public class SearchPartTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private Intent trampoline() {
+        shadowOf(app).clearNextStartedActivities();
         EetSearchActivity activity = Robolectric.buildActivity(EetSearchActivity.class).setup().get();
         assertTrue(activity.isFinishing());
         return shadowOf(app).getNextStartedActivity();
@@ -63,8 +67,17 @@ public class SearchPartTest {
     public void trampolineOpensTheConfiguredVariant() {
         StartSupport.dropLooperGuard();
         assertEquals(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class.getName(), trampoline().getComponent().getClassName());
-        AssistantPrefs.getPreferences(app).edit().putString("search_component_name", SearchActivity.class.getName()).commit();
-        assertEquals(SearchActivity.class.getName(), trampoline().getComponent().getClassName());
+        // Each variant the configuration can name opens from the trampoline.
+        for (Class<? extends Activity> variant : List.of(SearchActivity.class, com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity.class,
+                com.ralvolia.feature.search3.ui.activity.SearchActivity.class)) {
+            AssistantPrefs.getPreferences(app).edit().putString("search_component_name", variant.getName()).commit();
+            Intent opened = trampoline();
+            assertEquals(variant.getName(), opened.getComponent().getClassName());
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(variant, opened).setup();
+            assertFalse(screen.get().isFinishing());
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
