@@ -71,17 +71,18 @@ public class PromosPartTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         // A sports query suggests SportsPass, a games query GetJar; picking the suggestion opens the promo.
         for (Class<?> promo : List.of(SportsPassLauncherActivity.class, GetJarLauncherActivity.class)) {
-            search.getSearchInput().setText(promo == GetJarLauncherActivity.class ? "puzzle" : "soccer");
+            boolean games = promo == GetJarLauncherActivity.class;
+            search.getSearchInput().setText(games ? "puzzle" : "soccer");
             CustomSuggestionItem[] found = new CustomSuggestionItem[1];
-            SearchPartTest.waitFor(() -> (found[0] = promoSuggestion(search)) != null);
+            SearchPartTest.waitFor(() -> (found[0] = promoSuggestion(search, games ? "Games" : "Sports Pass")) != null);
             search.detach(new View(search), found[0], 0);
             assertEquals(promo.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
-    private static CustomSuggestionItem promoSuggestion(SearchActivity search) {
+    private static CustomSuggestionItem promoSuggestion(SearchActivity search, String title) {
         for (int i = 0; i < search.getSuggestAdapter().getItemCount(); i++) {
-            if (search.getSuggestAdapter().getItem(i) instanceof CustomSuggestionItem) return (CustomSuggestionItem) search.getSuggestAdapter().getItem(i);
+            if (search.getSuggestAdapter().getItem(i) instanceof CustomSuggestionItem item && item.getAction().getText().contains(title)) return item;
         }
         return null;
     }
