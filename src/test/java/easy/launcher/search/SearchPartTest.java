@@ -21,6 +21,7 @@ import androidx.work.testing.TestListenableWorkerBuilder;
 
 import com.ralvolia.core.google.work.TrendingSearchesWorker;
 import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
+import com.ralvolia.feature.search3.data.model.ActionCardGrid;
 import com.ralvolia.feature.search2.ui.main.SearchActivity;
 import com.ralvolia.search.ui.screens.search.EetSearchActivity;
 
@@ -64,7 +65,7 @@ public class SearchPartTest {
     }
 
     @Test
-    public void trampolineOpensTheConfiguredVariant() {
+    public void trampolineOpensTheConfiguredVariant() throws Exception {
         StartSupport.dropLooperGuard();
         assertEquals(com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class.getName(), trampoline().getComponent().getClassName());
         // Each variant the configuration can name opens from the trampoline.
@@ -75,6 +76,12 @@ public class SearchPartTest {
             assertEquals(variant.getName(), opened.getComponent().getClassName());
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(variant, opened).setup();
             assertFalse(screen.get().isFinishing());
+            if (screen.get() instanceof com.ralvolia.feature.search3.ui.activity.SearchActivity search3) {
+                // search3's screen content: the quick-action cards of the search's action card providers.
+                waitFor(() -> search3.getSearchScreen().getCurrentContent() != null);
+                ActionCardGrid grid = (ActionCardGrid) search3.getSearchScreen().getCurrentContent().getComponents().get(0);
+                assertTrue(grid.getActionCards().stream().anyMatch(card -> card.getId().equals("cpa")));
+            }
             screen.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -1,10 +1,12 @@
 package com.ralvolia.feature.search3.data.repository
 
 import com.ralvolia.feature.search3.data.model.SearchScreenContent
+import easy.launcher.ContentState
 import easy.launcher.Marker17
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The source of the search screen's config. [load] reads it (true forces a fresh fetch); every
@@ -27,7 +29,8 @@ class SearchConfigContentRepository(private val load: suspend (force: Boolean) -
 }
 
 /**
- * The search3 screen's config repository: [contentFlow] emits the screen's content at start and
+ * The search3 screen's config repository: [contentFlow] emits the screen's content (as its UI
+ * state, ContentState) at start and
  * after every reload request sent through [contentRepository]; [preferences] holds the stored
  * search settings (dismissed alerts).
  */
@@ -37,5 +40,5 @@ class SearchConfigRepositoryImpl(
 ) : Marker17 {
 
     @JvmField
-    val contentFlow: Flow<SearchScreenContent> = contentRepository.contents()
+    val contentFlow: Flow<ContentState> = contentRepository.contents().map(::ContentState)
 }
