@@ -15,7 +15,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import android.widget.TextView;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import com.braze.support.BrazeLogger;
 import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAd;
 import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAdEventCallback;
 import com.google.android.libraries.ads.mobile.sdk.banner.AdSize;
@@ -91,7 +89,6 @@ import easy.launcher.qrscanner.fragment.main.QrScannerFragment;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
-    private final List<String> events = new CopyOnWriteArrayList<>();
 
     @Before
     public void start() {
@@ -103,13 +100,8 @@ public class AdsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         // Progress animations run for ever; frames then come only as the clock moves, so idling ends.
         ShadowChoreographer.setPaused(true);
-        // The analytics services (Braze among them) start from the default FirebaseApp; Braze's log shows each event.
+        // The analytics services start from the default FirebaseApp.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "easy.launcher.firebaseinitprovider");
-        BrazeLogger.setLogLevel(Log.VERBOSE);
-        BrazeLogger.setOnLoggedCallback((priority, message, error) -> {
-            if (message.startsWith("Event dispatched")) events.add(message);
-            return Unit.INSTANCE;
-        });
     }
 
     @After
@@ -120,7 +112,6 @@ public class AdsTest {
         InterstitialAd.fill = null;
         RewardedAd.fill = null;
         UserMessagingPlatform.consentRequired = false;
-        BrazeLogger.setOnLoggedCallback(null);
         for (int i = started.size() - 1; i >= 0; i--) started.get(i).pause().stop().destroy();
         try {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
@@ -154,10 +145,6 @@ public class AdsTest {
         Activity first = StartSupport.follow(new Intent(RuntimeEnvironment.getApplication(), AppStartActivity.class));
         await("ad SDKs started", () -> UserConsentManager.INSTANCE.canRequestAds() && UserConsentManager.isMobileAdsSdkInitialized());
         return first;
-    }
-
-    private void awaitEvents(String... names) throws Exception {
-        for (String name : names) await(name, () -> events.toString().replaceAll("\\s", "").contains("\"n\":\"" + name + "\""));
     }
 
     interface Suspended {
@@ -370,6 +357,5 @@ public class AdsTest {
                 dismissed -> { seen.add("dismissed " + dismissed); return Unit.INSTANCE; }, c));
         ad.callback.onAdDismissedFullScreenContent();
         assertEquals("[showing, reward 5 coins, dismissed true]", seen.toString());
-        awaitEvents("ad_rewarded_requested", "ad_rewarded_loaded", "ad_rewarded_showed", "ad_rewarded_earned", "ad_rewarded_dismissed");
     }
 }

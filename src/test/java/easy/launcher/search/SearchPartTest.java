@@ -120,6 +120,22 @@ public class SearchPartTest {
     }
 
     @Test
+    public void defaultVariantShowsSuggestionsAndResults() throws Exception {
+        StandInServers.start();
+        StartSupport.dropLooperGuard();
+        com.ralvolia.feature.search2_alt.ui.main.SearchActivity alt = Robolectric.buildActivity(
+                com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class, trampoline()).setup().get();
+        alt.getSearchInput().setText("Weather");
+        // The screen's view model lists the suggest service's completions for the typed query.
+        com.ralvolia.feature.search2_alt.ui.main.SearchViewModel model = (com.ralvolia.feature.search2_alt.ui.main.SearchViewModel) alt.getViewModel();
+        waitFor(() -> String.valueOf(model.getSuggestionsState().getValue()).contains("text=weather news"));
+        alt.getSearchInput().setText("tides");
+        alt.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_GO);
+        Intent results = shadowOf(alt).getNextStartedActivity();
+        assertEquals("tides", results.getStringExtra(SearchManager.QUERY));
+    }
+
+    @Test
     public void actionCardsOpenTheirTargets() {
         StartSupport.dropLooperGuard();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();

@@ -117,7 +117,8 @@ public class WeatherScreensTest {
         main.handleAction(found);
         String expected = String.valueOf(Math.round(StandIn.temperatureAt(lat, lon, "IMPERIAL")));
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 200 && !shown.contains(expected); i++) {
+        // The page's figures and the search bar's place name are set by separate posts: wait for both.
+        for (int i = 0; i < 200 && !(shown.contains(expected) && main.getBinding().searchBar.getText().toString().startsWith(typed)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             shown = texts(main.getWindow().getDecorView(), new ArrayList<>());

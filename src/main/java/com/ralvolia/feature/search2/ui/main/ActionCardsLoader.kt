@@ -21,14 +21,16 @@ internal class ActionCardsLoader(
         val providers = searchViewModel.searchCardProviders.value.filter { provider ->
             provider.isEnabled(application)
         }
-        // Providers that fail or return no card are skipped.
+        // Providers that fail or return no card are skipped. The when yields each card's row (as
+        // a statement it would add Unit for every card), and a card of another kind is skipped.
         val cardItems = providers.mapNotNull { provider ->
             runCatching { provider.provideActionCard(application) }.getOrNull()
-        }.map { card ->
+        }.mapNotNull { card ->
             when (card) {
                 is ActionCard.Icon -> ActionCardIconItem(card)
                 is ActionCard.FullBleed -> FullBleedActionCardItem(card)
                 is ActionCard.Weather -> WeatherActionCardItem(card)
+                else -> null
             }
         }
 
