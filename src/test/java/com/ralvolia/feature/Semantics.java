@@ -70,8 +70,13 @@ public final class Semantics {
         nodes(activity);
     }
 
+    /** The node showing [text] that takes [action], waited for up to 5 s (a screen may still be composing it). */
     private static SemanticsNode find(Activity activity, String text, SemanticsPropertyKey<?> action) {
-        for (SemanticsNode node : nodes(activity)) if (parts(node).contains(text) && node.getConfig().contains(action)) return node;
+        for (int i = 0; i < 100; i++) {
+            for (SemanticsNode node : nodes(activity)) if (parts(node).contains(text) && node.getConfig().contains(action)) return node;
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
         throw new AssertionError("no \"" + text + "\" in " + texts(activity));
     }
 
