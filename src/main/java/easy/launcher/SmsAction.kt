@@ -9,5 +9,5 @@ import easy.launcher.assistant.features.commands.sms.domain.SMSAction
 data class SmsAction(
     @JvmField val action: SMSAction,
     @JvmField val phoneNumber: String? = null,
-    @JvmField val contact: Any? = null,
+    @JvmField val contact: CallRequestTarget? = null,
 ) : CommandPayload

@@ -19,7 +19,7 @@ import timber.log.Timber;
  * Handles SMS capability actions. Ordinal 0 opens the messaging app, 1 opens a conversation, and 2
  * opens a composer.
  */
-public final class SmsActionHandler implements CommandHandler {
+public final class SmsActionHandler implements ActionHandler2 {
 
     public final Context context;
 
@@ -33,14 +33,14 @@ public final class SmsActionHandler implements CommandHandler {
             return false;
         }
         // handle casts without checking, so it must only receive commands this accepts.
-        return ((CapabilityAction) command).payload instanceof SmsAction;
+        return ((CapabilityAction) command).getPayload() instanceof SmsAction;
     }
 
-    @Override // easy.launcher.CommandHandler
-    public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
-        String str = ((CapabilityAction) command).commandId;
-        SmsAction smsAction = (SmsAction) ((CapabilityAction) command).payload;
-        Timber.Forest forest = Timber.a;
+    @Override // easy.launcher.ActionHandler2
+    public final Object execute(Command command, CommandContext commandContext, Continuation continuation) {
+        String str = ((CapabilityAction) command).getCommandId();
+        SmsAction smsAction = (SmsAction) ((CapabilityAction) command).getPayload();
+        Timber.Forest forest = Timber.Forest;
         String phoneNumber = smsAction.phoneNumber;
         CallRequestTarget contact = smsAction.contact;
         String target;
@@ -76,10 +76,10 @@ public final class SmsActionHandler implements CommandHandler {
                     context.startActivity(intentWrite);
                 }
                 forest.d("[SMS_HANDLER] Opened messaging app: ".concat(defaultSmsPackage == null ? "default" : defaultSmsPackage));
-                return new SuccessResult(str, new SmsOutcome(SMSAction.OPEN, null, context.getString(AppStrings.command_sms_open_completed)));
+                return new HandlerSuccess(str, new SmsOutcome(SMSAction.OPEN, null, context.getString(AppStrings.command_sms_open_completed)));
             } catch (Exception e) {
-                Timber.a.e(e, "[SMS_HANDLER] Failed to open messaging app");
-                return new FailureResult(new CommandError(str, context.getString(AppStrings.command_sms_open_failed), true, MapsKt.emptyMap()));
+                Timber.Forest.e(e, "[SMS_HANDLER] Failed to open messaging app");
+                return new CommandFailure(new CommandError(str, context.getString(AppStrings.command_sms_open_failed), true, MapsKt.emptyMap()));
             }
         }
         if (iOrdinal == 1) {
@@ -96,7 +96,7 @@ public final class SmsActionHandler implements CommandHandler {
             // A missing or blank number fails before any intent is built.
             if (number == null || StringsKt.isBlank(number)) {
                 forest.e("[SMS_HANDLER] No phone number available for open history");
-                return new FailureResult(new CommandError(str, context.getString(AppStrings.command_sms_no_number), false, MapsKt.emptyMap()));
+                return new CommandFailure(new CommandError(str, context.getString(AppStrings.command_sms_no_number), false, MapsKt.emptyMap()));
             }
             // phoneNumber is reused as a display label: the contact name if there is one, else the
             // number.
@@ -117,11 +117,11 @@ public final class SmsActionHandler implements CommandHandler {
                     context.startActivity(intent2);
                 }
                 forest.d("[SMS_HANDLER] Opened conversation with " + phoneNumber + " (" + number + ")");
-                return new SuccessResult(str, new SmsOutcome(SMSAction.OPEN_HISTORY, phoneNumber, context.getString(AppStrings.command_sms_open_history_completed, phoneNumber)));
+                return new HandlerSuccess(str, new SmsOutcome(SMSAction.OPEN_HISTORY, phoneNumber, context.getString(AppStrings.command_sms_open_history_completed, phoneNumber)));
             } catch (Exception e2) {
-                Timber.a.e(e2, "[SMS_HANDLER] Failed to open conversation with ".concat(phoneNumber));
+                Timber.Forest.e(e2, "[SMS_HANDLER] Failed to open conversation with ".concat(phoneNumber));
                 // Failure details carry the number under "phone_number".
-                return new FailureResult(new CommandError(str, context.getString(AppStrings.command_sms_open_history_failed, phoneNumber), true, MapsKt.mapOf(TuplesKt.to("phone_number", number))));
+                return new CommandFailure(new CommandError(str, context.getString(AppStrings.command_sms_open_history_failed, phoneNumber), true, MapsKt.mapOf(TuplesKt.to("phone_number", number))));
             }
         }
         // Any ordinal beyond 2 throws.
@@ -139,7 +139,7 @@ public final class SmsActionHandler implements CommandHandler {
         }
         if (number == null || StringsKt.isBlank(number)) {
             forest.e("[SMS_HANDLER] No phone number available for send");
-            return new FailureResult(new CommandError(str, context.getString(AppStrings.command_sms_no_number), false, MapsKt.emptyMap()));
+            return new CommandFailure(new CommandError(str, context.getString(AppStrings.command_sms_no_number), false, MapsKt.emptyMap()));
         }
         if (contact != null && contact.displayName != null) {
             phoneNumber = contact.displayName;
@@ -158,10 +158,10 @@ public final class SmsActionHandler implements CommandHandler {
             }
             activity3.startActivity(intent3);
             forest.d("[SMS_HANDLER] Opening composer for ".concat(phoneNumber));
-            return new SuccessResult(str, new SmsOutcome(SMSAction.SEND, phoneNumber, context.getString(AppStrings.command_sms_send_completed, phoneNumber)));
+            return new HandlerSuccess(str, new SmsOutcome(SMSAction.SEND, phoneNumber, context.getString(AppStrings.command_sms_send_completed, phoneNumber)));
         } catch (Exception e3) {
-            Timber.a.e(e3, "[SMS_HANDLER] Failed to open composer for ".concat(phoneNumber));
-            return new FailureResult(new CommandError(str, context.getString(AppStrings.command_sms_send_failed, phoneNumber), true, MapsKt.mapOf(TuplesKt.to("phone_number", number))));
+            Timber.Forest.e(e3, "[SMS_HANDLER] Failed to open composer for ".concat(phoneNumber));
+            return new CommandFailure(new CommandError(str, context.getString(AppStrings.command_sms_send_failed, phoneNumber), true, MapsKt.mapOf(TuplesKt.to("phone_number", number))));
         }
     }
 }

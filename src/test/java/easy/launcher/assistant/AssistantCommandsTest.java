@@ -265,4 +265,35 @@ public class AssistantCommandsTest {
         assertEquals("easy.launcher.weather.WeatherMainActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+    @Test
+    public void smsCommandsOpenTheMessagesOrWriteToAContact() throws Exception {
+        AssistantActivity activity = open();
+        assertEquals("Opening your messages.", ((ResultState) say(activity, "open my texts")).getMessage());
+        assertEquals("vnd.android-dir/mms-sms", shadowOf(activity).getNextStartedActivity().getType());
+
+        // a contact the user added, read through the assistant's contacts cache
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.contacts",
+                new OneContact());
+        assertEquals("Writing a message to Anna Berg.", ((ResultState) say(activity, "text anna")).getMessage());
+        Intent compose = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, compose.getAction());
+        assertEquals("smsto:555 0134", compose.getDataString());
+        assertEquals("I couldn't find a phone number to text.", ((ResultState) say(activity, "send a text")).getMessage());
+    }
+
+    /** The contacts provider holding the one contact the user added (its phone rows). */
+    public static class OneContact extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(projection);
+            rows.addRow(new Object[]{7L, "Anna Berg", 2, "555 0134"});
+            return rows;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
+    }
 }
