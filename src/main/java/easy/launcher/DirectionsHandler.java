@@ -92,20 +92,20 @@ public final class DirectionsHandler implements ActionHandler2 {
                         }
                         digits.add(spoken);
                     }
-                    word = CollectionsKt.l(digits, " ", null, null, 0, null, null, 62);
+                    word = CollectionsKt.joinToString(digits, " ", "", "", -1, "...", null);
                 }
             }
             words.add(word);
             index++;
         }
-        return CollectionsKt.l(words, " ", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
     }
 
     @Override
     public boolean canHandle(Command command) {
         boolean z = false;
         if (command instanceof CapabilityAction) {
-            z = ((CapabilityAction) command).payload instanceof DirectionsPayload;
+            z = ((CapabilityAction) command).getPayload() instanceof DirectionsPayload;
         }
         return z;
     }
@@ -114,17 +114,17 @@ public final class DirectionsHandler implements ActionHandler2 {
     public Object execute(Command command, CommandContext commandContext, Continuation continuation) {
         // These casts are unchecked, so callers must have passed canHandle first.
         CapabilityAction capabilityAction = (CapabilityAction) command;
-        DirectionsPayload payload = (DirectionsPayload) capabilityAction.payload;
-        String str = capabilityAction.commandId;
-        Timber.Forest forest = Timber.a;
-        forest.d("[DIRECTIONS_HANDLER] Executing action=" + payload.action);
+        DirectionsPayload payload = (DirectionsPayload) capabilityAction.getPayload();
+        String str = capabilityAction.getCommandId();
+        Timber.Forest forest = Timber.Forest;
+        forest.d("[DIRECTIONS_HANDLER] Executing action=" + payload.getAction());
 
-        DirectionsAction action = payload.action;
+        DirectionsAction action = payload.getAction();
         int ordinal = action.ordinal();
         if (ordinal == 0) {
-            String destination = payload.destination;
+            String destination = payload.getDestination();
 
-            String source = payload.source;
+            String source = payload.getSource();
 
             // A missing destination fails before any intent is built.
             if (destination == null) {
@@ -137,7 +137,7 @@ public final class DirectionsHandler implements ActionHandler2 {
             // With no source, the URI names only the destination and the origin parameter is left
             // out.
             if (source != null) {
-                uri = StringUtils.builderOf("https://www.google.com/maps/dir/?api=1&origin=", Uri.encode(source), "&destination=", Uri.encode(destination), "&t=").append(epochMilli).toString();
+                uri = "https://www.google.com/maps/dir/?api=1&origin=" + Uri.encode(source) + "&destination=" + Uri.encode(destination) + "&t=" + epochMilli;
             } else {
                 uri = "https://www.google.com/maps/dir/?api=1&destination=" + Uri.encode(destination) + "&t=" + epochMilli;
             }
@@ -213,7 +213,7 @@ public final class DirectionsHandler implements ActionHandler2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.setPackage("com.google.android.apps.maps");
         if (intent.resolveActivity(this.context.getPackageManager()) == null) {
-            Timber.a.d("[DIRECTIONS_HANDLER] Google Maps not installed, using system default");
+            Timber.Forest.d("[DIRECTIONS_HANDLER] Google Maps not installed, using system default");
             intent.setPackage(null);
         }
         return intent;

@@ -33,6 +33,7 @@ import easy.launcher.ResultState;
 import easy.launcher.SessionPermissions;
 import easy.launcher.TimerPayload;
 import easy.launcher.assistant.features.commands.timer.domain.TimerAction;
+import easy.launcher.assistant.features.commands.directions.domain.DirectionsAction;
 import easy.launcher.assistant.presentation.execution.ActionDispatcher;
 
 import java.time.LocalDateTime;
@@ -280,6 +281,27 @@ public class AssistantCommandsTest {
         assertEquals(Intent.ACTION_SENDTO, compose.getAction());
         assertEquals("smsto:555 0134", compose.getDataString());
         assertEquals("I couldn't find a phone number to text.", ((ResultState) say(activity, "send a text")).getMessage());
+    }
+
+    @Test
+    public void directionsActionsOpenTheMapsRouteOrTheCurrentLocation() throws Exception {
+        AssistantActivity activity = open();
+        // the filled directions flow's action (its provider and slot flow are not in the build yet)
+        ActionResult done = dispatch(activity, new CapabilityAction("directions_navigate",
+                new easy.launcher.DirectionsPayload(DirectionsAction.NAVIGATE, "42 Main Street", null)));
+        assertEquals("Getting directions to 42 Main Street.",
+                ((ResultState) ((ActionResult.MappedResult) done).getState()).getMessage());
+        Intent route = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, route.getAction());
+        assertTrue(route.getDataString(), route.getDataString().startsWith(
+                "https://www.google.com/maps/dir/?api=1&destination=42%20Main%20Street&t="));
+        ActionResult none = dispatch(activity, new CapabilityAction("directions_navigate",
+                new easy.launcher.DirectionsPayload(DirectionsAction.NAVIGATE, null, null)));
+        assertEquals("Where would you like to go?", ((ActionResult.ActionFailure) none).getError().getMessage());
+
+        dispatch(activity, new CapabilityAction("directions_where_am_i",
+                new easy.launcher.DirectionsPayload(DirectionsAction.WHERE_AM_I, null, null)));
+        assertEquals("geo:0,0?z=17", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** The contacts provider holding the one contact the user added (its phone rows). */

@@ -210,6 +210,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { easy.launcher.PhoneActionHandler(get()) } bind CommandHandler::class
     single { easy.launcher.SmsCommandCatalog(easy.launcher.SmsCommandContext(get())) } bind CommandProvider2::class
     single { easy.launcher.SmsActionHandler(get()) } bind CommandHandler::class
+    single { easy.launcher.DirectionsHandler(get()) } bind CommandHandler::class
     single { easy.launcher.ContactIntentHandler(get()) } bind CommandHandler::class
     single { easy.launcher.AppLaunchHandler(get()) } bind CommandHandler::class
     single { easy.launcher.SearchCommandHandler(get(), get(), easy.launcher.VoiceSearchQuery) } bind CommandHandler::class
