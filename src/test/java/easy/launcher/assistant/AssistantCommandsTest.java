@@ -280,6 +280,9 @@ public class AssistantCommandsTest {
         Intent compose = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, compose.getAction());
         assertEquals("smsto:555 0134", compose.getDataString());
+        assertEquals("Opening your messages with Anna Berg.",
+                ((ResultState) say(activity, "show messages from anna")).getMessage());
+        assertEquals("smsto:555 0134", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals("I couldn't find a phone number to text.", ((ResultState) say(activity, "send a text")).getMessage());
     }
 
