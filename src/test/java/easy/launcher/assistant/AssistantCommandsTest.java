@@ -33,6 +33,7 @@ import easy.launcher.ResultState;
 import easy.launcher.SessionPermissions;
 import easy.launcher.TimerPayload;
 import easy.launcher.assistant.features.commands.timer.domain.TimerAction;
+import easy.launcher.assistant.features.commands.directions.domain.DirectionsAction;
 import easy.launcher.assistant.presentation.execution.ActionDispatcher;
 
 import java.time.LocalDateTime;
@@ -264,5 +265,60 @@ public class AssistantCommandsTest {
         assertEquals("Opening the weather.", ((ResultState) say(activity, "what is the weather like")).getMessage());
         assertEquals("easy.launcher.weather.WeatherMainActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+    @Test
+    public void smsCommandsOpenTheMessagesOrWriteToAContact() throws Exception {
+        AssistantActivity activity = open();
+        assertEquals("Opening your messages.", ((ResultState) say(activity, "open my texts")).getMessage());
+        assertEquals("vnd.android-dir/mms-sms", shadowOf(activity).getNextStartedActivity().getType());
+
+        // a contact the user added, read through the assistant's contacts cache
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.contacts",
+                new OneContact());
+        assertEquals("Writing a message to Anna Berg.", ((ResultState) say(activity, "text anna")).getMessage());
+        Intent compose = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, compose.getAction());
+        assertEquals("smsto:555 0134", compose.getDataString());
+        assertEquals("Opening your messages with Anna Berg.",
+                ((ResultState) say(activity, "show messages from anna")).getMessage());
+        assertEquals("smsto:555 0134", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("I couldn't find a phone number to text.", ((ResultState) say(activity, "send a text")).getMessage());
+    }
+
+    @Test
+    public void directionsActionsOpenTheMapsRouteOrTheCurrentLocation() throws Exception {
+        AssistantActivity activity = open();
+        // the filled directions flow's action (its provider and slot flow are not in the build yet)
+        ActionResult done = dispatch(activity, new CapabilityAction("directions_navigate",
+                new easy.launcher.DirectionsPayload(DirectionsAction.NAVIGATE, "42 Main Street", null)));
+        assertEquals("Getting directions to 42 Main Street.",
+                ((ResultState) ((ActionResult.MappedResult) done).getState()).getMessage());
+        Intent route = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, route.getAction());
+        assertTrue(route.getDataString(), route.getDataString().startsWith(
+                "https://www.google.com/maps/dir/?api=1&destination=42%20Main%20Street&t="));
+        ActionResult none = dispatch(activity, new CapabilityAction("directions_navigate",
+                new easy.launcher.DirectionsPayload(DirectionsAction.NAVIGATE, null, null)));
+        assertEquals("Where would you like to go?", ((ActionResult.ActionFailure) none).getError().getMessage());
+
+        dispatch(activity, new CapabilityAction("directions_where_am_i",
+                new easy.launcher.DirectionsPayload(DirectionsAction.WHERE_AM_I, null, null)));
+        assertEquals("geo:0,0?z=17", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** The contacts provider holding the one contact the user added (its phone rows). */
+    public static class OneContact extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(projection);
+            rows.addRow(new Object[]{7L, "Anna Berg", 2, "555 0134"});
+            return rows;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
     }
 }
