@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 import android.database.Observable;
 
 public final class AdapterDataObservable extends Observable {

@@ -2,7 +2,9 @@ package easy.launcher;
 
 import android.graphics.Bitmap;
 
+import coil3.BitmapImage;
 import coil3.decode.DataSource;
+import coil3.fetch.ImageFetchResult;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +21,6 @@ public final class BitmapFetcher implements SuspendAction {
 
     @Override
     public final Object run(Continuation continuation) {
-        return new ImageFetchResult(new BitmapImage(this.bitmap), false, DataSource.MEMORY);
+        return new ImageFetchResult(new BitmapImage(this.bitmap, true), false, DataSource.MEMORY);
     }
 }

@@ -29,6 +29,6 @@ public final class BoxModifiers implements ModifierProvider {
                         : InspectableValueKt.getNoInspectorInfo();
         // Always centred and flagged to match the parent size; unlike applyModifier, this does not
         // chain onto an existing modifier.
-        return new BoxChildModifier(AlignmentConstants.CENTER, true, inspectorInfo);
+        return new BoxChildModifier(AlignmentConstants.center, true, inspectorInfo);
     }
 }

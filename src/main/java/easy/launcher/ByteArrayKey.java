@@ -11,7 +11,7 @@ public final class ByteArrayKey {
     public final int hash;
 
     public ByteArrayKey(byte[] data) {
-        this.hash = ECPoint2.hashOf(data);
+        this.hash = Arrays.hashCode(data);
         this.bytes = data;
     }
 

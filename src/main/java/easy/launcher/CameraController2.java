@@ -44,7 +44,7 @@ public interface CameraController2 {
      *
      * @return a deferred
      */
-    static Deferred applyParametersWithDefaults (CameraParameters controller, AeMode aeMode, AfMode afMode, AwbMode awbMode, List aeRegions, List afRegions, List awbRegions, int flags){
+    static Deferred applyParametersWithDefaults (CameraController2 controller, AeMode aeMode, AfMode afMode, AwbMode awbMode, List aeRegions, List afRegions, List awbRegions, int flags){
         // Bit 1 nulls aeMode, 2 afMode, 4 awbMode, 8 aeRegions, 16 afRegions and 32 awbRegions.
         // For example, flags 5 passes null for aeMode and awbMode. The call goes to the given
         // controller, not to this interface.

@@ -8,6 +8,6 @@ public final class CameraRejectedExecutionHandler implements RejectedExecutionHa
     public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor threadPoolExecutor) {
         // This only logs. The rejected runnable is neither run nor retried, and no exception
         // reaches the submitter.
-        BrightnessOutcome.log("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
+        android.util.Log.e("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
     }
 }

@@ -39,7 +39,7 @@ public final class CanRemoveIterator implements Iterator {
     public final void remove() {
         // Passes only after at least one next(), since the constructor sets canRemove true and
         // next() clears it.
-        BundleUtils.checkState(!canRemove);
+        com.google.common.base.Preconditions.checkState(!canRemove);
         delegate.remove();
     }
 }

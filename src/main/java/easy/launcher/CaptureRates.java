@@ -35,6 +35,6 @@ public final class CaptureRates {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendEnd(new StringBuilder("CaptureEncodeRates(captureRate=").append(this.captureRate).append(", encodeRate="), this.encodeRate, ')');
+        return StringBuilderUtils.appendIntAndChar(new StringBuilder("CaptureEncodeRates(captureRate=").append(this.captureRate).append(", encodeRate="), this.encodeRate, ')');
     }
 }

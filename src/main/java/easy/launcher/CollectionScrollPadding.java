@@ -33,6 +33,6 @@ public final class CollectionScrollPadding {
 
     @Override
     public String toString() {
-        return LogFormat.appendAndClose(new StringBuilder("CollectionScrollPadding(start=").append(this.start).append(", end="), this.end, ')');
+        return StringBuilderUtils.appendAndClose(new StringBuilder("CollectionScrollPadding(start=").append(this.start).append(", end="), this.end, ')');
     }
 }

@@ -4,6 +4,10 @@ import androidx.compose.ui.graphics.Color
 
 /** Colour helpers: packed compose colours (longs) and the theme attribute of the control tint. */
 object ColorUtils {
+    /** Color(argb), packed (ColorPalette2's roles). */
+    @JvmStatic
+    fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+
     /** Color.Black, packed. */
     @JvmField val BLACK: Long = Color.Black.value.toLong()
 

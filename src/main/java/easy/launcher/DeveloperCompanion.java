@@ -9,6 +9,6 @@ public final class DeveloperCompanion {
      * Returns the same INSTANCE on every call.
      */
     public final KSerializer<Developer> serializer() {
-        return DeveloperSerializer.INSTANCE;
+        return DeveloperSerializer.instance;
     }
 }
