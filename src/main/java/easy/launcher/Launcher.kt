@@ -161,6 +161,11 @@ public class Launcher : BaseActivity() {
         current.setViewModel(ActivityStarter)
 
         val workspace = current.workspace
+        // The search bar shown is the one at the position the settings name (top, middle or bottom).
+        val position = Preferences.getInstance(this).getSearchBarPosition(this)
+        current.searchBar.visibility = if (position == easy.launcher.settings.SearchBarPosition.TOP) View.VISIBLE else View.GONE
+        current.searchContainer.middleSearchBar.visibility = if (position == easy.launcher.settings.SearchBarPosition.MIDDLE) View.VISIBLE else View.GONE
+        current.searchContainer.bottomSearchBar.visibility = if (position == easy.launcher.settings.SearchBarPosition.BOTTOM) View.VISIBLE else View.GONE
         workspace.hotSeat = workspace.findViewById<HotSeatWidgetView>(R.id.hot_seat)
         workspace.mruApps = workspace.findViewById<MruAppsWidgetComposeView>(R.id.mru_apps)
 
@@ -228,12 +233,6 @@ public class Launcher : BaseActivity() {
     fun showLauncherSpotlight() {
         val current = binding ?: return
         dialog?.dismiss()
-        // The walkthrough highlights the search container's categories row, which this home layout
-        // does not have yet: without it the walkthrough is reported complete at once.
-        if (current.searchContainer == null) {
-            SpotlightCompletion(false, this).invoke()
-            return
-        }
         dialog = SpotlightController(this, current).show(SpotlightCompletion(false, this))
     }
 

@@ -13,15 +13,15 @@ import easy.launcher.workspace.WorkspaceViewPager;
 /**
  * The binding of the home screen's layout (R.layout.launcher), bound by hand as the other layouts of
  * this build are (BindingInflater): the pager with its three pages, the search bar and the all-apps
- * sheet. The layout holds no binding expressions, so there is nothing to execute; the layout has no
- * search container of its own (searchContainer is null) and shows its search bar at the top.
+ * sheet. The layout holds no binding expressions, so there is nothing to execute; the search container
+ * (R.layout.search_container, included on the workspace) is bound by {@link SearchContainer}.
  */
 public final class LauncherLayoutBinding extends LauncherBinding {
 
     private LauncherLayoutBinding(View root) {
         super(null, root,
                 root.findViewById(R.id.all_apps_container),
-                null,
+                SearchContainer.bind(findWorkspace(root).findViewById(R.id.search_container)),
                 findSearchBar(root),
                 root.findViewById(R.id.view_pager),
                 findWorkspace(root),
@@ -43,6 +43,41 @@ public final class LauncherLayoutBinding extends LauncherBinding {
         LauncherSearchBar bar = root.findViewById(R.id.search_bar);
         Workspace workspace = bar == null ? findWorkspace(root) : null;
         return workspace == null ? bar : workspace.findViewById(R.id.search_bar);
+    }
+
+    /** The binding of the included search container: its collapsed and expanded views, search bars and categories row. */
+    static final class SearchContainer extends SearchContainerBinding {
+        private SearchContainer(View root) {
+            super(null, root, root.findViewById(R.id.search_container_collapsed), root.findViewById(R.id.search_container_expanded),
+                    root.findViewById(R.id.middle_search_bar), root.findViewById(R.id.bottom_search_bar), root.findViewById(R.id.search_categories));
+        }
+
+        static SearchContainer bind(View root) {
+            return root == null ? null : new SearchContainer(root);
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
+        }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
     }
 
     /** Inflates R.layout.launcher (into parent when attachToParent) and binds it. */

@@ -70,6 +70,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private Application app;
+    private final java.util.List<Launcher> started = new java.util.ArrayList<>();
 
     @Before
     public void returningUser() {
@@ -84,8 +85,22 @@ public class HomeScreenTest {
     private Launcher start() throws Exception {
         Activity shown = StartSupport.follow(new Intent().setClassName(app, AppStartActivity.class.getName()));
         assertTrue(String.valueOf(shown), shown instanceof Launcher);
+        started.add((Launcher) shown);
         idle();
         return (Launcher) shown;
+    }
+
+    /** Compose's UI dispatcher is one per JVM: the home screens are closed so that later tests recompose. */
+    @org.junit.After
+    public void closeScreens() {
+        for (Launcher launcher : started) {
+            if (launcher.isDestroyed()) continue;
+            android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+            instrumentation.callActivityOnPause(launcher);
+            instrumentation.callActivityOnStop(launcher);
+            instrumentation.callActivityOnDestroy(launcher);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     private static void drainStarted(Launcher launcher) {
@@ -144,6 +159,9 @@ public class HomeScreenTest {
         java.util.List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
                 node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
         if (text != null) for (androidx.compose.ui.text.AnnotatedString part : text) texts.add(part.getText());
+        java.util.List<String> described = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+                node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
+        if (described != null) texts.addAll(described);
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collectTexts(child, texts);
     }
 
@@ -184,11 +202,28 @@ public class HomeScreenTest {
     public void bindCompleteRunsTheSpotlightOnce() throws Exception {
         Launcher launcher = start();
         android.content.SharedPreferences spotlight = app.getSharedPreferences("spotlight", Context.MODE_PRIVATE);
-        // The recent-apps row reports its first shown list; with no home role to ask for, the spotlight runs.
+        // The recent-apps row reports its first shown list; with no home role to ask for, the walkthrough
+        // highlights the search bar, the search container's categories row, recent apps and all apps.
         MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
-        await(() -> spotlight.getBoolean("launcher_completed", false));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // shown 400 ms later
         assertFalse(launcher.getPendingFlag());
-        assertNull(launcher.dialog);
+        assertTrue(launcher.dialog instanceof easy.launcher.SpotlightController);
+        assertTrue(spotlight.getBoolean("launcher", false));
+        assertFalse(spotlight.getBoolean("launcher_completed", false));
+        // The overlay is over the home screen, on its first (welcome) target.
+        assertEquals(0, ((easy.launcher.SpotlightController) launcher.dialog).currentAnimation.currentIndex);
+        assertNotNull(find(launcher.binding.getRoot(), easy.launcher.SpotlightView.class));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -251,6 +286,15 @@ public class HomeScreenTest {
         });
         assertEquals("Photo of " + java.time.LocalDate.now(),
                 ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().getPotd()).value).getTitle());
+        // The cards are drawn: the photo (titled by its description) and the weather card's location request.
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        await(() -> {
+            texts.clear();
+            collectTexts(((androidx.compose.ui.platform.ViewRootForTest) find(page, androidx.compose.ui.platform.ComposeView.class).getChildAt(0))
+                    .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            return texts.contains("Photo of " + java.time.LocalDate.now());
+        });
+        assertTrue(texts.toString(), texts.contains(app.getString(easy.launcher.StringIds.background_location_permission_rational_title)));
         binding.viewPager.setCurrentItem(1, false);
         idle();
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
