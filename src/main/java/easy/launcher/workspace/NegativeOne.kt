@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -40,7 +39,6 @@ import easy.launcher.GmailLabels
 import easy.launcher.LifecycleCallbacks
 import easy.launcher.LoadingState
 import easy.launcher.NegativeOneUiModel
-import easy.launcher.ScreenContentLambda7
 import easy.launcher.ScrimFrameLayout
 import easy.launcher.SuccessState
 import easy.launcher.WeatherConditionsUiModel
@@ -276,32 +274,11 @@ class NegativeOne(context: Context, attrs: AttributeSet?) :
                         )
                     }
                     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                        Card(section, event, parent)
+                        Text(text = describe(event), style = MaterialTheme.typography.bodyMedium)
                     }
                 }
             }
         }
-    }
-
-    /**
-     * A section's card: the weather card (conditions, or the location request when the load failed), the
-     * photo of the day and the offers card, drawn by the card composables of the page's cards
-     * ([ScreenContentLambda7] kinds 12, 14 and 13); the other sections, and a photo or offers load that is
-     * not done, show their text.
-     */
-    @Composable
-    private fun Card(section: String, event: ClockEvent<*>, parent: NegativeOne) {
-        val value = (event as? SuccessState<*>)?.value
-        val refreshWeather: () -> Unit = { parent.viewModel.refreshWeather() }
-        val ignore: (Any?) -> Unit = {}
-        val card = when {
-            section == "currentConditions" -> ScreenContentLambda7(event, 12, refreshWeather, {})
-            value is com.ralvolia.api.launcher.model.potd.PhotoOfTheDay -> ScreenContentLambda7(value, 14, ignore, ignore)
-            section == "cpaOffersAndGames" && value is List<*> -> ScreenContentLambda7(value, 13, {}, ignore)
-            else -> null
-        }
-        if (card != null) card.invoke(null, currentComposer, 0)
-        else Text(text = describe(event), style = MaterialTheme.typography.bodyMedium)
     }
 
     /** A card's text: the loaded value in short, or the load's state. */

@@ -159,9 +159,6 @@ public class HomeScreenTest {
         java.util.List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
                 node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
         if (text != null) for (androidx.compose.ui.text.AnnotatedString part : text) texts.add(part.getText());
-        java.util.List<String> described = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
-                node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription());
-        if (described != null) texts.addAll(described);
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) collectTexts(child, texts);
     }
 
@@ -286,15 +283,6 @@ public class HomeScreenTest {
         });
         assertEquals("Photo of " + java.time.LocalDate.now(),
                 ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().getPotd()).value).getTitle());
-        // The cards are drawn: the photo (titled by its description) and the weather card's location request.
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        await(() -> {
-            texts.clear();
-            collectTexts(((androidx.compose.ui.platform.ViewRootForTest) find(page, androidx.compose.ui.platform.ComposeView.class).getChildAt(0))
-                    .getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-            return texts.contains("Photo of " + java.time.LocalDate.now());
-        });
-        assertTrue(texts.toString(), texts.contains(app.getString(easy.launcher.StringIds.background_location_permission_rational_title)));
         binding.viewPager.setCurrentItem(1, false);
         idle();
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
