@@ -70,6 +70,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private Application app;
+    private final java.util.List<Launcher> started = new java.util.ArrayList<>();
 
     @Before
     public void returningUser() {
@@ -84,8 +85,22 @@ public class HomeScreenTest {
     private Launcher start() throws Exception {
         Activity shown = StartSupport.follow(new Intent().setClassName(app, AppStartActivity.class.getName()));
         assertTrue(String.valueOf(shown), shown instanceof Launcher);
+        started.add((Launcher) shown);
         idle();
         return (Launcher) shown;
+    }
+
+    /** Compose's UI dispatcher is one per JVM: the home screens are closed so that later tests recompose. */
+    @org.junit.After
+    public void closeScreens() {
+        for (Launcher launcher : started) {
+            if (launcher.isDestroyed()) continue;
+            android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+            instrumentation.callActivityOnPause(launcher);
+            instrumentation.callActivityOnStop(launcher);
+            instrumentation.callActivityOnDestroy(launcher);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     private static void drainStarted(Launcher launcher) {
@@ -184,11 +199,28 @@ public class HomeScreenTest {
     public void bindCompleteRunsTheSpotlightOnce() throws Exception {
         Launcher launcher = start();
         android.content.SharedPreferences spotlight = app.getSharedPreferences("spotlight", Context.MODE_PRIVATE);
-        // The recent-apps row reports its first shown list; with no home role to ask for, the spotlight runs.
+        // The recent-apps row reports its first shown list; with no home role to ask for, the walkthrough
+        // highlights the search bar, the search container's categories row, recent apps and all apps.
         MruBindCompleteKt.onBindComplete(launcher.getMruRepository());
-        await(() -> spotlight.getBoolean("launcher_completed", false));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // shown 400 ms later
         assertFalse(launcher.getPendingFlag());
-        assertNull(launcher.dialog);
+        assertTrue(launcher.dialog instanceof easy.launcher.SpotlightController);
+        assertTrue(spotlight.getBoolean("launcher", false));
+        assertFalse(spotlight.getBoolean("launcher_completed", false));
+        // The overlay is over the home screen, on its first (welcome) target.
+        assertEquals(0, ((easy.launcher.SpotlightController) launcher.dialog).currentAnimation.currentIndex);
+        assertNotNull(find(launcher.binding.getRoot(), easy.launcher.SpotlightView.class));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
