@@ -183,6 +183,9 @@ object AnalyticsTracker {
     /** Same as [logScreenView] with no other parameters. */
     fun logScreen(screenName: String) = logScreenView(screenName)
 
+    /** A tapped settings cell ([params]: its screen and cell type), logged as [eventName]. */
+    fun logCellEvent(eventName: String, params: Map<String, Any?>) = logEvent(eventName, params)
+
     /** Same as [sharedPreferences]; also holds once-only flags such as "welcome_started". */
     val preferences: SharedPreferences
         get() = sharedPreferences

@@ -25,6 +25,10 @@ object DescriptionContents {
         DescriptionContent(context.getString(topic.titleRes), context.getString(topic.textRes))
 }
 
+/** The texts of the description screen of [item] (the launcher description, the one FAQ description topic). */
+fun createDescription(context: Context, @Suppress("UNUSED_PARAMETER") item: FAQDescriptionItem): DescriptionContent =
+    DescriptionContents.forContext(context, DescriptionTopic.LAUNCHER)
+
 object DescriptionDialogs {
     /** A dialog with the topic's title and answer; its OK button and outside taps run [onDismiss]. */
     @JvmStatic

@@ -23,7 +23,7 @@ import easy.launcher.settings.compose.screens.faq.FaqTabsScreen;
  * item scope, the row index, the composer and the flags) and the "faq_tabs" route (kind 1; invoked
  * with the animated scope, the back stack entry, the composer and the flags).
  */
-public final class FaqContentLambda implements Function2, Function4 {
+public final class FaqContentLambda implements Function2, Function4, kotlin.jvm.internal.FunctionBase {
     public final Modifier modifier;
     public final List items;
     public final Function0 onGotIt;
@@ -72,6 +72,12 @@ public final class FaqContentLambda implements Function2, Function4 {
         this.owner = owner;
         this.context = context;
         this.viewModel = viewModel;
+    }
+
+    /** The arity Compose's lambda casts check: the nav route (kind 1) and the list rows take four arguments, the steps two. */
+    @Override
+    public int getArity() {
+        return kind == 1 || sections != null ? 4 : 2;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package easy.launcher
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgument
@@ -17,7 +17,6 @@ import androidx.navigation.compose.composable
  */
 object RouteBuilders {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun composable(
         builder: NavGraphBuilder,
         route: String,
@@ -28,8 +27,11 @@ object RouteBuilders {
         builder.composable(
             route,
             arguments ?: emptyList(),
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-        )
+        ) { entry ->
+            // Called as ComposableLambda's own invoke: a cast to the 4-ary function type would fail
+            // Kotlin's arity check, which takes the lambda object for its first function type (2).
+            content.invoke(this, entry, currentComposer, 0)
+        }
     }
 }
 

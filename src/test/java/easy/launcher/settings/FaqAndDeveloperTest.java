@@ -13,6 +13,7 @@ import android.content.Intent;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+import com.ralvolia.feature.Semantics;
 
 import easy.launcher.AssistantPrefs;
 import easy.launcher.StartSupport;
@@ -47,8 +51,23 @@ public class FaqAndDeveloperTest {
         app = RuntimeEnvironment.getApplication();
     }
 
+    /** The screens a test opened: closed after it, so that the next test's Compose screens recompose. */
+    private final List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
     private <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(app, type)).setup().get();
+        return open(new Intent(app, type), type);
+    }
+
+    private <T extends Activity> T open(Intent intent, Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -57,10 +76,17 @@ public class FaqAndDeveloperTest {
         settings.getViewModel().openFaq(settings);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(FAQActivity.class.getName(), next.getComponent().getClassName());
-        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class, next).setup().get();
-        List<String> texts = ScreenTexts.of(faq);
-        assertTrue(texts.contains(app.getString(R.string.faq_features_screen_title)));
-        assertTrue(texts.contains(app.getString(R.string.faq_question_reset_homescreen_title)));
+        FAQActivity faq = open(next, FAQActivity.class);
+        assertTrue(ScreenTexts.of(faq).contains(app.getString(R.string.faq_features_screen_title)));
+        // The FAQ tab lists the questions; a question with a walk-through opens its spotlight page, whose
+        // "Got it" closes it again (FAQItemClickAction, FAQNavHost's event effect and routes).
+        String question = app.getString(R.string.faq_question_reset_homescreen_title);
+        Semantics.click(faq, app.getString(R.string.faq_faq_tab_title));
+        Semantics.click(faq, question);
+        assertTrue(Semantics.texts(faq).contains(app.getString(R.string.faq_spotlight_button_got_it)));
+        Semantics.click(faq, app.getString(R.string.faq_spotlight_button_got_it));
+        List<String> texts = Semantics.texts(faq);
+        assertTrue(texts.toString(), texts.contains(question) && !texts.contains(app.getString(R.string.faq_spotlight_button_got_it)));
     }
 
     @Test
@@ -94,7 +120,7 @@ public class FaqAndDeveloperTest {
         faq.getOnPreferenceClickListener().onPreferenceClick(faq);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
-        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, next).setup().get();
+        HelpActivity help = open(next, HelpActivity.class);
         assertTrue(ScreenTexts.of(help).contains(app.getString(R.string.feature_flashlight_activity_title)));
         help.getHelpViewModel().navigateTo(HelpScreen.Permissions);
         // The permission cards say whether each permission is held.

@@ -2,6 +2,7 @@
 
 package easy.launcher.settings.compose.screens.faq
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -25,13 +26,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import easy.launcher.composer.runComposable2
-import kotlinx.coroutines.launch
 
 /**
  * The FAQ screen: a top bar with the selected tab's header and a back arrow, the tab row, and a
@@ -44,7 +43,6 @@ object FaqTabsScreen {
         val details by viewModel.details.collectAsStateWithLifecycle()
         val questions by viewModel.questions.collectAsStateWithLifecycle()
         val pagerState = rememberPagerState(initialPage = selectedTab.position) { viewModel.tabs.size }
-        val scope = rememberCoroutineScope()
 
         // A settled page that differs from the selection selects that page's tab.
         LaunchedEffect(pagerState.currentPage, pagerState.isScrollInProgress) {
@@ -76,10 +74,9 @@ object FaqTabsScreen {
                     viewModel.tabs.forEach { tab ->
                         Tab(
                             selected = tab.id == selectedTab.id,
-                            onClick = {
-                                viewModel.selectTab(tab)
-                                scope.launch { pagerState.animateScrollToPage(tab.position) }
-                            },
+                            // The selection's effect above scrolls the pager (a second scroll here would cancel it,
+                            // and the settled-page effect would then select the old page again).
+                            onClick = { viewModel.selectTab(tab) },
                             icon = { Icon(tab.icon, contentDescription = null) },
                             text = { Text(tab.title) },
                         )
@@ -96,10 +93,11 @@ object FaqTabsScreen {
                             Text(header.title, style = MaterialTheme.typography.titleLarge)
                             Text(header.subtitle, style = MaterialTheme.typography.bodyMedium)
                         }
-                        // The questions belong to the FAQ tab (id 2).
+                        // The questions belong to the FAQ tab (id 2); a tap opens the question's spotlight or description.
                         if (viewModel.tabs[page].id == 2) {
                             items(questions) { cell ->
-                                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                                Column(Modifier.clickable { FAQItemClickAction(viewModel, cell, 1).invoke() },
+                                    verticalArrangement = Arrangement.spacedBy(4.dp)) {
                                     Text(stringResource(cell.title), style = MaterialTheme.typography.titleMedium)
                                     Text(stringResource(cell.description), style = MaterialTheme.typography.bodyMedium)
                                 }
