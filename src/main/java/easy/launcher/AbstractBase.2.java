@@ -1,7 +1,0 @@
-package easy.launcher;
-
-/**
- * Has no members, so it adds no state or behaviour to subclasses.
- */
-public abstract class AbstractBase {
-}

@@ -1,7 +1,0 @@
-package easy.launcher;
-
-/**
- * Empty abstract type that declares no fields or methods.
- */
-public abstract class AbstractMarker {
-}

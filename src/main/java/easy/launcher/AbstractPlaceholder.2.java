@@ -1,7 +1,0 @@
-package easy.launcher;
-
-/**
- * Empty abstract base with no members.
- */
-public abstract class AbstractPlaceholder {
-}

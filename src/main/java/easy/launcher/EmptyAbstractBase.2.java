@@ -1,7 +1,0 @@
-package easy.launcher;
-
-/**
- * Abstract class with no members; it holds neither state nor behaviour.
- */
-public abstract class EmptyAbstractBase {
-}

@@ -1,7 +1,0 @@
-package easy.launcher;
-
-/**
- * Declares no members. Subclasses gain only the shared supertype.
- */
-public abstract class EmptyBase {
-}
