@@ -1,5 +1,7 @@
 package easy.launcher
 
+import java.util.Locale
+
 // Static name tables: the honorific titles, their grouping, the groups of name variants, and a lazily built index over them.
 object NameMatcher {
 
@@ -1271,7 +1273,12 @@ object NameMatcher {
         setOf("vi", "violet"),
         setOf("doctor", "dr", "dr.", "doc", "doc.", "md", "md.", "m.d", "m.d."),
         setOf("mister", "mr", "mr."),
-        setOf("miss", "ms", "ms.", "mrs", "mrs.", "missus", "misses", "missues")
+        setOf("miss", "ms", "ms.", "mrs", "mrs.", "missus", "misses", "missues"),
+        setOf("may","mai"),
+        setOf("mily","mli"),
+        setOf("danila","danya","dan"),
+        setOf("pasha","pavel"),
+        setOf("sasha","sanya","alexander")
     )
 
     // Index from each name to its variants, built on first use.
@@ -1310,4 +1317,43 @@ object NameMatcher {
         index.toMap()
     }
 
+    fun haveSharedGroup(first: String, second: String): Boolean {
+        val a = first.trimLowercase(Locale.ROOT)
+        val b = second.trimLowercase(Locale.ROOT)
+        // This runs before the blank check, so two equal blank inputs return true; matches rejects
+        // blanks before calling here.
+        if (a == b) return true
+        if (a.isBlank() || b.isBlank()) return false
+
+        // nameIndex holds every other member of each group that contains a.
+        return nameIndex[a]?.contains(b) ?: false
+    }
+
+    fun variantsOf(input: String): Set<String> {
+        val prepared = input.trimLowercase(Locale.ROOT)
+        if (prepared.isBlank()) return emptySet()
+        // A name found in no group yields just itself, so unknown names still get the suffix check
+        // in matches.
+        val variants = nameIndex[prepared] ?: return setOf(prepared)
+        return variants + prepared
+    }
+
+    fun normalize(input: String): String =
+        input.trimLowercase(Locale.ROOT)
+            .filter { it.isLetterOrDigit() }
+
+    fun matches(contactName: String, query: String): Boolean {
+        val name = contactName.trimLowercase(Locale.ROOT)
+        val search = query.trimLowercase(Locale.ROOT)
+        if (name.isBlank() || search.isBlank()) return false
+        if (name == search) return true
+
+        if (haveSharedGroup(name, search)) return true
+
+        if (name.endsWithIgnoreCase(search)) return true
+
+        // A query may also be the ending of any variant of the contact's name, so contact "pasha"
+        // matches query "vel" through "pavel".
+        return variantsOf(name).any { it.endsWithIgnoreCase(search) }
+    }
 }
