@@ -14,8 +14,8 @@ public abstract class RadixTables {
         BigInteger bigInt = BigInteger.ONE.shiftLeft(64);
         for (int i = 2; i <= 36; i++) {
             long radix = i;
-            RadixTables.maxLongs[i] = UnsignedMath.divide(-1L, radix);
-            RadixTables.maxRemainders[i] = (int) UnsignedMath.remainder(-1L, radix);
+            RadixTables.maxLongs[i] = com.google.common.primitives.UnsignedLongs.divide(-1L, radix);
+            RadixTables.maxRemainders[i] = (int) com.google.common.primitives.UnsignedLongs.remainder(-1L, radix);
             RadixTables.digitCounts[i] = bigInt.toString(i).length() - 1;
         }
     }

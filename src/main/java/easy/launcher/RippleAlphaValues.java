@@ -15,7 +15,7 @@ public final class RippleAlphaValues {
     @Override
     public final int hashCode() {
         // The combining order is dragged, focused, hovered, pressed, which matches toString.
-        int hash = HashUtils.combine(0.08f, HashUtils.combine(0.1f, Float.hashCode(0.16f) * 31, 31), 31);
+        int hash = HashUtils.combineFloatHash(0.08f, HashUtils.combineFloatHash(0.1f, Float.hashCode(0.16f) * 31, 31), 31);
         return Float.hashCode(0.1f) + hash;
     }
 

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * color is always Unspecified, so every instance equals every other one.
  */

@@ -33,6 +33,6 @@ public final class ScaledEdgeEffect extends EdgeEffect {
 
     public ScaledEdgeEffect(Context context) {
         super(context);
-        this.maxPullDistance = LauncherHelpers.createDensity(context).density * 1;
+        this.maxPullDistance = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context).getDensity() * 1;
     }
 }

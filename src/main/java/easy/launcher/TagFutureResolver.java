@@ -19,7 +19,7 @@ public final class TagFutureResolver implements PreferenceChangeHandler {
     }
 
     @Override
-    public final Object attachCompleter(androidx.concurrent.futures.b bVar) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer bVar) {
         switch (this.kind) {
             case 0:
                 this.reference.set(bVar);

@@ -22,7 +22,7 @@ public abstract class TextMatcher {
      */
     public static final Regex stripPattern = new Regex(StringUtils.concat(
         "[",
-        CollectionsKt.l((Iterable) apostrophes, "", null, null, 0, null, null, 62),
+        CollectionsKt.joinToString((Iterable) apostrophes, "", "", "", -1, "...", null),
         "]"));
 
     public static final Regex whitespacePattern = new Regex("\\s+");

@@ -3,7 +3,7 @@ package easy.launcher;
 /**
  * Holds only the colour provider. equals is not overridden, so equality is by identity.
  */
-public final class TintAndAlphaParams implements FilterParams {
+public final class TintAndAlphaParams implements androidx.glance.ColorFilterParams {
 
     public final ContextLongResolver colorProvider;
 

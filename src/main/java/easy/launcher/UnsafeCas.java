@@ -7,7 +7,7 @@ import sun.misc.Unsafe;
  */
 public abstract class UnsafeCas {
     // Retries the swap for as long as the field still holds the expected value.
-    public static boolean compareAndSwap(Unsafe unsafe, com.google.common.util.concurrent.f future, long offset, Object expected, Object update) {
+    public static boolean compareAndSwap(Unsafe unsafe, com.google.common.util.concurrent.AbstractFuture future, long offset, Object expected, Object update) {
         while (true) {
             if (unsafe.compareAndSwapObject(future, offset, expected, update)) {
                 return true;

@@ -12,9 +12,9 @@ public abstract class VelocityAxisUtils {
     public static final float mainAxisVelocity(long j, Orientation orientation) {
         switch (orientation) {
             case Vertical:
-                return LongValue.y(j);
+                return LongValue.getY(j);
             case Horizontal:
-                return LongValue.x(j);
+                return LongValue.getX(j);
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public final BaseViewModel c(Class modelClass) {
+    public final BaseViewModel create(Class modelClass) {
         return new LauncherViewModel();
     }
 }

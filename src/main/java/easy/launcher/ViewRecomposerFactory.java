@@ -9,6 +9,6 @@ public final class ViewRecomposerFactory implements WindowRecomposerFactory {
     @Override
     public Recomposer createRecomposer(View rootView) {
         // Delegates to the companion object with the same root view; this class keeps no state.
-        return WindowRecomposerFactory.Companion.a(rootView);
+        return WindowRecomposerFactory.Companion.getLifecycleAware().createRecomposer(rootView);
     }
 }

@@ -23,8 +23,8 @@ public final class WeekdayFormatter {
         }
         // Example with display names A, B and C: one gives "every A", two give "every A and B",
         // three give "every A, B, and C".
-        String strL = size != 1 ? size != 2 ? CollectionsKt.l(CollectionsKt.dropLast(arrayList, 1), ", ", null, null, 0, null, null, 62) + ", and " + String.valueOf((Object) CollectionsKt.last(arrayList)) : arrayList.get(0) + " and " + arrayList.get(1) : (String) arrayList.get(0);
-        return StringConcat.concat(str, " ", strL);
+        String strL = size != 1 ? size != 2 ? CollectionsKt.joinToString(CollectionsKt.dropLast(arrayList, 1), ", ", "", "", -1, "...", null) + ", and " + String.valueOf((Object) CollectionsKt.last(arrayList)) : arrayList.get(0) + " and " + arrayList.get(1) : (String) arrayList.get(0);
+        return StringConcat.concat(str + " ", strL);
     }
 
     public static String formatEvery(WeekdayFormatter formatter, Set set) {

@@ -54,6 +54,13 @@ object ThemeAttrs {
     fun getColorOnSurfaceVariant(context: Context): Int =
         MaterialColors.getColor(context, com.google.android.material.R.attr.colorOnSurfaceVariant, "colorOnSurfaceVariant")
 
+    /** The theme's selectable-item background (android:selectableItemBackground) as a drawable. */
+    fun getSelectableItemBackground(context: Context): android.graphics.drawable.Drawable? {
+        val value = android.util.TypedValue()
+        context.theme.resolveAttribute(android.R.attr.selectableItemBackground, value, true)
+        return androidx.core.content.ContextCompat.getDrawable(context, value.resourceId)
+    }
+
     /** The colour of the theme attribute attr. */
     @JvmStatic
     fun getColorAttr(context: Context, attr: Int): Int =

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Base of channel values (TimestampHolder); holds nothing. */
+public abstract class BaseChannel {}

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Base of records (SavedStateRecord); holds nothing. */
+public abstract class BaseRecord {}

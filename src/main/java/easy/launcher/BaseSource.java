@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Base of sources (TrackedSource); declares no members. */
+public interface BaseSource {}

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Base of task holders (RegexMatchIterator); holds nothing. */
+public abstract class BaseTaskHolder {}

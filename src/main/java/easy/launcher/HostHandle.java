@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Host of a WindowBinding; declares no members. */
+public interface HostHandle {}

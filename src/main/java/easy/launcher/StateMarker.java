@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Base of state markers (StateHolderMarker); declares no members. */
+public interface StateMarker {}

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** An edge of a SurfaceEdgeConfig; declares no members. */
+public interface SurfaceEdgeNode {}

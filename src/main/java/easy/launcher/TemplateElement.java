@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Base of template elements (TemplateStringModel); declares no members. */
+public interface TemplateElement {}

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Type that TextMeasurer implements; declares no members. */
+public interface TextMetricsSource {}

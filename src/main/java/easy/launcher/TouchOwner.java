@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Owner of a TouchRecord; declares no members. */
+public interface TouchOwner {}
