@@ -11,13 +11,22 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.ralvolia.core.ads.model.AdState;
+import com.ralvolia.core.ads.view.EetBannerAdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +55,7 @@ import io.cloudx.sdk.internal.renderer.CloudXRendererAdViewFactory;
 import io.cloudx.sdk.internal.renderer.NoopRendererTelemetry;
 import io.cloudx.sdk.internal.renderer.mraid.MraidBidBanner;
 import io.cloudx.sdk.internal.util.CXResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -93,6 +103,31 @@ public class CloudXTest {
         // This host's WebView has no provider, so the MRAID runtime (a document-start script) can't be installed.
         assertTrue(error.get().getMessage(), error.get().getMessage().toLowerCase().contains("document"));
         banner.destroy();
+    }
+
+    /** An app banner slot with a CloudX ad unit loads through CloudX: the unit's auction, then its winner's render. */
+    @Test
+    public void bannerSlotLoadsThroughCloudX() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("initialized", initialize(app, APP_KEY));
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        ShadowLog.clear();
+        List<AdState> states = new CopyOnWriteArrayList<>();
+        EetBannerAdView slot = new EetBannerAdView(app, null);
+        slot.setCloudXAdUnitId(APP_KEY + "-banner");
+        slot.setOnStateChanged(state -> {
+            states.add(state);
+            return Unit.INSTANCE;
+        });
+        slot.loadAdInternal();
+        waitFor(() -> states.contains(AdState.Error));
+        // Both bids went to the MRAID renderer, which can't install its runtime on this host, so the slot has no ad.
+        assertEquals(List.of(AdState.Loading, AdState.Error), states);
+        assertEquals(2, ShadowLog.getLogsForTag("CloudX").stream()
+                .filter(log -> log.msg.contains("failed to load") && log.msg.contains("document-start")).count());
     }
 
     @SuppressWarnings("unchecked")
