@@ -40,10 +40,14 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.OnUserEarnedRewardLi
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdEventCallback;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.ralvolia.core.ads.activity.NativeAdOverlayActivity;
 import com.ralvolia.core.ads.consent.UserConsentManager;
+import com.ralvolia.feature.cpa.ui.CpaOfferActivity;
+import com.ralvolia.feature.cpa.ui.CpaOffersActivity;
 import com.ralvolia.core.ads.fullscreen.compose.InterstitialAdLoadLoopKt;
 import com.ralvolia.core.ads.fullscreen.compose.InterstitialAdShowTaskKt;
 import com.ralvolia.core.ads.fullscreen.compose.RewardAdLoadLoopKt;
@@ -76,7 +80,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import easy.launcher.AppStartActivity;
+import easy.launcher.NativeAdOverlayHelper;
 import easy.launcher.StartSupport;
+import example.servers.StandInServers;
 import easy.launcher.news.NewsModuleKt;
 import easy.launcher.news.ui.EetNewsSettingsActivity;
 import easy.launcher.qrscanner.ScannerMainActivity;
@@ -278,6 +284,31 @@ public class AdsTest {
         QrScannerFragment page = (QrScannerFragment) ((androidx.fragment.app.FragmentActivity) scanner).getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof QrScannerFragment).findFirst().get();
         assertEquals(View.VISIBLE, page.getBinding().getNativeAdView().getVisibility());
+    }
+
+    /** The offers screen preloads the overlay's native ad; a tapped offer then opens behind the ad's overlay, whose close goes on to it. */
+    @Test
+    public void nativeOverlayShowsBeforeTheOffer() throws Exception {
+        StandInServers.start();
+        startProgram();
+        Native ad = new Native();
+        NativeAdLoader.fill = ad;
+        CpaOffersActivity offers = open(CpaOffersActivity.class, null);
+        await("ad preloaded", NativeAdOverlayHelper::isAdLoaded);
+        await("offer cards", () -> views(offers.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof MaterialCardView));
+        views(offers.getWindow().getDecorView()).stream().filter(v -> v instanceof MaterialCardView).findFirst().get().performClick();
+        Intent overlayIntent = shadowOf(offers).getNextStartedActivity();
+        assertEquals(NativeAdOverlayActivity.class.getName(), overlayIntent.getComponent().getClassName());
+        NativeAdOverlayActivity overlay = open(NativeAdOverlayActivity.class, overlayIntent);
+        // The ad goes to the overlay's template view, above the offer it leads to.
+        await("ad shown", () -> overlay.getAdView() != null && overlay.getAdView().getNativeAd() == ad
+                && isInside(overlay.getAdView(), MaterialCardView.class));
+        TextView subtitle = overlay.findViewById(easy.launcher.R.id.continue_subtitle);
+        assertEquals(overlayIntent.getStringExtra("title"), subtitle.getText().toString());
+        overlay.findViewById(easy.launcher.R.id.ad_close).performClick();
+        Intent details = shadowOf(overlay).getNextStartedActivity();
+        assertEquals(CpaOfferActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(overlay.isFinishing());
     }
 
     static boolean isInside(View view, Class<?> type) {
