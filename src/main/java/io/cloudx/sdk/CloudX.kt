@@ -9,6 +9,7 @@ import io.cloudx.sdk.internal.appinfo.AppInfoProvider
 import io.cloudx.sdk.internal.config.Config
 import io.cloudx.sdk.internal.config.ConfigApi
 import io.cloudx.sdk.internal.config.ConfigRequest
+import io.cloudx.sdk.internal.initialization.AdapterMetadataResolver
 import io.cloudx.sdk.internal.initialization.InitializationState
 import io.cloudx.sdk.internal.util.CXResult
 import io.cloudx.sdk.internal.util.ThreadUtils
@@ -51,7 +52,7 @@ public object CloudX {
                 id = randomUUID(),
                 sdk = SDKBlock(sdkVersion = SDK_VERSION, appBundle = appInfo.packageName, appVersion = appInfo.appVersion),
                 privacy = PrivacyBlock(),
-                adapterMetadata = emptyList(),
+                adapterMetadata = AdapterMetadataResolver.instance.resolve(),
             )
             when (val result = ConfigApi(appContext).fetchConfig(configuration.appKey, request)) {
                 is CXResult.Success -> {
