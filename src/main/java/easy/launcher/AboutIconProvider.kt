@@ -8,6 +8,10 @@ import org.json.JSONObject
 
 /** JSON helpers of the about-libraries screen. */
 object AboutIconProvider {
+    /** A hash of [values] that agrees with java.util.Arrays.equals. */
+    @JvmStatic
+    fun hashOf(values: IntArray?): Int = java.util.Arrays.hashCode(values)
+
     /** Maps every object of [array] through [block], in order, keeping the non-null results. */
     @JvmStatic
     fun <T> mapJsonArray(array: JSONArray, block: (JSONObject) -> T?): List<T> {

@@ -15,4 +15,15 @@ public final class CalendarIcons {
             androidx.compose.runtime.Composer composer, int changed) {
         PagerPages.FeaturesPage(viewModel, composer, changed);
     }
+
+    /** The declared method of [cls] named [name] taking [params], made accessible; null when there is none. */
+    public static java.lang.reflect.Method findMethod(Class<?> cls, String name, Class<?>... params) {
+        try {
+            java.lang.reflect.Method method = cls.getDeclaredMethod(name, params);
+            method.setAccessible(true);
+            return method;
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.braze.storage.SdkMetadataDataStoreProvider$Companion;
+import com.braze.storage.SdkMetadataDataStoreProvider;
 
 import java.util.LinkedHashMap;
 
@@ -54,10 +54,10 @@ public final class FactorySupplier implements Function0 {
                 sh.calvin.reorderable.i emptyRect = sh.calvin.reorderable.i.e;
                 return (float) 0.0;
             }
-            case 27: return SdkMetadataDataStoreProvider$Companion.c();
-            case 28: return SdkMetadataDataStoreProvider$Companion.a();
+            case 27: return SdkMetadataDataStoreProvider.Companion.c();
+            case 28: return SdkMetadataDataStoreProvider.Companion.a();
             // Any index outside 0 to 28 lands here, negative ones included.
-            default: return SdkMetadataDataStoreProvider$Companion.d();
+            default: return SdkMetadataDataStoreProvider.Companion.d();
         }
     }
 }

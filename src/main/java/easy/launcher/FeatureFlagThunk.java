@@ -1,7 +1,7 @@
 package easy.launcher;
 
 import com.braze.models.FeatureFlag;
-import com.braze.storage.FeatureFlagsDataStoreProvider$Companion;
+import com.braze.storage.FeatureFlagsDataStoreProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class FeatureFlagThunk implements Function0 {
             case 3:
                 return FeatureFlag.f(this.flag);
             case 4:
-                return FeatureFlagsDataStoreProvider$Companion.a(this.flag);
+                return FeatureFlagsDataStoreProvider.Companion.a(this.flag);
             case 5:
                 return bo.app.m1.b(this.flag);
             default:

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.google.crypto.tink.config.internal.TinkFipsUtil$AlgorithmFipsCompatibility;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 public abstract class FipsConfig implements EcdsaPrivateKeyMessage {
     public static final int mode;
@@ -8,6 +8,6 @@ public abstract class FipsConfig implements EcdsaPrivateKeyMessage {
     static {
         // mode is always 0.
         mode = 0;
-        TinkFipsUtil$AlgorithmFipsCompatibility compatibility = TinkFipsUtil$AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
+        TinkFipsUtil.AlgorithmFipsCompatibility compatibility = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.google.crypto.tink.config.internal.TinkFipsUtil$AlgorithmFipsCompatibility;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 public abstract class FipsConstants implements FipsAware {
     /**
@@ -11,6 +11,6 @@ public abstract class FipsConstants implements FipsAware {
     static {
         fipsDefault = 0;
         // Touches the enum so that its class gets initialized.
-        TinkFipsUtil$AlgorithmFipsCompatibility compatibility = TinkFipsUtil$AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
+        TinkFipsUtil.AlgorithmFipsCompatibility compatibility = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
     }
 }

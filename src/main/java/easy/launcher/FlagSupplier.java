@@ -1,7 +1,7 @@
 package easy.launcher;
 
-import com.braze.storage.BannersDataStoreProvider$Companion;
-import com.braze.storage.FeatureFlagsDataStoreProvider$Companion;
+import com.braze.storage.BannersDataStoreProvider;
+import com.braze.storage.FeatureFlagsDataStoreProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,9 +24,9 @@ public final class FlagSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BannersDataStoreProvider$Companion.a(this.key, this.flag);
+                return BannersDataStoreProvider.Companion.a(this.key, this.flag);
             default:
-                return FeatureFlagsDataStoreProvider$Companion.i(this.key, this.flag);
+                return FeatureFlagsDataStoreProvider.Companion.i(this.key, this.flag);
         }
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.constraintlayout.core.state.State$Helper;
+import androidx.constraintlayout.core.state.State;
 
 import java.util.HashMap;
 
@@ -35,10 +35,10 @@ public final class FlowReference extends HelperReference {
     public float firstHorizontalBias = 0.5f;
     public float firstVerticalBias = 0.5f;
 
-    public FlowReference(LayoutState state, State$Helper type) {
+    public FlowReference(LayoutState state, State.Helper type) {
         super(state, type);
         // Only VERTICAL_FLOW switches the orientation to 1; every other helper type keeps 0.
-        if (type == State$Helper.VERTICAL_FLOW) {
+        if (type == State.Helper.VERTICAL_FLOW) {
             this.orientation = 1;
         }
     }

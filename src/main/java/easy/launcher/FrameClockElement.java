@@ -5,12 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every implementation shares ItemKey.KEY, so a coroutine context holds at most one of them.
+ * Every implementation shares ItemKey.INSTANCE, so a coroutine context holds at most one of them.
  */
 public interface FrameClockElement extends CoroutineContext.Element {
     @Override
     default CoroutineContext.Key getKey() {
-        return ItemKey.KEY;
+        return ItemKey.INSTANCE;
     }
 
     Object withFrameNanos(Function1 function1, Continuation continuation);

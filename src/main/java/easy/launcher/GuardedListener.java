@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.camera.core.impl.SessionConfig$SessionError;
+import androidx.camera.core.impl.SessionConfig;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,7 +16,7 @@ public final class GuardedListener implements CaptureSessionCallback {
    }
 
     @Override
-    public final void onError(CaptureSession repeatingCaptureSession, SessionConfig$SessionError sessionError) {
+    public final void onError(CaptureSession repeatingCaptureSession, SessionConfig.SessionError sessionError) {
         // Errors after cancel are dropped. One that has already passed this check is still
         // delivered.
         if (!this.cancelled.get()) {

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.google.common.io.BaseEncoding$DecodingException;
+import com.google.common.io.BaseEncoding;
 
 import java.io.IOException;
 
@@ -34,9 +34,9 @@ public final class HexBaseEncoding extends BaseEncodingImpl {
     }
 
     @Override
-    public final int decodeTo(byte[] bArr, CharSequence charSequence) throws BaseEncoding$DecodingException {
+    public final int decodeTo(byte[] bArr, CharSequence charSequence) throws BaseEncoding.DecodingException {
         if (charSequence.length() % 2 == 1) {
-            throw new BaseEncoding$DecodingException("Invalid input length " + charSequence.length());
+            throw new BaseEncoding.DecodingException("Invalid input length " + charSequence.length());
         }
         int i = 0;
         int i2 = 0;

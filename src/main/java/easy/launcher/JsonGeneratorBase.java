@@ -1,12 +1,12 @@
 package easy.launcher;
 
-import com.fasterxml.jackson.core.JsonGenerator$Feature;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public abstract class JsonGeneratorBase extends JsonWriterBase {
     static {
-        JsonGenerator$Feature.WRITE_NUMBERS_AS_STRINGS.getMask();
-        JsonGenerator$Feature.ESCAPE_NON_ASCII.getMask();
-        JsonGenerator$Feature.STRICT_DUPLICATE_DETECTION.getMask();
+        JsonGenerator.Feature.WRITE_NUMBERS_AS_STRINGS.getMask();
+        JsonGenerator.Feature.ESCAPE_NON_ASCII.getMask();
+        JsonGenerator.Feature.STRICT_DUPLICATE_DETECTION.getMask();
     }
 
     public boolean closed;
@@ -17,11 +17,11 @@ public abstract class JsonGeneratorBase extends JsonWriterBase {
     public JsonGeneratorBase(int i, OutputResource outputResource) {
         this.features = i;
         this.ioContext = outputResource;
-        JsonGenerator$Feature.STRICT_DUPLICATE_DETECTION.enabledIn(i);
+        JsonGenerator.Feature.STRICT_DUPLICATE_DETECTION.enabledIn(i);
         WriteContext context = new WriteContext();
         context.index = -1;
         this.writeContext = context;
-        JsonGenerator$Feature.WRITE_NUMBERS_AS_STRINGS.enabledIn(i);
+        JsonGenerator.Feature.WRITE_NUMBERS_AS_STRINGS.enabledIn(i);
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class JsonGeneratorBase extends JsonWriterBase {
         }
     }
 
-    public final boolean isFeatureEnabled(JsonGenerator$Feature feature) {
+    public final boolean isFeatureEnabled(JsonGenerator.Feature feature) {
         // Tests the feature bit against the flags fixed at construction.
         return (feature.getMask() & this.features) != 0;
     }

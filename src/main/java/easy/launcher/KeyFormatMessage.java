@@ -1,7 +1,7 @@
 package easy.launcher;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class KeyFormatMessage extends com.google.crypto.tink.shaded.protobuf.m implements DefaultInstanceProvider {
@@ -25,7 +25,7 @@ public final class KeyFormatMessage extends com.google.crypto.tink.shaded.protob
     }
 
     @Override // com.google.crypto.tink.shaded.protobuf.m
-    public final Object g(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke) {
+    public final Object g(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke) {
         switch (generatedMessageLite$MethodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyFormatMessage();

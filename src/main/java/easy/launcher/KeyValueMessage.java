@@ -1,7 +1,7 @@
 package easy.launcher;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class KeyValueMessage extends com.google.crypto.tink.shaded.protobuf.m implements DefaultInstanceProvider {
@@ -41,7 +41,7 @@ public final class KeyValueMessage extends com.google.crypto.tink.shaded.protobu
     }
 
     @Override
-    public final Object g(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke) {
+    public final Object g(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke) {
         EmptyMarker4 EmptyMarker4;
         switch (generatedMessageLite$MethodToInvoke) {
             case NEW_MUTABLE_INSTANCE:

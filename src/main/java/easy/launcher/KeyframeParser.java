@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ public abstract class KeyframeParser {
     public static ArrayList parseKeyframes(com.airbnb.lottie.parser.moshi.a reader, Composition composition, float scale, AnimatableValueParser valueParser, boolean multiDimensional) {
         ArrayList keyframes = new ArrayList<>();
         // A string here is an expression. It is reported as a warning and yields an empty list.
-        if (reader.N() == JsonReader$Token.STRING) {
+        if (reader.N() == JsonReader.Token.STRING) {
             composition.addWarning("Lottie doesn't support expressions.");
             return keyframes;
         }
@@ -19,11 +19,11 @@ public abstract class KeyframeParser {
             // Only the "k" key is read; every other key in the object is skipped.
             if (reader.Q(keyName) != 0) {
                 reader.S();
-            } else if (reader.N() == JsonReader$Token.BEGIN_ARRAY) {
+            } else if (reader.N() == JsonReader.Token.BEGIN_ARRAY) {
                 reader.h();
                 // An array that starts with a number is one static value, parsed as a single
                 // keyframe. Otherwise each element is an animated keyframe.
-                if (reader.N() == JsonReader$Token.NUMBER) {
+                if (reader.N() == JsonReader.Token.NUMBER) {
                     keyframes.add(KeyframeReader.parse(reader, composition, scale, valueParser, false, multiDimensional));
                 } else {
                     while (reader.p()) {

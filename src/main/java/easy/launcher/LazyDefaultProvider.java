@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import com.braze.location.GooglePlayLocationUtils;
 import com.braze.models.FeatureFlag;
-import com.braze.storage.EventDuplicationValidatorDataStoreProvider$Companion;
-import com.braze.storage.FeatureFlagsDataStoreProvider$Companion;
+import com.braze.storage.EventDuplicationValidatorDataStoreProvider;
+import com.braze.storage.FeatureFlagsDataStoreProvider;
 import com.braze.ui.inappmessage.listeners.DefaultInAppMessageWebViewClientListener;
 import com.ralvolia.feature.notes.ui.EetNotesListActivity;
 import com.ralvolia.promos.getjar.config.GetJarRemoteConfig;
@@ -69,25 +69,25 @@ public final class LazyDefaultProvider implements Function0 {
                     return Boolean.FALSE;
                 }
             case 9:
-                return EventDuplicationValidatorDataStoreProvider$Companion.c();
+                return EventDuplicationValidatorDataStoreProvider.Companion.c();
             case 10:
-                return EventDuplicationValidatorDataStoreProvider$Companion.a();
+                return EventDuplicationValidatorDataStoreProvider.Companion.a();
             case 11:
                 return Unit.INSTANCE;
             case 12:
                 return FeatureFlag.d();
             case 13:
-                return FeatureFlagsDataStoreProvider$Companion.d();
+                return FeatureFlagsDataStoreProvider.Companion.d();
             case 14:
-                return FeatureFlagsDataStoreProvider$Companion.g();
+                return FeatureFlagsDataStoreProvider.Companion.g();
             case 15:
-                return FeatureFlagsDataStoreProvider$Companion.c();
+                return FeatureFlagsDataStoreProvider.Companion.c();
             case 16:
-                return FeatureFlagsDataStoreProvider$Companion.e();
+                return FeatureFlagsDataStoreProvider.Companion.e();
             case 17:
-                return FeatureFlagsDataStoreProvider$Companion.f();
+                return FeatureFlagsDataStoreProvider.Companion.f();
             case 18:
-                return FeatureFlagsDataStoreProvider$Companion.h();
+                return FeatureFlagsDataStoreProvider.Companion.h();
             case 19:
                 return Unit.INSTANCE;
             case 20:

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Vibrator;
 import android.view.View;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleCallbackObserver implements LifecycleEventObserver {
   public final HapticsController holder;
@@ -23,7 +23,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
   }
 
   @Override
-  public final void onStateChanged(LifecycleHolder source, Lifecycle$Event event) {
+  public final void onStateChanged(LifecycleHolder source, Lifecycle.Event event) {
     // By androidx Lifecycle.Event order, ordinal 2 is ON_RESUME and 3 is ON_PAUSE. All other
     // events are ignored.
     int ordinal = event.ordinal();

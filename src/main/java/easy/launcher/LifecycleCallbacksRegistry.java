@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -25,7 +25,7 @@ public final class LifecycleCallbacksRegistry {
         // Inverts the given map. Methods sharing an event end up in one list, in the map's
         // iteration order.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            Lifecycle$Event lifecycle$Event = (Lifecycle$Event) entry.getValue();
+            Lifecycle.Event lifecycle$Event = (Lifecycle.Event) entry.getValue();
             List list = (List) hashMap2.get(lifecycle$Event);
             if (list == null) {
                 list = new ArrayList();
@@ -35,7 +35,7 @@ public final class LifecycleCallbacksRegistry {
         }
     }
 
-    public static void invokeCallbacks(List list, LifecycleHolder lifecycleHolder, Lifecycle$Event lifecycle$Event, Object obj) {
+    public static void invokeCallbacks(List list, LifecycleHolder lifecycleHolder, Lifecycle.Event lifecycle$Event, Object obj) {
         if (list != null) {
             // Walks the list backwards, so the method added last for an event runs first.
             for (int size = list.size() - 1; size >= 0; size--) {

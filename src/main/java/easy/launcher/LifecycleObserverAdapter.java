@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Forwards start, stop and destroy to the observer, together with the holder that raised the
@@ -16,17 +16,17 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver2
         this.observer = observer;
     }
     
-    @wd7(Lifecycle$Event.ON_DESTROY)
+    @wd7(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(final LifecycleHolder lifecycleHolder) {
         this.observer.onOwnerDestroy(lifecycleHolder);
     }
     
-    @wd7(Lifecycle$Event.ON_START)
+    @wd7(Lifecycle.Event.ON_START)
     public void onStart(final LifecycleHolder lifecycleHolder) {
         this.observer.onOwnerStart(lifecycleHolder);
     }
     
-    @wd7(Lifecycle$Event.ON_STOP)
+    @wd7(Lifecycle.Event.ON_STOP)
     public void onStop(final LifecycleHolder lifecycleHolder) {
         this.observer.onOwnerStop(lifecycleHolder);
     }

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
@@ -23,14 +23,14 @@ public abstract class LifecycleService2 extends Service implements LifecycleHold
     public final IBinder onBind(Intent intent) {
         Closeable2 closeable2 = this.registry;
         // Binding counts as a start. No binder is ever returned.
-        closeable2.dispatch(Lifecycle$Event.ON_START);
+        closeable2.dispatch(Lifecycle.Event.ON_START);
         return null;
     }
 
     @Override
     public void onCreate() {
         Closeable2 closeable2 = this.registry;
-        closeable2.dispatch(Lifecycle$Event.ON_CREATE);
+        closeable2.dispatch(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
@@ -38,15 +38,15 @@ public abstract class LifecycleService2 extends Service implements LifecycleHold
     public void onDestroy() {
         Closeable2 closeable2 = this.registry;
         // ON_STOP goes first so observers pass through stopped before destroyed.
-        closeable2.dispatch(Lifecycle$Event.ON_STOP);
-        closeable2.dispatch(Lifecycle$Event.ON_DESTROY);
+        closeable2.dispatch(Lifecycle.Event.ON_STOP);
+        closeable2.dispatch(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
         Closeable2 closeable2 = this.registry;
-        closeable2.dispatch(Lifecycle$Event.ON_START);
+        closeable2.dispatch(Lifecycle.Event.ON_START);
         super.onStart(intent, startId);
     }
 }

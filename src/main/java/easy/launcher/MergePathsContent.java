@@ -1,16 +1,16 @@
 package easy.launcher;
 
 import com.airbnb.lottie.LottieFeatureFlag;
-import com.airbnb.lottie.model.content.MergePaths$MergePathsMode;
+import com.airbnb.lottie.model.content.MergePaths;
 
 import java.util.HashSet;
 
 public final class MergePathsContent implements CompositionLoader {
-  public final MergePaths$MergePathsMode mergeMode;
+  public final MergePaths.MergePathsMode mergeMode;
   public final boolean hidden;
 
   public MergePathsContent(
-          String name, MergePaths$MergePathsMode mode, boolean hidden) {
+          String name, MergePaths.MergePathsMode mode, boolean hidden) {
     this.mergeMode = mode;
     this.hidden = hidden;
   }

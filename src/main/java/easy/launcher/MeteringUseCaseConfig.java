@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
 public final class MeteringUseCaseConfig implements CaptureUseCaseConfig, ImageInputSpec {
     public final MutableConfigBundle config;
@@ -9,7 +9,7 @@ public final class MeteringUseCaseConfig implements CaptureUseCaseConfig, ImageI
         MutableConfigBundle mutableConfig = MutableConfigBundle.create();
         mutableConfig.insert(CaptureUseCaseConfig.OPTION_DEFAULTS, DefaultOptions.INSTANCE);
         mutableConfig.insert(NamedTargetConfig.OPTION_TARGET_NAME, "MeteringRepeating");
-        mutableConfig.insert(CaptureUseCaseConfig.OPTION_CAPTURE_TYPE, UseCaseConfigFactory$CaptureType.METERING_REPEATING);
+        mutableConfig.insert(CaptureUseCaseConfig.OPTION_CAPTURE_TYPE, UseCaseConfigFactory.CaptureType.METERING_REPEATING);
         this.config = mutableConfig;
     }
 
@@ -19,8 +19,8 @@ public final class MeteringUseCaseConfig implements CaptureUseCaseConfig, ImageI
     }
 
     @Override
-    public final UseCaseConfigFactory$CaptureType getCaptureType() {
-        return UseCaseConfigFactory$CaptureType.METERING_REPEATING;
+    public final UseCaseConfigFactory.CaptureType getCaptureType() {
+        return UseCaseConfigFactory.CaptureType.METERING_REPEATING;
     }
 
     @Override

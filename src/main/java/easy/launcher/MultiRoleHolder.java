@@ -18,4 +18,11 @@ public class MultiRoleHolder {
         this.primary = primary;
         this.handler = new Handler(Looper.getMainLooper());
     }
+
+    /** As a Lottie key set: [primary] is the JsonReader.Options that selects the given names. */
+    public static MultiRoleHolder createEscapedOptions(String... names) {
+        MultiRoleHolder holder = new MultiRoleHolder();
+        holder.primary = com.airbnb.lottie.parser.moshi.JsonReader.Options.of(names);
+        return holder;
+    }
 }

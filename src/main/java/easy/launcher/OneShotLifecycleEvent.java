@@ -1,14 +1,14 @@
 package easy.launcher;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 public final class OneShotLifecycleEvent implements Runnable {
     public final LifecycleRegistry registry;
-    public final Lifecycle$Event event;
+    public final Lifecycle.Event event;
     public boolean handled;
 
-    public OneShotLifecycleEvent(LifecycleRegistry registry, Lifecycle$Event event) {
+    public OneShotLifecycleEvent(LifecycleRegistry registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.content.Context;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class OpenHelperConfigBuilder {
     public boolean allowDataLossOnRecovery;
@@ -19,7 +19,7 @@ public final class OpenHelperConfigBuilder {
      * A callback is always required. A name is required only for the no-backup directory, and
      * there an empty name fails just like null. Without that flag a null name is passed through.
      */
-    public final SupportSQLiteOpenHelper$Configuration build() {
+    public final SupportSQLiteOpenHelper.Configuration build() {
         CoroutineScopeHolder coroutineScopeHolder = this.callback;
         if (coroutineScopeHolder == null) {
             throw new IllegalArgumentException("Must set a callback to create the configuration.");
@@ -30,6 +30,6 @@ public final class OpenHelperConfigBuilder {
                 throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
             }
         }
-        return new SupportSQLiteOpenHelper$Configuration(this.context, this.name, coroutineScopeHolder, this.useNoBackupDirectory, this.allowDataLossOnRecovery);
+        return new SupportSQLiteOpenHelper.Configuration(this.context, this.name, coroutineScopeHolder, this.useNoBackupDirectory, this.allowDataLossOnRecovery);
     }
 }

@@ -2,13 +2,13 @@ package easy.launcher;
 
 import java.nio.charset.Charset;
 
-import org.jsoup.nodes.Document$OutputSettings$Syntax;
-import org.jsoup.nodes.Entities$EscapeMode;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Entities;
 
 public final class OutputSettings implements Cloneable {
-    public Entities$EscapeMode escapeMode;
+    public Entities.EscapeMode escapeMode;
     public final boolean prettyPrint = true;
-    public final Document$OutputSettings$Syntax syntax;
+    public final Document.OutputSettings.Syntax syntax;
     public final int indentAmount = 1;
     public Charset charset;
     public final int maxPaddingWidth = 30;
@@ -16,8 +16,8 @@ public final class OutputSettings implements Cloneable {
     public OutputSettings() {
         Charset charset = CharsetDefaults.DEFAULT;
         this.charset = charset;
-        this.escapeMode = Entities$EscapeMode.base;
-        this.syntax = Document$OutputSettings$Syntax.html;
+        this.escapeMode = Entities.EscapeMode.base;
+        this.syntax = Document.OutputSettings.Syntax.html;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class OutputSettings implements Cloneable {
         try {
             OutputSettings outputSettings = (OutputSettings) super.clone();
             outputSettings.charset = Charset.forName(name);
-            outputSettings.escapeMode = Entities$EscapeMode.valueOf(this.escapeMode.name());
+            outputSettings.escapeMode = Entities.EscapeMode.valueOf(this.escapeMode.name());
             return outputSettings;
         } catch (CloneNotSupportedException e) {
             // The class implements Cloneable, so Object.clone does not throw this. The catch only

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Base type of lookup types; declares no members. */
+public interface BaseLookup {}

@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Contract whose implementations declare no members. */
+public interface ImplementationContract {}

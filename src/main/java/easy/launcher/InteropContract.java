@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Type of interop parts; declares no members. */
+public interface InteropContract {}

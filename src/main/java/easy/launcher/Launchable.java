@@ -1,0 +1,4 @@
+package easy.launcher;
+
+/** Something that can be launched; its subtypes declare no members. */
+public interface Launchable {}
