@@ -19,6 +19,11 @@ public abstract class DrawableResources {
 
     public static int feature_wallpapers_bg_action_card = R.drawable.feature_wallpapers_bg_action_card;
 
+    /** The voice search action card's icon and background (ids of this build's resources). */
+    public static int feature_search2_ic_action_voice_search = R.drawable.feature_search2_ic_action_voice_search;
+
+    public static int feature_search2_bg_action_voice_search = R.drawable.feature_search2_bg_action_voice_search;
+
     /**
      * Icon names keep the _24 suffix used throughout the set. Look the icons up by field rather
      * than by their numeric value.

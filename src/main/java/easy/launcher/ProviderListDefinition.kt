@@ -25,6 +25,7 @@ class ProviderListDefinition(private val owner: Any?, private val variant: Int) 
             GetJarActionCardProvider(scope.get<Application>()),
             SportsPassActionCardProvider(scope.get<Application>()),
             com.ralvolia.feature.cpa.action.CpaOffersActionCardProvider(),
+            com.ralvolia.feature.search2.ui.main.action.VoiceSearchActionCardProvider(),
         )
         1 -> listOf(
             com.ralvolia.feature.search2.suggest.RecentSearchSuggestionsSource(scope.get<Context>()),

@@ -26,7 +26,8 @@ import org.koin.core.scope.Scope
  * content loader, 17 the suggest view model, 27 the search3 articles view model (query and region
  * passed as the first two parameters), 29 the search3 sponsored links view model; 6 to 9 the
  * search2 topic feed, trending and sources view models and the HD search source, 16 the search2
- * suggestions view, 18 to 20 the search3 suggestions, screen and input view models, 23 the search3
+ * suggestions view, 18 to 20 the search3 suggestions, screen and input view models, 21 the launcher API under
+ * search3's own name, 22 the CPA drawer results (package name and initial skip passed), 23 the search3
  * router, 24 its shared repository, 25 its ads provider, 26 and 28 its actions and cards view
  * models, 30 its screen content view model (the quick-action cards of the search action card
  * providers, reloaded on each request), 31 its event channel view model. [owner] is the module's provider holder and is not read.
@@ -53,6 +54,8 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
         18 -> com.ralvolia.feature.search3.ui.components.suggest.SearchSuggestionsViewModel(scope.get())
         19 -> com.ralvolia.feature.search3.ui.screen.SearchScreenViewModel(scope.get())
         20 -> com.ralvolia.feature.search3.ui.screen.SearchInputViewModel(scope.get())
+        21 -> scope.get<com.ralvolia.api.launcher.LauncherApis>()
+        22 -> SearchResultsViewModel(scope.get(), scope.get(), params.get<String>(0), params.get<Int>(1))
         23 -> SearchScreenRouter()
         24 -> com.ralvolia.feature.search3.data.repository.SearchRepositoryImpl()
         25 -> SearchAdsProviderImpl(scope.get())

@@ -51,4 +51,5 @@ public final class StringResources {
         return get(composer, id);
     }
     public static int feature_search2_action_voice_search_title = 0x7f1504eb;
+    public static int feature_search2_action_voice_search_subtitle = 0x7f1504ea;
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.List;
@@ -30,18 +31,20 @@ import easy.launcher.StartSupport;
 import example.servers.StandInServers;
 
 /**
- * Promos (job F.31): their search suggestions open them; SportsPass opens its page once the app-open ad step is over (no fill here); GetJar opens its
- * installed web app (its web fallback page waits under an endless progress animation that the test host's looper
- * cannot idle past).
+ * Promos (job F.31): their search suggestions open them; SportsPass and GetJar open their pages once the app-open ad step is
+ * over (no fill here); GetJar opens its installed web app instead when there is one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromosPartTest {
 
     private static Uri pageOpenedBy(Class<? extends Activity> type) throws Exception {
         StartSupport.dropLooperGuard();
+        // GetJar's progress animation runs endlessly: frames wait for the clock, or idling never ends.
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(type, new Intent().putExtra("start_from", "search")).setup().get();
         Intent[] page = new Intent[1];
         SearchPartTest.waitFor(() -> (page[0] = shadowOf(activity).peekNextStartedActivity()) != null);
+        assertTrue(activity.isFinishing());
         assertNotNull(page[0].getData());
         return page[0].getData();
     }
@@ -85,6 +88,13 @@ public class PromosPartTest {
             if (search.getSuggestAdapter().getItem(i) instanceof CustomSuggestionItem item && item.getAction().getText().contains(title)) return item;
         }
         return null;
+    }
+
+    @Test
+    public void getJarOpensItsGamesPage() throws Exception {
+        Uri page = pageOpenedBy(GetJarLauncherActivity.class);
+        assertEquals("/games/play", page.getPath());
+        assertEquals("search", page.getQueryParameter("intent"));
     }
 
     @Test

@@ -146,6 +146,8 @@ public class SearchPartTest {
             Intent target = shadowOf(app).getNextStartedActivity();
             if (target == null) target = shadowOf(search).getNextStartedActivity();
             assertTrue(card.getFeatureId(), target != null && app.getPackageManager().resolveActivity(target, 0) != null);
+            // The voice card opens the search screen with voice recognition started.
+            if (card.getFeatureId().equals("voice_search")) assertTrue(target.getBooleanExtra("launch_voice_recognition", false));
             opened++;
         }
         assertTrue(opened >= 3);

@@ -8,12 +8,12 @@ import easy.launcher.ActionCardProvider
 import easy.launcher.ActionState
 import easy.launcher.AppFeatureLookup
 import easy.launcher.CompactActionState
-import easy.launcher.ComposeState
+import androidx.compose.runtime.State as ComposeState
 import easy.launcher.DrawableResources
 import easy.launcher.FeatureCardItem
 import easy.launcher.StringResources
-import easy.launcher.ThemeUtils
-import easy.launcher.VoiceInteractionHost
+import easy.launcher.ContextUtils
+import easy.launcher.VoiceInteractionListener
 
 /**
  * Voice search card. It is always enabled and shows a full-bleed background image.
@@ -41,7 +41,7 @@ class VoiceSearchActionCardProvider:
     }
 
     override fun defaultIconUri(context: Context): Uri =
-        ThemeUtils.getResourceUri(DrawableResources.feature_search2_ic_action_voice_search, context)
+        ContextUtils.getResourceUri(DrawableResources.feature_search2_ic_action_voice_search, context)
 
     override fun defaultSubtitle(context: Context): String =
         context.getString(StringResources.feature_search2_action_voice_search_subtitle)
@@ -55,11 +55,11 @@ class VoiceSearchActionCardProvider:
      * flagged to begin voice recognition at once. The click is always reported as handled.
      */
     override fun onCardClicked(context: Context): Boolean {
-        if (context is VoiceInteractionHost) {
+        if (context is VoiceInteractionListener) {
             context.onLocalVoiceInteractionStarted()
         } else {
             context.startActivity(
-                AppFeatureLookup.createIntent(context, 6, null)
+                AppFeatureLookup.createSearchIntent(context)
                 .putExtra("launch_voice_recognition", true)
             )
         }
@@ -72,7 +72,7 @@ class VoiceSearchActionCardProvider:
     override suspend fun provideActionCard(context: Context): FeatureCardItem =
         FullBleed(
         featureId,
-        ThemeUtils.getResourceUri(DrawableResources.feature_search2_bg_action_voice_search, context),
+        ContextUtils.getResourceUri(DrawableResources.feature_search2_bg_action_voice_search, context),
         ::onCardClicked
     )
 
