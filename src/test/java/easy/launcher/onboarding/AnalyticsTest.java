@@ -64,7 +64,9 @@ public class AnalyticsTest {
         app.sendBroadcast(new Intent("easy.launcher.action.SHORTCUT_PINNED")
                 .setClass(app, ShortcutPinnedReceiver.class).putExtra("shortcut_id", "notes"));
         long end = System.currentTimeMillis() + 10_000;
-        while (braze.size() < 2 && System.currentTimeMillis() < end) {
+        // Other events (e.g. the start's icon-shape default) may be logged too: wait for both of these.
+        while (!(braze.toString().contains("share_complete") && braze.toString().contains("shortcut_pin_complete"))
+                && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
