@@ -22,6 +22,14 @@ object AboutIconProvider {
         return result
     }
 
+    /**
+     * The call provider's slot [id]: a value of any of [allowedTypes], asked with [promptMessages]
+     * ([onMissingPermission] is how it re-asks without the permission a type needs).
+     */
+    @JvmStatic
+    fun slot(id: String, allowedTypes: List<String>, onMissingPermission: Any?, promptMessages: SlotConfig): SlotDefinition =
+        SlotFactory.multiTypeSlot(id, allowedTypes, null, promptMessages, null, 0)
+
     /** The icon of an entry's details link: material's outlined Info. */
     @JvmStatic
     fun detailsIcon(): ImageVector = Icons.Outlined.Info

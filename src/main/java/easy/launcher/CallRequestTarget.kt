@@ -6,4 +6,7 @@ data class CallRequestTarget(
     @JvmField val displayName: String?,
     /** The number to reach the contact on, when one was chosen. */
     @JvmField val phone: ContactPhone? = null,
-)
+) {
+    /** The call handler's name for [displayName]. */
+    val target: String? get() = displayName
+}

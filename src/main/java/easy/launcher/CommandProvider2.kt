@@ -9,6 +9,9 @@ interface CommandProvider2 {
 
     /** The name some providers give [getCommands] (they override this one instead). */
     fun buildCommands(): List<VoiceCommand> = emptyList()
+
+    /** The emergency commands, which the registry takes beside [getCommands] (only the call provider has any). */
+    fun getEmergencyCommands(): List<VoiceCommand> = emptyList()
 }
 
 /** Short form of [CommandProvider2.getCommands]. */

@@ -10,6 +10,10 @@ interface CommandResult {
     val ttsMessage: String?
         get() = null
 
+    /** Whether this result holds a call to place once its message is spoken. */
+    val hasPendingCall: Boolean
+        get() = false
+
     /** The interactive element this result shows on the assistant screen (e.g. the torch switch); none by default. */
     val payload: ElementPayload? get() = null
 

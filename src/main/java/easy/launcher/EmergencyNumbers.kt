@@ -14,8 +14,12 @@ data class EmergencyNumbers(@JvmField val general: String? = null, @JvmField val
         fun getCountryNumbers(country: String?): Set<String> = EmergencyNumbers2.getCountryNumbers(country) as Set<String>
 
         @JvmStatic
-        fun selectNumber(country: String?, type: easy.launcher.assistant.features.slots.emergency.domain.EmergencyService): String =
-            EmergencyNumbers2.selectNumber(country, type)
+        fun selectNumber(countryCode: String?, service: easy.launcher.assistant.features.slots.emergency.domain.EmergencyService): String =
+            EmergencyNumbers2.selectNumber(countryCode, service)
+
+        @Suppress("UNCHECKED_CAST")
+        val universalNumbers: Set<String>
+            get() = EmergencyNumbers2.universalNumbers as Set<String>
 
         @Suppress("UNCHECKED_CAST")
         val serviceKeywords: Map<String, easy.launcher.assistant.features.slots.emergency.domain.EmergencyService>

@@ -14,3 +14,7 @@ data class FlowResult(
 /** What a slot flow keeps of the request that started it: the matched utterance. */
 val ConversationState.context: String
     get() = text
+
+/** The call provider's name for what a slot flow keeps of the request that started it. */
+val ConversationState.originalMatch: HistoryItem
+    get() = history

@@ -1,6 +1,16 @@
 package easy.launcher
 
+import easy.launcher.CommandProvider2 as CommandProvider
+import easy.launcher.ConfigProvider as ContentOwner
+import easy.launcher.Tagged3 as LocaleConfig
+import easy.launcher.OptionalWordMatchers.optional as haveValues
+import easy.launcher.RequiredWordMatchers.of as keywords
+import easy.launcher.SlotConfig as SlotSession
+import easy.launcher.VoiceCommand as Command
+import easy.launcher.assistant.data.ml.isEnabled
 import easy.launcher.assistant.domain.models.PiiType
+import easy.launcher.parsePatterns as excludedWords
+import easy.launcher.parsePatterns as patterns
 import java.util.regex.Pattern
 
 /**
@@ -42,9 +52,9 @@ class PhoneCommandProvider(
           id = "call_target",
           allowedTypes = listOf("emergency", "phone_number", "contact"),
           onMissingPermission = DeferredPrompt(
-            permissionDenied = permissionDeniedPrompt,
-            permissionDeniedRetry = permissionDeniedRetry,
-            deferredSlotPrompt = deferredSlotPrompt
+            permissionDeniedPrompt,
+            permissionDeniedRetry,
+            deferredSlotPrompt
           ),
           promptMessages = SlotSession(
             initialPrompt = context.getString(AppStrings.command_call_slot_initial_prompt),

@@ -84,6 +84,26 @@ data class SlotConfig(
     )
 
     /**
+     * The call provider's form: its abort words are the command keywords, its confirmation
+     * templates the metadata, and [requireConfirmation] whether a value found in the input is confirmed.
+     */
+    constructor(
+        initialPrompt: String?,
+        retryPrompt: String?,
+        disambiguationPrompt: String?,
+        abortKeywords: Set<String>,
+        confirmationTemplates: Map<String, String>,
+        requireConfirmation: Boolean,
+    ) : this(
+        initialPrompt = initialPrompt,
+        retryPrompt = retryPrompt,
+        disambiguationPrompt = disambiguationPrompt,
+        commandKeywords = abortKeywords,
+        metadata = confirmationTemplates,
+        confirmExtractedValue = requireConfirmation,
+    )
+
+    /**
      * The command providers' positional form: initial, retry and disambiguation prompts, the
      * command keywords, the metadata, one flag, the display label and the voice aliases, with the
      * defaults mask over the primary constructor's parameters (bit n set: parameter n keeps its

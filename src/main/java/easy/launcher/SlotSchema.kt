@@ -14,6 +14,15 @@ data class SlotSchema(
     val abandonedElementBuilder: DefinitionSwitch? = null,
     val actionBuilder: (Map<*, *>) -> Any?
 ) {
+    /** The call provider's form: the schema's id as its task id. */
+    constructor(
+        taskId: String,
+        commandId: String,
+        slots: List<Any?>,
+        precondition: CommandResultSupplier?,
+        actionBuilder: (Map<*, *>) -> Any?,
+    ) : this(id = taskId, commandId = commandId, slots = slots, precondition = precondition, actionBuilder = actionBuilder)
+
     /**
      * The command providers' positional form, with the defaults mask over the primary
      * constructor's parameters (bit 3: no precondition, bit 4: no metadata, bit 5: no

@@ -127,6 +127,28 @@ data class VoiceCommand(
         matchInput = matchInput
     )
 
+    /** The call provider's form: the action built from the command id alone. */
+    constructor(
+        id: String,
+        categoryId: String,
+        patterns: List<CommandPattern>,
+        descriptionResId: Int,
+        piiTypes: Set<easy.launcher.assistant.domain.models.PiiType> = emptySet(),
+        conversationStarter: (String) -> ActionRequest?
+    ) : this(id, categoryId, patterns, { commandId, _, _, _ -> conversationStarter(commandId) },
+        descriptionRes = descriptionResId, piiTypes = piiTypes)
+
+    /** The call provider's form: the action built from the command id and the conversation state. */
+    constructor(
+        id: String,
+        categoryId: String,
+        patterns: List<CommandPattern>,
+        descriptionResId: Int,
+        piiTypes: Set<easy.launcher.assistant.domain.models.PiiType> = emptySet(),
+        conversationStarter: (String, ConversationState) -> ActionRequest?
+    ) : this(id, categoryId, patterns, { commandId, state, _, _ -> conversationStarter(commandId, state) },
+        descriptionRes = descriptionResId, piiTypes = piiTypes)
+
     /**
      * Always passes null as the extra value, so a builder that reads it gets null through this
      * path.

@@ -211,6 +211,13 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { easy.launcher.SmsCommandCatalog(easy.launcher.SmsCommandContext(get())) } bind CommandProvider2::class
     single { easy.launcher.SmsActionHandler(get()) } bind CommandHandler::class
     single { easy.launcher.DirectionsHandler(get()) } bind CommandHandler::class
+    single {
+        easy.launcher.PhoneCommandProvider(easy.launcher.CommandDependencies(get(), get()), easy.launcher.CountryCodeProvider(get()))
+    } bind CommandProvider2::class
+    single {
+        easy.launcher.assistant.features.commands.call.presentation.CallHandler(
+            get(), easy.launcher.CallTargetResolver(), easy.launcher.CountryCodeProvider(get()))
+    } bind CommandHandler::class
     single { easy.launcher.ContactIntentHandler(get()) } bind CommandHandler::class
     single { easy.launcher.AppLaunchHandler(get()) } bind CommandHandler::class
     single { easy.launcher.SearchCommandHandler(get(), get(), easy.launcher.VoiceSearchQuery) } bind CommandHandler::class

@@ -45,6 +45,10 @@ class PermissionCoordinator(
     /** Flow of permission results from [eventBus]. */
     val responses: SharedFlow<PermissionEvent> = eventBus.results
 
+    /** The call handler's name for [request]. */
+    suspend fun requestPermission(permission: Labeled, requestText: String, commandId: String, source: PermissionSource) =
+        request(permission, requestText, commandId, source)
+
     /**
      * Suspends until permission is granted/denied/timed out (120s).
      */

@@ -12,7 +12,7 @@ import easy.launcher.assistant.domain.analytics.models.PermissionSource
 import easy.launcher.assistant.features.commands.call.domain.CallAction
 import easy.launcher.assistant.features.slots.emergency.domain.EmergencyService
 import easy.launcher.PhoneNumberFormatter
-import easy.launcher.PermissionRequest
+import easy.launcher.RuntimePermission as PermissionRequest
 import easy.launcher.CommandContext
 import easy.launcher.CallPayload
 import easy.launcher.CommandFailure
@@ -20,7 +20,7 @@ import easy.launcher.HandlerSuccess
 import easy.launcher.CapabilityAction
 import easy.launcher.CommandError
 import easy.launcher.PhoneNumber
-import easy.launcher.HandlerResult
+import easy.launcher.HandlerOutcome as HandlerResult
 import easy.launcher.Command
 import easy.launcher.MissingNumber
 import easy.launcher.NoTarget
@@ -30,11 +30,11 @@ import easy.launcher.CountryCodeProvider
 import easy.launcher.PhoneNumberTarget
 import easy.launcher.CallTarget
 import easy.launcher.CallTargetResolver
-import easy.launcher.PermissionDenied
-import easy.launcher.PermissionGranted
+import easy.launcher.PermissionOutcome.Denied as PermissionDenied
+import easy.launcher.PermissionOutcome.Granted as PermissionGranted
 import easy.launcher.EmergencyNumbers
-import easy.launcher.LocaleProvider
-import easy.launcher.CommandHandler
+import easy.launcher.CountryCodeProvider as LocaleProvider
+import easy.launcher.ActionHandler2 as CommandHandler
 
 import timber.log.Timber
 
@@ -137,7 +137,7 @@ class CallHandler(
                         error = CommandError(
                             commandId = command.commandId,
                             message = errorMessage,
-                            isRecoverable = false,
+                            retryable = false,
                             details = emptyMap(),
                         ),
                     )
@@ -162,8 +162,8 @@ class CallHandler(
     ): HandlerResult {
         // Use the payload's number, else the matched contact's
         val phoneNumber = PhoneNumber(
-            value = payload.phoneNumber ?: payload.contact?.contact?.name,
-            displayName = payload.contact?.target,
+            payload.phoneNumber ?: payload.contact?.phone?.number,
+            payload.contact?.target,
         )
 
         // A target needs a non-blank value containing at least one digit after normalization
@@ -196,7 +196,7 @@ class CallHandler(
                     error = CommandError(
                         commandId = command.commandId,
                         message = context.getString(StringIds.command_call_no_number),
-                        isRecoverable = false,
+                        retryable = false,
                         details = emptyMap(),
                     ),
                 )
@@ -326,7 +326,7 @@ class CallHandler(
                 error = CommandError(
                     commandId = command.commandId,
                     message = context.getString(StringIds.command_call_open_failed),
-                    isRecoverable = true,
+                    retryable = true,
                     details = emptyMap(),
                 ),
             )
@@ -479,7 +479,7 @@ class CallHandler(
                 error = CommandError(
                     commandId = command.commandId,
                     message = context.getString(StringIds.command_call_failed, displayName),
-                    isRecoverable = true,
+                    retryable = true,
                     details = mapOf("phone_number" to number),
                 ),
             )

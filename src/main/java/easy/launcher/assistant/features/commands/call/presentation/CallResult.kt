@@ -33,7 +33,7 @@ data class CallResult(
     /**
      * Guard so the pending call is handled only once even if the effect runs again.
      */
-    private val spoken = AtomicBoolean(false)
+    internal val spoken = AtomicBoolean(false)
 
     /**
      * This depends only on the intent; pendingCallTts and appContext do not affect it.

@@ -32,7 +32,7 @@ internal class CallResultSpeakAndLaunch(
             // A stalled TTS engine can delay the call by at most 5 seconds; on timeout this is
             // null and the call still launches.
             val completed = withTimeoutOrNull(5000L) {
-                (textToSpeech as AndroidTextToSpeech).speakAndAwait(message, flush = true)
+                (textToSpeech as AndroidTextToSpeech).speakAndAwait(message, interrupt = true)
             }
             if (completed == null) {
                 Timber.w("[CALL_RESULT] TTS timed out after 5000ms, launching call anyway")
