@@ -9,6 +9,10 @@ data class Contact(
     /** The name shown for the contact. */
     val displayName: String
         get() = name
+
+    /** The phone-number slot's name for [phonesByType]. */
+    val phoneNumbers: Map<Int, List<String>>
+        get() = phonesByType
 }
 
 /** A contact being assembled from phone rows: numbers are added per phone type. */

@@ -38,6 +38,8 @@ public abstract class EmergencyNumbers2 {
     * Returned by getCountryNumbers when the country is null, unknown or lists no numbers.
     */
    public static final Set universalNumbers = SetsKt.setOf(new String[]{"911", "999", "112", "000"});
+   /** The phone-number slot's name for universalNumbers. */
+   public static final Set<String> universal = universalNumbers;
 
    // Per-country numbers: either one general number, or separate police, fire and medical numbers
    public static final Map countryNumbers = MapsKt.mapOf(
@@ -221,6 +223,11 @@ public abstract class EmergencyNumbers2 {
     * jp gives {"110", "119"} because its fire and medical numbers are both "119". Unknown or null
     * countries get universalNumbers.
     */
+   /** The phone-number slot's name for getCountryNumbers. */
+   public static Set<String> forCountry(String country) {
+      return getCountryNumbers(country);
+   }
+
    public static Set getCountryNumbers(String country) {
       Set numbers = universalNumbers;
       if (country != null) {

@@ -9,6 +9,9 @@ class EmptyPrompt(
     val prompt: String,
     val ttsPrompt: String?
     ) : SlotResult() {
+    /** A prompt with nothing of its own to speak. */
+    constructor(prompt: String) : this(prompt, null)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EmptyPrompt) return false

@@ -29,6 +29,12 @@ import androidx.compose.foundation.layout.padding
 
 // bundleToMap moved here from ComposeFlags' companion, under the name its callers use.
 object ListScaffold {
+    /** A slot's first question: [config]'s own, else the handler's [prompts]. */
+    fun promptText(config: SlotConfig, prompts: SlotPrompts): String = config.initialPrompt ?: prompts.initial
+
+    /** A slot's question after an answer it could not use: [config]'s own, else the handler's [prompts]. */
+    fun retryPromptText(config: SlotConfig, prompts: SlotPrompts): String = config.retryPrompt ?: prompts.retry
+
     @JvmStatic
     fun bundleToMap(bundle: Bundle): LinkedHashMap<String, Any> {
         val map: LinkedHashMap<String, Any> = LinkedHashMap()

@@ -1,6 +1,9 @@
 package easy.launcher
 
 import android.content.Context
+import easy.launcher.CalendarModeChosen as SlotFilled
+import easy.launcher.CountryCodeProvider as CountrySource
+import easy.launcher.SlotPrompts as StringHandler
 import easy.launcher.assistant.data.repository.ContactsCache
 import easy.launcher.assistant.presentation.slot.SlotHandler
 import timber.log.Timber
@@ -9,7 +12,7 @@ class PhoneNumberSlotHandler(
     private val context: Context,
     private val store: OrdinalWordMap,
     private val slotSource: Tagged3,
-) : SlotHandler<HistoryItem, String> {
+) : SlotHandler {
 
     override val key = "phone_number"
 
@@ -21,7 +24,7 @@ class PhoneNumberSlotHandler(
     /**
      * No confirmation display is offered for any value.
      */
-    override fun resolveInfo(value: String): ConfirmationDisplay? {
+    override fun resolveInfo(value: Any): ConfirmationDisplay? {
         return null
     }
 
@@ -61,7 +64,7 @@ class PhoneNumberSlotHandler(
         // Any whitespace-separated token equal to a skip word skips the slot, even if digits
         // follow, e.g. "no 5550102".
         if (normalizedPrompt.any { it in SKIP_WORDS }) {
-            return SkipResult
+            return SkipResult()
         }
 
         // Emergency numbers of the configured country plus the universal ones
@@ -227,8 +230,8 @@ class PhoneNumberSlotHandler(
     /**
      * Each digit is masked, e.g. "555-0102" becomes "###-####".
      */
-    override fun describe(value: String): String =
-        DIGIT_REGEX.replace(value, "#")
+    override fun describe(value: Any): String =
+        DIGIT_REGEX.replace(value.toString(), "#")
 
     companion object {
         private val SKIP_WORDS = setOf("skip", "no", "nope", "nah", "none", "pass")

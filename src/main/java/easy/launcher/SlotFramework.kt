@@ -10,6 +10,9 @@ abstract class SlotInput
 
 /** The per-flow context a handler processes an utterance in: the slot's settings (its session). */
 class SlotContext(val session: SessionContext) {
+    /** The slot's settings, under the phone-number slot's name. */
+    val config: SlotConfig get() = session
+
     /** Flow-level facts the handlers share for this slot (e.g. the candidate ids the user turned down). */
     val attributes: MutableMap<String, Any?> = LinkedHashMap()
 }
@@ -24,7 +27,10 @@ typealias UiAction = ComposableContentProvider
 typealias SlotHint = ComposableContentProvider
 
 /** One speech-recognition hypothesis of an utterance. */
-data class SpeechCandidate(val text: String, val confidence: Float = 0f)
+data class SpeechCandidate(val text: String, val confidence: Float = 0f) {
+    /** The phone-number slot's name for [text]. */
+    val value: String get() = text
+}
 
 /** One utterance of the conversation, with its recognition candidates best first. */
 data class HistoryItem(val candidates: List<SpeechCandidate>) {
@@ -51,10 +57,18 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
 
     /** The best (first) result, or null when there is none. */
     fun latest(): SpeechResult? = history.firstOrNull()
+
+    /** The recognition candidates, as the phone-number slot reads them (best first). */
+    val alternates: List<SpeechCandidate> get() = candidates
+
+    fun firstAlternate(): SpeechCandidate? = candidates.firstOrNull()
 }
 
 /** The handler needs the user to clarify (the prompt asks the question). */
 class ClarificationRequest(val prompt: String, val ttsPrompt: String? = null) : SlotResult() {
+    /** The phone-number slot's form: what was wrong with [originalAlternate] ([originalResponse]), and the [prompt]. */
+    constructor(originalResponse: String, originalAlternate: String, prompt: String) : this(prompt)
+
     /** The question shown to the user (the [prompt]). */
     val message: String get() = prompt
 }
@@ -82,6 +96,10 @@ class ConfirmationResponse(
     /** Extra facts for the flow (e.g. which candidate handler produced the value). */
     val extras: Map<String, Any?> = emptyMap(),
 ) : SlotResult() {
+    /** The phone-number slot's form: the message shown, its display style, the text spoken, the value. */
+    constructor(displayMessage: String, ttsMessageId: Int, ttsContent: String?, value: Any) :
+        this(displayMessage, ttsMessageId, ttsContent, value, emptyMap())
+
     fun copy(
         prompt: String = this.prompt,
         flags: Int = this.flags,

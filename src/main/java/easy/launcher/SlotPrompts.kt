@@ -7,4 +7,7 @@ data class SlotPrompts(
     val initial: String,
     val retry: String,
     val disambiguation: String?,
-)
+) {
+    /** The phone-number slot's form: its prompt and retry prompt, no disambiguation. */
+    constructor(promptMessage: String, retryPromptMessage: String) : this(promptMessage, retryPromptMessage, null)
+}

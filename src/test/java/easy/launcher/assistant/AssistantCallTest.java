@@ -20,15 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job C.14, call: "call ..." asks for the call target, and the filled target dials its number. */
+/** Job C.14, call: the call target slot reads a number in the request; a filled target dials its number. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantCallTest {
 
     @Test
-    public void callAsksWhoAndDialsTheNumberGiven() throws Exception {
+    public void callANumberOpensTheDialerOnIt() throws Exception {
         AssistantActivity activity = open();
-        assertEquals("Who would you like to call?", AssistantSlotFlowTest.ask(activity, "call 555 0134").getPrompt());
-        assertEquals("Opening the dialer for 555-0134.", ((ResultState) say(activity, "555 0134")).getMessage());
+        assertEquals("Opening the dialer for 555-0134.", ((ResultState) say(activity, "call 555 0134")).getMessage());
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550134", dial.getDataString());

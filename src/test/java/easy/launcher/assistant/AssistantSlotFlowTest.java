@@ -66,7 +66,7 @@ public class AssistantSlotFlowTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, started.getAction());
         assertEquals("Anna", started.getStringExtra("name"));
-        assertEquals("555 0134", started.getStringExtra("phone"));
+        assertEquals("5550134", started.getStringExtra("phone"));
     }
 
     @Test

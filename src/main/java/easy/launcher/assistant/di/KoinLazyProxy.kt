@@ -142,6 +142,12 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { made<ChatHistory>(26, it) }
     single<SlotHandler> { made<FirstMatchSlotHandler>(27, it) }
     single<SlotHandler>(named("clock_time")) { easy.launcher.ClockTimeSlotHandler(get()) }
+    single<SlotHandler>(named("emergency")) { easy.launcher.EmergencySlotHandler(get(), easy.launcher.CountryCodeProvider(get())) }
+    single<SlotHandler>(named("phone_number")) {
+        val contacts = get<ContactsCache>()
+        easy.launcher.PhoneNumberSlotHandler(
+            get(), easy.launcher.OrdinalWordMap(easy.launcher.ContactMatcher(contacts), contacts), easy.launcher.CountryCodeProvider(get()))
+    }
     single { made<SlotFillingManager>(28, it) }
     single { SlotStateHolder() }
     // The dispatchers the kinds name ("io" for the classifier, "default" for the query processor).

@@ -148,6 +148,12 @@ class ContactsCache(
     }
 
 
+    /** Whether the contacts can be read (the phone-number slot's name for [hasContactsPermission]). */
+    fun isAvailable(): Boolean = hasContactsPermission()
+
+    /** The contacts loaded so far, or null before the first load. */
+    val cachedContacts: List<Contact>? get() = contacts
+
     fun hasContactsPermission(): Boolean =
         PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
 

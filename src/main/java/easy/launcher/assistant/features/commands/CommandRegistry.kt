@@ -160,6 +160,7 @@ class CommandRegistry(
                 val freshContacts = mutableListOf<VoiceCommand>()
                 providers.forEach { provider ->
                     freshContacts.addAll(provider.getCommands())
+                    freshContacts.addAll(provider.getEmergencyCommands())
                 }
 
                 // Swapped in as one volatile write of a fully built list, so findCommand sees
