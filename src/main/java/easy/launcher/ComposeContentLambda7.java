@@ -5,28 +5,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays one call to colors.a with the arguments captured at construction, so the same content
+ * Replays one call to SearchBarDefaults.InputField with the arguments captured at construction, so the same content
  * can be redrawn against whatever composer invoke receives.
  */
 public final class ComposeContentLambda7 implements Function2 {
-   public final androidx.compose.material3.y colors;
+   public final androidx.compose.material3.SearchBarDefaults colors;
    public final String title;
    public final Function1 onValueChange;
    public final Function1 onSelect;
    public final boolean enabled;
    public final Function1 onDismiss;
-   public final ComposeModifier shape;
+   public final androidx.compose.ui.Modifier shape;
    public final boolean visible;
    public final Function2 leadingContent;
    public final Function2 trailingContent;
    public final Function2 content;
-   public final TextColors textStyle;
+   public final androidx.compose.material3.TextFieldColors textStyle;
    public final ButtonState modifier;
 
    /**
     * The changed argument is accepted but not stored; invoke computes its own flags instead.
     */
-   public ComposeContentLambda7(androidx.compose.material3.y colors, String title, Function1 onValueChange, Function1 onSelect, boolean enabled, Function1 onDismiss, ComposeModifier shape, boolean visible, Function2 leadingContent, Function2 trailingContent, Function2 content, TextColors textStyle, ButtonState modifier, int changed) {
+   public ComposeContentLambda7(androidx.compose.material3.SearchBarDefaults colors, String title, Function1 onValueChange, Function1 onSelect, boolean enabled, Function1 onDismiss, androidx.compose.ui.Modifier shape, boolean visible, Function2 leadingContent, Function2 trailingContent, Function2 content, androidx.compose.material3.TextFieldColors textStyle, ButtonState modifier, int changed) {
       this.colors = colors;
       this.title = title;
       this.onValueChange = onValueChange;
@@ -44,12 +44,12 @@ public final class ComposeContentLambda7 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      EmptyMarker9 composer = (EmptyMarker9)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       // Flags come from a fixed constant on every call, not from changedArg or the constructor's
       // changed value.
-      int changedFlags = ComposeFlagUtils.updateChangedFlags(918552577);
+      int changedFlags = ComposeUtils.updateChangedFlags(918552577);
 
-      this.colors.a(
+      this.colors.InputField(
          this.title,
          this.onValueChange,
          this.onSelect,
@@ -63,7 +63,7 @@ public final class ComposeContentLambda7 implements Function2 {
          this.textStyle,
          this.modifier,
          composer,
-         changedFlags
+         changedFlags, 0, 0
       );
       return Unit.INSTANCE;
    }

@@ -1,12 +1,13 @@
 package me.saket.telephoto.subsamplingimage
 
 import android.graphics.ColorSpace
+import androidx.compose.ui.graphics.toComposeColorSpace
 
-import easy.launcher.ColorSpace2
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpace2
 
 private class AndroidColorSpaceProvider(private val androidColorSpace: ColorSpace?) : () -> ColorSpace2? {
   /**
    * A null Android color space yields null.
    */
-  override fun invoke() = androidColorSpace?.let { androidx.compose.ui.graphics.a.d(it) }
+  override fun invoke() = androidColorSpace?.let { it.toComposeColorSpace() }
 }

@@ -1,6 +1,6 @@
 package me.saket.telephoto.subsamplingimage
 
-import easy.launcher.ColorSpace2
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpace2
 
 private class LazyColorSpace(private val colorSpaceProvider: () -> ColorSpace2?) : () -> ColorSpace2? {
   /**
