@@ -97,4 +97,10 @@ object GammaUtils {
             SpotlightItemModel(context.getString(text), context.getString(accent), image)
         })
     }
+
+    /** The help screen's content (title, tabs and the section it is on). */
+    @JvmStatic
+    @Composable
+    fun HelpContent(viewModel: com.ralvolia.feature.help.presentation.vm.HelpViewModel) =
+        com.ralvolia.feature.help.HelpContent(viewModel)
 }

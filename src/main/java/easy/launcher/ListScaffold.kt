@@ -142,6 +142,11 @@ object ListScaffold {
      * One search-history suggestion row: [text] with a history icon before it and a fill-in arrow
      * after it; a tap on the row runs [onClick], the arrow runs [onFill].
      */
+    /** A plain line of [text] (the help features screen's intro). */
+    @JvmStatic
+    @Composable
+    fun Text(text: String) = androidx.compose.material3.Text(text, Modifier.padding(16.dp))
+
     @JvmStatic
     @Composable
     fun Text(text: String, onClick: () -> Unit, onFill: () -> Unit) {

@@ -94,6 +94,12 @@ object Checks {
     @JvmStatic
     fun invalidApplier() = ComposeErrors.invalidApplier()
 
+    /** The help screen's current section (its features or its permissions). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun HelpSection(viewModel: com.ralvolia.feature.help.presentation.vm.HelpViewModel) =
+        com.ralvolia.feature.help.HelpSection(viewModel)
+
     // CAM16 colour-appearance constants and helpers (as in androidx.core's CamUtils) for CamColor and
     // ViewingConditions.
 

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 import com.ralvolia.feature.help.presentation.screens.HelpScreens;
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel;
 

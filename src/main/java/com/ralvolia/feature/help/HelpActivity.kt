@@ -66,7 +66,7 @@ class HelpActivity : BaseActivity() {
 }
 
 @Composable
-private fun HelpContent(viewModel: HelpViewModel) {
+internal fun HelpContent(viewModel: HelpViewModel) {
     val state by viewModel.state.collectAsState()
     val permissions = state.currentScreen == HelpScreen.Permissions
     Column(Modifier.fillMaxSize()) {
@@ -77,19 +77,26 @@ private fun HelpContent(viewModel: HelpViewModel) {
             Tab(selected = permissions, onClick = { viewModel.navigateTo(HelpScreen.Permissions) },
                 text = { Text(stringResource(R.string.feature_help_home_permissions_card_title)) })
         }
-        LazyColumn(Modifier.fillMaxSize()) {
-            if (permissions) {
-                items(state.permissions) { card ->
-                    HelpRow(stringResource(card.titleRes), stringResource(card.descriptionRes),
-                        stringResource(if (card.isGranted) R.string.feature_help_permission_granted else R.string.feature_help_permission_not_granted)) {
-                        if (!card.isGranted) viewModel.requestPermission(card.permissionString)
-                    }
+        HelpSection(viewModel)
+    }
+}
+
+/** The section the help screen is on: its permissions, each with its state, or its features. */
+@Composable
+internal fun HelpSection(viewModel: HelpViewModel) {
+    val state by viewModel.state.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (state.currentScreen == HelpScreen.Permissions) {
+            items(state.permissions) { card ->
+                HelpRow(stringResource(card.titleRes), stringResource(card.descriptionRes),
+                    stringResource(if (card.isGranted) R.string.feature_help_permission_granted else R.string.feature_help_permission_not_granted)) {
+                    if (!card.isGranted) viewModel.requestPermission(card.permissionString)
                 }
-            } else {
-                items(state.features) { feature ->
-                    HelpRow(stringResource(feature.name), stringResource(feature.description), null) {
-                        viewModel.navigateToFeature(feature)
-                    }
+            }
+        } else {
+            items(state.features) { feature ->
+                HelpRow(stringResource(feature.name), stringResource(feature.description), null) {
+                    viewModel.navigateToFeature(feature)
                 }
             }
         }
@@ -97,7 +104,7 @@ private fun HelpContent(viewModel: HelpViewModel) {
 }
 
 @Composable
-private fun HelpRow(title: String, description: String, status: String?, onClick: () -> Unit) {
+internal fun HelpRow(title: String, description: String, status: String?, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
         Column(Modifier.weight(1f)) {
             Text(title, style = MaterialTheme.typography.titleMedium)

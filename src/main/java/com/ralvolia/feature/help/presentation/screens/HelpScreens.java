@@ -2,7 +2,17 @@ package com.ralvolia.feature.help.presentation.screens;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.j;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,25 +20,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.ralvolia.feature.help.presentation.vm.HelpViewModel;
 
 import easy.launcher.AlignmentConstants;
-import easy.launcher.ArrangementValues;
 import easy.launcher.Checks;
-import easy.launcher.ColumnPolicy;
+import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.ComposeModifier;
 import easy.launcher.ComposeUtils4;
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerCore;
-import easy.launcher.CompositionLocalsHolder;
 import easy.launcher.EmptyMarker9;
 import easy.launcher.HelpUiState;
 import easy.launcher.LauncherComposeScope;
 import easy.launcher.ListScaffold;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.ObservedState;
 import easy.launcher.Preferences2;
 import easy.launcher.RememberedValues;
-import easy.launcher.RestartScope;
 import easy.launcher.ScreenContentLambda9;
-import easy.launcher.StringIds;
+import easy.launcher.R;
 import easy.launcher.StringResources;
 
 import java.util.List;
@@ -42,31 +47,31 @@ public abstract class HelpScreens {
      * Features screen: an intro text formatted with the app label, followed by the feature list
      * from the view model's state.
      */
-    public static final void HelpFeaturesScreen(final HelpViewModel viewModel, EmptyMarker9 composer, final int i) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+    public static final void HelpFeaturesScreen(final HelpViewModel viewModel, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-73025856);
         // The view model is always compared here, and the result is combined with the caller's
         // flags.
         int i2 = (composerImpl.changed(viewModel) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Read as observed state, so a change to the feature list recomposes this screen.
-            ObservedState uiState$delegate = j.b(viewModel.state, composerImpl);
+            State uiState$delegate = j.b(viewModel.getState(), composerImpl);
             // The card description is formatted with the app's label
             Object[] formatArgs = {StringResources.getString(composerImpl,
                     ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationInfo().labelRes)};
-            String cardDescText = StringResources.getFormattedString(StringIds.feature_help_home_feature_card_description, formatArgs, composerImpl);
-            ColumnPolicy columnMeasurePolicy = RememberedValues.rememberValue(ArrangementValues.Top, AlignmentConstants.Start, composerImpl, 0);
-            int compositionId = Long.hashCode(composerImpl.compoundKeyHash);
-            LauncherComposeScope compositionLocals = composerImpl.currentLocals();
-            ComposeModifier contentModifier = b.d(composerImpl, ModifierCompanion.Instance);
-            CompositionLocalsHolder.instance.getClass();
+            String cardDescText = StringResources_androidKt.stringResource(R.string.feature_help_home_feature_card_description, formatArgs, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = RememberedValues.rememberValue(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compositionId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = b.d(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = d.b;
-            if (composerImpl.applier == null) {
-                Checks.throwIfNoApplier();
+            if (composerImpl.getApplier() == null) {
+                Checks.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -87,15 +92,15 @@ public abstract class HelpScreens {
             // The remembered function reference keeps one identity unless the view model changes,
             // so the list is not handed a new callback each pass.
             Preferences2.HelpFeatureList(features, (Function1) (KFunction) objRememberedValue, composerImpl, 0);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a restart scope is returned, recomposition reruns this function with the same view
         // model and flags.
-        RestartScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ScreenContentLambda9(viewModel, i, 1);
+            recomposeScopeEndRestartGroup.updateScope(new ScreenContentLambda9(viewModel, i, 1));
         }
     }
 }
