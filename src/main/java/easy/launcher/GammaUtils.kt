@@ -103,4 +103,19 @@ object GammaUtils {
     @Composable
     fun HelpContent(viewModel: com.ralvolia.feature.help.presentation.vm.HelpViewModel) =
         com.ralvolia.feature.help.HelpContent(viewModel)
+
+    /** The help features screen's list: each feature's name and description; a tap hands it to [onFeatureClick]. */
+    @JvmStatic
+    @Composable
+    fun HelpFeatureList(features: List<HelpFeature>, onFeatureClick: (HelpFeature) -> Unit) {
+        androidx.compose.foundation.layout.Column {
+            for (feature in features) {
+                com.ralvolia.feature.help.HelpRow(
+                    androidx.compose.ui.res.stringResource(feature.name),
+                    androidx.compose.ui.res.stringResource(feature.description),
+                    null,
+                ) { onFeatureClick(feature) }
+            }
+        }
+    }
 }

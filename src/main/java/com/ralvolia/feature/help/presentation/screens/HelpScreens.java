@@ -30,7 +30,7 @@ import easy.launcher.HelpUiState;
 import easy.launcher.LauncherComposeScope;
 import easy.launcher.ListScaffold;
 import easy.launcher.ModifierCompanion;
-import easy.launcher.Preferences2;
+import easy.launcher.GammaUtils;
 import easy.launcher.RememberedValues;
 import easy.launcher.ScreenContentLambda9;
 import easy.launcher.R;
@@ -91,7 +91,7 @@ public abstract class HelpScreens {
             }
             // The remembered function reference keeps one identity unless the view model changes,
             // so the list is not handed a new callback each pass.
-            Preferences2.HelpFeatureList(features, (Function1) (KFunction) objRememberedValue, composerImpl, 0);
+            GammaUtils.HelpFeatureList(features, (Function1) (KFunction) objRememberedValue, composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
