@@ -1,7 +1,8 @@
 // Stand-in for the CloudX SDK's servers (its init/configuration server, its auction server and its event tracker),
 // which can't be had here. Answers are computed from the request:
 // - POST sdk (Bearer app key): the configuration, with a session id derived from the request's id, the auction and
-//   tracking endpoints on this server, and the app's ad units (one per format, named after the app key);
+//   tracking endpoints on this server, and the app's ad units (one per format, named after the app key; the rewarded
+//   one with a reward);
 // - POST auction (Bearer app key): an OpenRTB-style answer with two bids from two seats for the request's ad unit,
 //   priced from the auction id and ad unit, ranked by price (1 = highest), each with HTML markup naming its seat;
 // - GET track/{event}: counts the event (answers {"count": n}).
@@ -74,6 +75,12 @@ public final class CloudXServer {
             unit.addProperty("name", format);
             unit.addProperty("type", format);
             unit.addProperty("bidResponseTimeoutMs", 5000);
+            if (format.equals("rewarded")) {
+                JsonObject reward = new JsonObject();
+                reward.addProperty("label", "coins");
+                reward.addProperty("amount", appKey.length());
+                unit.add("reward", reward);
+            }
             units.add(unit);
         }
         config.add("adUnits", units);

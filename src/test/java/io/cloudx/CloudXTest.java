@@ -1,6 +1,7 @@
 package io.cloudx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,17 @@ import java.util.function.BooleanSupplier;
 import easy.launcher.StartSupport;
 import example.servers.StandInServers;
 import io.cloudx.sdk.CloudX;
+import io.cloudx.sdk.CloudXAd;
+import io.cloudx.sdk.CloudXErrorCode;
+import io.cloudx.sdk.CloudXErrorKt;
+import io.cloudx.sdk.CloudXFullscreenAd;
+import io.cloudx.sdk.CloudXInterstitialAd;
+import io.cloudx.sdk.CloudXInterstitialListener;
+import io.cloudx.sdk.CloudXNativeAdListener;
+import io.cloudx.sdk.CloudXNativeAdView;
+import io.cloudx.sdk.CloudXNativeAdViewBinder;
+import io.cloudx.sdk.CloudXRewardedAd;
+import io.cloudx.sdk.CloudXRewardedListener;
 import io.cloudx.sdk.CloudXInitializationConfiguration;
 import io.cloudx.sdk.CloudXError;
 import io.cloudx.sdk.CloudXInitializationListener;
@@ -60,7 +72,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** The CloudX SDK (job H.35): initialization from its configuration, the auction, the winner's render. */
+/** The CloudX SDK (job H.35): initialization, the auction, the winner's render; banner, full-screen and native loads. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudXTest {
     private static final String APP_KEY = "cx-test-app";
@@ -128,6 +140,100 @@ public class CloudXTest {
         assertEquals(List.of(AdState.Loading, AdState.Error), states);
         assertEquals(2, ShadowLog.getLogsForTag("CloudX").stream()
                 .filter(log -> log.msg.contains("failed to load") && log.msg.contains("document-start")).count());
+    }
+
+    /** An interstitial load runs its unit's auction and tries each bid in the MRAID full-screen renderer. */
+    @Test
+    public void interstitialLoadRendersItsBids() throws Exception {
+        assertEquals("initialized", initialize(RuntimeEnvironment.getApplication(), APP_KEY));
+        assertNull(CloudX.createInterstitial(APP_KEY + "-banner"));
+        CloudXInterstitialAd ad = CloudX.createInterstitial(APP_KEY + "-interstitial");
+        AtomicReference<CloudXError> error = new AtomicReference<>();
+        ad.setListener(new CloudXInterstitialListener() {
+            @Override
+            public void onAdLoaded(CloudXAd loaded) {
+                error.set(CloudXErrorKt.CloudXError(CloudXErrorCode.INTERNAL_ERROR, "loaded"));
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, CloudXError e) {
+                error.set(e);
+            }
+        });
+        assertFullscreenRenderFailed(ad, error);
+    }
+
+    /** A rewarded load takes the same auction, its bids going to the MRAID rewarded renderer. */
+    @Test
+    public void rewardedLoadRendersItsBids() throws Exception {
+        assertEquals("initialized", initialize(RuntimeEnvironment.getApplication(), APP_KEY));
+        CloudXRewardedAd ad = CloudX.createRewarded(APP_KEY + "-rewarded");
+        AtomicReference<CloudXError> error = new AtomicReference<>();
+        ad.setListener(new CloudXRewardedListener() {
+            @Override
+            public void onUserRewarded(CloudXAd rewarded) {
+            }
+
+            @Override
+            public void onAdLoaded(CloudXAd loaded) {
+                error.set(CloudXErrorKt.CloudXError(CloudXErrorCode.INTERNAL_ERROR, "loaded"));
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, CloudXError e) {
+                error.set(e);
+            }
+        });
+        assertFullscreenRenderFailed(ad, error);
+    }
+
+    /** A native load runs its unit's auction; CloudX bids have no native adapter, so it ends with no fill. */
+    @Test
+    public void nativeLoadEndsWithoutAdapterForCloudXBids() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("initialized", initialize(app, APP_KEY));
+        CloudXNativeAdViewBinder binder = new CloudXNativeAdViewBinder(android.R.layout.simple_list_item_1,
+                android.R.id.text1, 0, 0, 0, 0, 0, 0, 0);
+        AtomicReference<CloudXError> error = new AtomicReference<>();
+        CloudXNativeAdListener listener = new CloudXNativeAdListener() {
+            @Override
+            public void onNativeAdLoaded(CloudXNativeAdView adView, CloudXAd ad) {
+                error.set(CloudXErrorKt.CloudXError(CloudXErrorCode.INTERNAL_ERROR, "loaded"));
+            }
+
+            @Override
+            public void onNativeAdLoadFailed(String adUnitId, CloudXError e) {
+                error.set(e);
+            }
+
+            @Override
+            public void onNativeAdClicked(CloudXAd ad) {
+            }
+        };
+        CloudX.loadNativeAd(app, APP_KEY + "-banner", binder, listener);
+        assertEquals(CloudXErrorCode.INVALID_AD_UNIT, error.getAndSet(null).getCode());
+        ShadowLog.clear();
+        CloudX.loadNativeAd(app, APP_KEY + "-native", binder, listener);
+        waitFor(() -> error.get() != null);
+        assertEquals(CloudXErrorCode.NO_FILL, error.get().getCode());
+        assertEquals(2, countLogs("not loadable", "only supported for"));
+    }
+
+    private static void assertFullscreenRenderFailed(CloudXFullscreenAd<?> ad, AtomicReference<CloudXError> error)
+            throws Exception {
+        ShadowLog.clear();
+        ad.load();
+        waitFor(() -> error.get() != null);
+        assertEquals(CloudXErrorCode.NO_FILL, error.get().getCode());
+        // Both bids went to the renderer, which can't install its MRAID runtime on this host's WebView.
+        assertEquals(2, countLogs("Render failed", "document-start"));
+        assertFalse(ad.isAdReady());
+        ad.destroy();
+    }
+
+    private static long countLogs(String first, String second) {
+        return ShadowLog.getLogsForTag("CloudX").stream()
+                .filter(log -> log.msg.contains(first) && log.msg.contains(second)).count();
     }
 
     @SuppressWarnings("unchecked")

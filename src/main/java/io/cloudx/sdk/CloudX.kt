@@ -5,6 +5,8 @@ import io.cloudx.sdk.internal.CXLogger
 import io.cloudx.sdk.internal.CXSdkContext
 import io.cloudx.sdk.internal.adapter.SDK_VERSION
 import io.cloudx.sdk.internal.ads.banner.CXAdView
+import io.cloudx.sdk.internal.ads.fullscreen.interstitial.InterstitialManager
+import io.cloudx.sdk.internal.ads.fullscreen.rewarded.RewardedManager
 import io.cloudx.sdk.internal.appinfo.AppInfoProvider
 import io.cloudx.sdk.internal.config.Config
 import io.cloudx.sdk.internal.config.ConfigApi
@@ -27,7 +29,8 @@ public interface CloudXInitializationListener {
 
 /**
  * The SDK's entry point: [initialize] fetches the app's configuration from the CloudX init
- * server; ad views of the configured ad units are then made with [createBanner].
+ * server; ads of the configured ad units are then made with [createBanner], [createInterstitial],
+ * [createRewarded] and [loadNativeAd].
  */
 public object CloudX {
     private val logger = CXLogger.forComponent("CloudX")
@@ -89,4 +92,51 @@ public object CloudX {
         }
         return CXAdView(context, sdkContext, adUnit)
     }
+
+    /** The interstitial of the configured ad unit [adUnitId], or null as for [createBanner]. */
+    @JvmStatic
+    public fun createInterstitial(adUnitId: String): CloudXInterstitialAd? {
+        val sdk = sdkContext()
+        val adUnit = sdk?.config?.adUnits?.get(adUnitId) as? Config.AdUnit.Interstitial
+            ?: return null.also { logger.w("No interstitial ad unit $adUnitId (initialized: ${sdk != null})") }
+        lateinit var ad: InterstitialManager
+        ad = sdk.interstitialManagerFactory.createInterstitialManager(adUnit) { ad.extras }
+        return ad
+    }
+
+    /** The rewarded ad of the configured ad unit [adUnitId], or null as for [createBanner]. */
+    @JvmStatic
+    public fun createRewarded(adUnitId: String): CloudXRewardedAd? {
+        val sdk = sdkContext()
+        val adUnit = sdk?.config?.adUnits?.get(adUnitId) as? Config.AdUnit.Rewarded
+            ?: return null.also { logger.w("No rewarded ad unit $adUnitId (initialized: ${sdk != null})") }
+        lateinit var ad: RewardedManager
+        ad = sdk.rewardedManagerFactory.createRewardedManager(adUnit) { ad.extras }
+        return ad
+    }
+
+    /**
+     * Loads a native ad of the configured ad unit [adUnitId]: [listener] is given the ad in a
+     * [CloudXNativeAdView] of [binder]'s layout, or the error (an unknown ad unit is INVALID_AD_UNIT).
+     */
+    @JvmStatic
+    public fun loadNativeAd(context: Context, adUnitId: String, binder: CloudXNativeAdViewBinder, listener: CloudXNativeAdListener) {
+        val sdk = sdkContext()
+        val adUnit = sdk?.config?.adUnits?.get(adUnitId) as? Config.AdUnit.Native
+            ?: return listener.onNativeAdLoadFailed(adUnitId, CloudXErrorCode.INVALID_AD_UNIT.toCloudXError())
+        val manager = sdk.nativeManagerFactory.createNativeManager(adUnit, { "" }, { "" }, { emptyMap() }, { emptyMap() })
+        scope.launch {
+            when (val result = manager.load()) {
+                is CXResult.Success -> {
+                    val ad = result.value
+                    ad.onClick = { listener.onNativeAdClicked(ad) }
+                    listener.onNativeAdLoaded(CloudXNativeAdView(context, binder), ad)
+                }
+
+                is CXResult.Failure -> listener.onNativeAdLoadFailed(adUnitId, result.error)
+            }
+        }
+    }
+
+    private fun sdkContext(): CXSdkContext? = (state as? InitializationState.Initialized)?.sdkContext
 }

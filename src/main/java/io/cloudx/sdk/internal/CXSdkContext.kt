@@ -3,9 +3,17 @@ package io.cloudx.sdk.internal
 import android.content.Context
 import io.cloudx.sdk.CloudXErrorCode
 import io.cloudx.sdk.internal.adapter.SDK_VERSION
+import io.cloudx.sdk.internal.ads.fullscreen.interstitial.InterstitialManagerFactory
+import io.cloudx.sdk.internal.ads.fullscreen.rewarded.RewardedManagerFactory
+import io.cloudx.sdk.internal.ads.nativead.NativeManagerFactory
 import io.cloudx.sdk.internal.appinfo.AppInfoProvider
 import io.cloudx.sdk.internal.bid.BidSignalsProvider
 import io.cloudx.sdk.internal.config.Config
+import io.cloudx.sdk.internal.initialization.AdapterFactories
+import io.cloudx.sdk.internal.initialization.CloudXRendererFactorySet
+import io.cloudx.sdk.internal.renderer.CloudXRendererAdViewFactory
+import io.cloudx.sdk.internal.renderer.CloudXRendererInterstitialFactory
+import io.cloudx.sdk.internal.renderer.CloudXRendererRewardedFactory
 import io.cloudx.sdk.internal.state.InstallIdProvider
 import io.cloudx.sdk.internal.store.CXPendingEventStore
 import io.cloudx.sdk.internal.telemetry.EventTelemetryApi
@@ -26,8 +34,8 @@ import io.cloudx.sdk.internal.tracker.winloss.WinLossTracker
 import io.cloudx.sdk.internal.util.toFailure
 
 /**
- * What initialization produced for the app [appKey]: its [config] and the trackers and signal
- * providers that every ad of the session shares.
+ * What initialization produced for the app [appKey]: its [config], the trackers and signal
+ * providers that every ad of the session shares, and the makers of its full-screen and native ads.
  */
 internal class CXSdkContext(
     val appContext: Context,
@@ -66,5 +74,24 @@ internal class CXSdkContext(
         trustedClock = object : TrustedClock {
             override fun now() = System.currentTimeMillis()
         },
+    )
+
+    val adapterFactories = AdapterFactories(
+        CloudXRendererFactorySet(CloudXRendererAdViewFactory, CloudXRendererInterstitialFactory, CloudXRendererRewardedFactory),
+    )
+
+    val interstitialManagerFactory = InterstitialManagerFactory(
+        appContext, appKey, config, adapterFactories, sessionMetricsTracker, metricsTracker, eventTracker, winLossTracker,
+        eventTelemetryTracker, metricsTelemetryTracker, trackingFieldResolver, bidSignalsProvider,
+    )
+
+    val rewardedManagerFactory = RewardedManagerFactory(
+        appContext, appKey, config, adapterFactories, sessionMetricsTracker, metricsTracker, eventTracker, winLossTracker,
+        eventTelemetryTracker, metricsTelemetryTracker, trackingFieldResolver, bidSignalsProvider,
+    )
+
+    val nativeManagerFactory = NativeManagerFactory(
+        appContext, appKey, config, adapterFactories, sessionMetricsTracker, metricsTracker, eventTracker, winLossTracker,
+        eventTelemetryTracker, metricsTelemetryTracker, trackingFieldResolver, bidSignalsProvider,
     )
 }

@@ -1,5 +1,6 @@
 package io.cloudx.sdk.internal.config
 
+import io.cloudx.sdk.CloudXReward
 import org.json.JSONObject
 
 /**
@@ -58,6 +59,7 @@ data class Config(
             override val bidRequestMaxRetries: Int,
             override val adapterLoadTimeoutMillis: Int,
             override val arbiterEnabled: Boolean,
+            val reward: CloudXReward,
         ) : AdUnit()
 
         data class Native(
@@ -92,7 +94,10 @@ data class Config(
                         "banner" -> AdUnit.Banner.Standard(id, name, timeout, retries, loadTimeout, arbiter)
                         "mrec" -> AdUnit.Banner.MREC(id, name, timeout, retries, loadTimeout, arbiter)
                         "interstitial" -> AdUnit.Interstitial(id, name, timeout, retries, loadTimeout, arbiter)
-                        "rewarded" -> AdUnit.Rewarded(id, name, timeout, retries, loadTimeout, arbiter)
+                        "rewarded" -> unit.optJSONObject("reward").let {
+                            val reward = CloudXReward(it?.optString("label").orEmpty(), it?.optInt("amount") ?: 0)
+                            AdUnit.Rewarded(id, name, timeout, retries, loadTimeout, arbiter, reward)
+                        }
                         "native" -> AdUnit.Native(id, name, timeout, retries, loadTimeout, arbiter)
                         else -> null
                     }

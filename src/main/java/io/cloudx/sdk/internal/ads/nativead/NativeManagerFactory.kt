@@ -12,7 +12,6 @@ import io.cloudx.sdk.internal.ads.AdLoader
 import io.cloudx.sdk.internal.ads.AdapterParams
 import io.cloudx.sdk.internal.ads.AuctionCoordinator
 import io.cloudx.sdk.internal.bid.BidApi
-import io.cloudx.sdk.internal.bid.BidResponseOverrideLoaderFactory
 import io.cloudx.sdk.internal.bid.BidSignalsProvider
 import io.cloudx.sdk.internal.config.Config
 import io.cloudx.sdk.internal.config.isArbiterEnabledFor
@@ -69,28 +68,24 @@ internal class NativeManagerFactory(
             adType = adType,
             bidSignalsProvider = bidSignalsProvider,
             pubBidRequestExtrasProvider = pubBidRequestExtrasProvider,
-            isArbiterEnabled = config.isArbiterEnabledFor(adUnit),
+            arbiterEnabled = config.isArbiterEnabledFor(adUnit),
             bidApi = BidApi(
                 context = appContext,
                 auctionEndpointUrl = config.auctionEndpointUrl,
-                bidResponseTimeoutMillis = adUnit.bidResponseTimeoutMillis,
-                bidRequestMaxRetries = adUnit.bidRequestMaxRetries,
-                trackingFieldResolver = trackingFieldResolver,
-                eventTracker = eventTracker,
-                eventTelemetryTracker = eventTelemetryTracker,
-                bidResponseOverrideLoader = BidResponseOverrideLoaderFactory.create(appContext)
+                defaultBidResponseTimeoutMillis = adUnit.bidResponseTimeoutMillis,
+                defaultRetriesCount = adUnit.bidRequestMaxRetries,
             ),
             eventTracker = eventTracker,
             eventTelemetryTracker = eventTelemetryTracker,
             metricsTelemetryTracker = metricsTelemetryTracker,
             trackingFieldResolver = trackingFieldResolver,
-            callbacks = NativeAuctionCallbacks(
+            createAdapter = NativeAuctionCallbacks(
                 placementProvider = placementProvider,
                 customDataProvider = customDataProvider,
                 adType = adType,
                 nativeManagerFactory = this,
                 adapterLocalExtrasProvider = adapterLocalExtrasProvider,
-            )
+            )::createAdapter
         )
 
         val adLoader = AdLoader(
@@ -134,11 +129,11 @@ internal class NativeManagerFactory(
             AdapterParamsFactory.createNativeParams(
                 context = appContext,
                 adUnitId = adapterParams.adUnitId,
-                bidData = adapterParams.bid.adm,
-                adapterExtras = adapterParams.bid.adapterExtras,
-                localExtras = localExtras,
+                adm = adapterParams.bid.adm,
+                serverExtras = adapterParams.bid.adapterExtras,
+                localExtras = localExtras.filterValues { it != null }.mapValues { it.value!! },
                 listener = listener,
-                logTag = "${adNetwork}NativeAdapter"
+                component = "${adNetwork}NativeAdapter"
             )
         )
     }

@@ -12,7 +12,6 @@ import io.cloudx.sdk.internal.ads.AdLoader
 import io.cloudx.sdk.internal.ads.AdapterParams
 import io.cloudx.sdk.internal.ads.AuctionCoordinator
 import io.cloudx.sdk.internal.bid.BidApi
-import io.cloudx.sdk.internal.bid.BidResponseOverrideLoaderFactory
 import io.cloudx.sdk.internal.bid.BidSignalsProvider
 import io.cloudx.sdk.internal.config.Config
 import io.cloudx.sdk.internal.config.isArbiterEnabledFor
@@ -70,8 +69,8 @@ internal class InterstitialManagerFactory(
             context = appContext,
             adUnitId = adapterParams.adUnitId,
             adm = adapterParams.bid.adm,
-            adapterExtras = adapterParams.bid.adapterExtras,
-            configExtras = emptyMap(),
+            serverExtras = adapterParams.bid.adapterExtras,
+            localExtras = emptyMap(),
             listener = listener,
             "${adapterParams.bid.adNetwork}InterstitialAdapter"
         )
@@ -100,12 +99,6 @@ internal class InterstitialManagerFactory(
             auctionEndpointUrl = this@InterstitialManagerFactory.config.auctionEndpointUrl,
             defaultBidResponseTimeoutMillis = adUnit.bidResponseTimeoutMillis,
             defaultRetriesCount = adUnit.bidRequestMaxRetries,
-            trackingFieldResolver = trackingFieldResolver,
-            eventTracker = eventTracker,
-            eventTelemetryTracker = eventTelemetryTracker,
-            bidResponseOverrideLoader = BidResponseOverrideLoaderFactory.create(
-                this@InterstitialManagerFactory.appContext
-            ),
         )
 
         // Arbiter use is decided once per manager from the config and this ad unit.
@@ -117,13 +110,13 @@ internal class InterstitialManagerFactory(
             bidSignalsProvider = bidSignalsProvider,
             pubBidRequestExtrasProvider = pubBidRequestExtrasProvider,
             neftaService = neftaService,
-            arbiterEnabled = isArbiterEnabledFor(this@InterstitialManagerFactory.config, adUnit),
+            arbiterEnabled = this@InterstitialManagerFactory.config.isArbiterEnabledFor(adUnit),
             bidApi = bidApi,
             eventTracker = eventTracker,
             eventTelemetryTracker = eventTelemetryTracker,
             metricsTelemetryTracker = metricsTelemetryTracker,
             trackingFieldResolver = trackingFieldResolver,
-            adapterWrapperFactory = { params ->
+            createAdapter = { params ->
                 val sdkParamSetter: (placement: String?, customData: String?) -> Unit = { placement, customData ->
                     placement?.let {
                         // Keyed by auction id, so the placement set when showing one ad is only
@@ -143,7 +136,7 @@ internal class InterstitialManagerFactory(
                     tracker = AdLifecycleTracker(
                         sessionMetricsTracker = sessionMetricsTracker,
                         metricsTracker = metricsTracker,
-                        sdkEventTracker = eventTracker,
+                        eventTracker = eventTracker,
                         winLossTracker = winLossTracker,
                         eventTelemetryTracker = eventTelemetryTracker,
                         metricsTelemetryTracker = metricsTelemetryTracker,
@@ -174,7 +167,7 @@ internal class InterstitialManagerFactory(
             auctionCoordinator = auctionCoordinator,
             adapterLoadTimeoutMillis = adUnit.adapterLoadTimeoutMillis,
             winLossTracker = winLossTracker,
-            sdkEventTracker = eventTracker,
+            eventTracker = eventTracker,
             eventTelemetryTracker = eventTelemetryTracker,
             metricsTracker = metricsTracker,
             metricsTelemetryTracker = metricsTelemetryTracker,

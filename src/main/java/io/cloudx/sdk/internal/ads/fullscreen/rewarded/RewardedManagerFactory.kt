@@ -12,7 +12,6 @@ import io.cloudx.sdk.internal.ads.AdLoader
 import io.cloudx.sdk.internal.ads.AdapterParams
 import io.cloudx.sdk.internal.ads.AuctionCoordinator
 import io.cloudx.sdk.internal.bid.BidApi
-import io.cloudx.sdk.internal.bid.BidResponseOverrideLoaderFactory
 import io.cloudx.sdk.internal.bid.BidSignalsProvider
 import io.cloudx.sdk.internal.config.Config
 import io.cloudx.sdk.internal.config.isArbiterEnabledFor
@@ -65,7 +64,7 @@ internal class RewardedManagerFactory(
         if (adapterParams.bid.adNetwork == AdNetwork.CloudX) {
             return adapterFactories.renderer.rewarded.create(
                 context = appContext,
-                adData = adapterParams.bid.adm,
+                adm = adapterParams.bid.adm,
                 reward = reward,
                 listener = listener,
                 creativeType = adapterParams.bid.creativeType
@@ -78,12 +77,12 @@ internal class RewardedManagerFactory(
             AdapterParamsFactory.createRewardedParams(
                 context = appContext,
                 adUnitId = adapterParams.adUnitId,
-                bid = adapterParams.bid.adm,
-                bidExtra = adapterParams.bid.adapterExtras,
-                configResponse = emptyMap(),
+                adm = adapterParams.bid.adm,
+                serverExtras = adapterParams.bid.adapterExtras,
+                localExtras = emptyMap(),
                 reward = reward,
                 listener = listener,
-                tag = "${adapterParams.bid.adNetwork}RewardedAdapter",
+                component = "${adapterParams.bid.adNetwork}RewardedAdapter",
             ),
         )
     }
@@ -98,13 +97,9 @@ internal class RewardedManagerFactory(
         // Each manager gets its own BidApi, using this ad unit's response timeout and retry count.
         val bidApi = BidApi(
             context = appContext,
-            baseUrl = config.auctionEndpointUrl,
-            bidResponseTimeoutMillis = adUnit.bidResponseTimeoutMillis,
-            bidRequestMaxRetries = adUnit.bidRequestMaxRetries,
-            trackingFieldResolver = trackingFieldResolver,
-            eventTracker = eventTracker,
-            eventTelemetryTracker = eventTelemetryTracker,
-            callOverrideLoader = BidResponseOverrideLoaderFactory.create(appContext),
+            auctionEndpointUrl = config.auctionEndpointUrl,
+            defaultBidResponseTimeoutMillis = adUnit.bidResponseTimeoutMillis,
+            defaultRetriesCount = adUnit.bidRequestMaxRetries,
         )
         // The wrapper creator runs once per auction result. Each wrapper gets its own lifecycle
         // tracker, and its placement and custom data are stored under that result's auctionId, so
@@ -119,13 +114,13 @@ internal class RewardedManagerFactory(
             bidSignalsProvider = bidSignalsProvider,
             pubBidRequestExtrasProvider = pubBidRequestExtrasProvider,
             neftaService = neftaService,
-            anjamInUse = config.isArbiterEnabledFor(adUnit),
+            arbiterEnabled = config.isArbiterEnabledFor(adUnit),
             bidApi = bidApi,
             eventTracker = eventTracker,
             eventTelemetryTracker = eventTelemetryTracker,
             metricsTelemetryTracker = metricsTelemetryTracker,
             trackingFieldResolver = trackingFieldResolver,
-            adapterWrapperCreator = { params ->
+            createAdapter = { params ->
                 // Per-ad SDK param callback for placement and custom data.
                 val setPerAdParams: (String?, String?) -> Unit = { placement, customData ->
                     if (placement != null) trackingFieldResolver.setSdkParam(params.auctionId, "sdk.placement", placement)
@@ -143,7 +138,7 @@ internal class RewardedManagerFactory(
                     adUnitId = params.adUnitId,
                     bid = params.bid,
                     adType = adType,
-                    printOnTemplate = params.auctionPayload,
+                    auctionPayload = params.auctionPayload,
                 )
                 RewardedAdapterWrapperImpl(
                     adUnitId = params.adUnitId,
