@@ -4,7 +4,8 @@
 //   tracking endpoints on this server, and the app's ad units (one per format, named after the app key; the rewarded
 //   one with a reward);
 // - POST auction (Bearer app key): an OpenRTB-style answer with two bids from two seats for the request's ad unit,
-//   priced from the auction id and ad unit, ranked by price (1 = highest), each with HTML markup naming its seat;
+//   priced from the auction id and ad unit, ranked by price (1 = highest), each with HTML markup naming its seat
+//   (bids for a native unit are Meta's, the network that renders them; the others CloudX's own HTML);
 // - GET track/{event}: counts the event (answers {"count": n}).
 // A request without an app key is refused (401), as the servers do.
 package example.servers;
@@ -102,8 +103,9 @@ public final class CloudXServer {
             }
             JsonObject ext = new JsonObject();
             ext.addProperty("rank", rank);
-            ext.addProperty("network", "cloudx");
-            ext.addProperty("creativeType", "html");
+            boolean nativeUnit = adUnitId.endsWith("-native");
+            ext.addProperty("network", nativeUnit ? "meta" : "cloudx");
+            if (!nativeUnit) ext.addProperty("creativeType", "html");
             ext.addProperty("bidPayload", SEATS[i] + ":" + auctionId);
             JsonObject bid = new JsonObject();
             bid.addProperty("id", auctionId + "-" + SEATS[i]);

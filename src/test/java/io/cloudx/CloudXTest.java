@@ -35,6 +35,7 @@ import easy.launcher.StartSupport;
 import example.servers.StandInServers;
 import io.cloudx.sdk.CloudX;
 import io.cloudx.sdk.CloudXAd;
+import io.cloudx.sdk.CloudXAdFormat;
 import io.cloudx.sdk.CloudXErrorCode;
 import io.cloudx.sdk.CloudXErrorKt;
 import io.cloudx.sdk.CloudXFullscreenAd;
@@ -187,23 +188,25 @@ public class CloudXTest {
         assertFullscreenRenderFailed(ad, error);
     }
 
-    /** A native load runs its unit's auction; CloudX bids have no native adapter, so it ends with no fill. */
+    /** A native load runs its unit's auction; its best bid (Meta's) loads through the Meta native adapter. */
     @Test
-    public void nativeLoadEndsWithoutAdapterForCloudXBids() throws Exception {
+    public void nativeLoadGivesTheBestBidInItsView() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("initialized", initialize(app, APP_KEY));
         CloudXNativeAdViewBinder binder = new CloudXNativeAdViewBinder(android.R.layout.simple_list_item_1,
                 android.R.id.text1, 0, 0, 0, 0, 0, 0, 0);
-        AtomicReference<CloudXError> error = new AtomicReference<>();
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        AtomicReference<CloudXNativeAdView> view = new AtomicReference<>();
         CloudXNativeAdListener listener = new CloudXNativeAdListener() {
             @Override
             public void onNativeAdLoaded(CloudXNativeAdView adView, CloudXAd ad) {
-                error.set(CloudXErrorKt.CloudXError(CloudXErrorCode.INTERNAL_ERROR, "loaded"));
+                view.set(adView);
+                outcome.set(ad);
             }
 
             @Override
             public void onNativeAdLoadFailed(String adUnitId, CloudXError e) {
-                error.set(e);
+                outcome.set(e.getCode());
             }
 
             @Override
@@ -211,12 +214,13 @@ public class CloudXTest {
             }
         };
         CloudX.loadNativeAd(app, APP_KEY + "-banner", binder, listener);
-        assertEquals(CloudXErrorCode.INVALID_AD_UNIT, error.getAndSet(null).getCode());
-        ShadowLog.clear();
+        assertEquals(CloudXErrorCode.INVALID_AD_UNIT, outcome.getAndSet(null));
         CloudX.loadNativeAd(app, APP_KEY + "-native", binder, listener);
-        waitFor(() -> error.get() != null);
-        assertEquals(CloudXErrorCode.NO_FILL, error.get().getCode());
-        assertEquals(2, countLogs("not loadable", "only supported for"));
+        waitFor(() -> outcome.get() != null);
+        CloudXAd ad = (CloudXAd) outcome.get();
+        assertEquals("meta", ad.getNetworkName());
+        assertEquals(CloudXAdFormat.NATIVE, ad.getAdFormat());
+        assertNotNull(view.get().getTitleView());
     }
 
     private static void assertFullscreenRenderFailed(CloudXFullscreenAd<?> ad, AtomicReference<CloudXError> error)

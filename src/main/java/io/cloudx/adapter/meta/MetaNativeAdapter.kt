@@ -3,7 +3,11 @@ package io.cloudx.adapter.meta
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import io.cloudx.sdk.CloudXErrorCode
+import io.cloudx.sdk.adapter.CloudXAdapterLoadParams
+import io.cloudx.sdk.adapter.CloudXNativeAdAdapter
 import io.cloudx.sdk.adapter.CloudXNativeAdAdapterListener
+import io.cloudx.sdk.toCloudXError
 
 /**
  * CloudX's Meta Audience Network native-ad adapter for one auction win ([adm] is the bid markup).
@@ -18,17 +22,18 @@ class MetaNativeAdapter(
     val adm: String,
     val listener: CloudXNativeAdAdapterListener,
     val logger: Any?,
-) {
+) : CloudXNativeAdAdapter() {
     var isLoaded: Boolean = false
         private set
 
     var isClosed: Boolean = false
         private set
 
-    fun load() {
+    override fun load(params: CloudXAdapterLoadParams) {
         isLoaded = adm.isNotEmpty()
         isClosed = false
         Log.d(TAG, "load: loaded=$isLoaded")
+        if (isLoaded) listener.onAdLoaded() else listener.onAdError(CloudXErrorCode.NO_FILL.toCloudXError("Empty Meta bid"))
     }
 
     /** The ad was closed by the user; it can no longer be shown. */
@@ -38,7 +43,7 @@ class MetaNativeAdapter(
         Log.d(TAG, "onAdClosed")
     }
 
-    fun destroy() {
+    override fun destroy() {
         isLoaded = false
     }
 

@@ -10,6 +10,7 @@ import io.cloudx.sdk.internal.appinfo.AppInfoProvider
 import io.cloudx.sdk.internal.bid.BidSignalsProvider
 import io.cloudx.sdk.internal.config.Config
 import io.cloudx.sdk.internal.initialization.AdapterFactories
+import io.cloudx.sdk.internal.initialization.AdapterObjectLoader
 import io.cloudx.sdk.internal.initialization.CloudXRendererFactorySet
 import io.cloudx.sdk.internal.renderer.CloudXRendererAdViewFactory
 import io.cloudx.sdk.internal.renderer.CloudXRendererInterstitialFactory
@@ -76,8 +77,12 @@ internal class CXSdkContext(
         },
     )
 
+    /** The renderer for CloudX bids; other networks' factories are the adapter objects found in their packages. */
     val adapterFactories = AdapterFactories(
         CloudXRendererFactorySet(CloudXRendererAdViewFactory, CloudXRendererInterstitialFactory, CloudXRendererRewardedFactory),
+        interstitials = adapterObjects("InterstitialFactory"),
+        rewardedAds = adapterObjects("RewardedFactory"),
+        nativeAds = adapterObjects("NativeFactory"),
     )
 
     val interstitialManagerFactory = InterstitialManagerFactory(
@@ -94,4 +99,9 @@ internal class CXSdkContext(
         appContext, appKey, config, adapterFactories, sessionMetricsTracker, metricsTracker, eventTracker, winLossTracker,
         eventTelemetryTracker, metricsTelemetryTracker, trackingFieldResolver, bidSignalsProvider,
     )
+
+    private inline fun <reified T> adapterObjects(name: String): Map<AdNetwork, T> = AdNetwork.entries.mapNotNull { network ->
+        val prefix = network.toAdapterPackagePrefix() ?: return@mapNotNull null
+        (AdapterObjectLoader.load(prefix + name, CXLogger.forComponent("CXSdkContext"), metricsTelemetryTracker) as? T)?.let { network to it }
+    }.toMap()
 }
