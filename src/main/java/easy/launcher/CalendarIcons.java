@@ -26,4 +26,14 @@ public final class CalendarIcons {
             return null;
         }
     }
+
+    /** [method] called on [target] with [args]; [fallback] when the call fails. */
+    public static Object invokeOrDefault(Object target, Object fallback, java.lang.reflect.Method method,
+            Object... args) {
+        try {
+            return method.invoke(target, args);
+        } catch (ReflectiveOperationException | IllegalArgumentException e) {
+            return fallback;
+        }
+    }
 }
