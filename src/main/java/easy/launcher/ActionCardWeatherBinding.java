@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ralvolia.feature.search.api.action.ActionCard$Weather;
+import com.ralvolia.feature.search.api.action.ActionCard;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Data binding for the weather action card. Variable ids are 15 for the view model, 14 for the
  * action handler and 16 for the position.
  */
-public final class ActionCardWeatherBinding extends ActionCardBinding implements OnClickHandler {
+public final class ActionCardWeatherBinding extends ActionCardBinding implements OnItemClickListener {
     public final MaterialCardView cardView;
-    public final ClickListener clickListener;
+    public final ClickHandler clickListener;
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -31,7 +31,7 @@ public final class ActionCardWeatherBinding extends ActionCardBinding implements
     }
 
     static {
-        viewIds.put(ResourceIds.action_card_bg, 4);
+        viewIds.put(IdResources.action_card_bg, 4);
     }
 
     private ActionCardWeatherBinding(View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class ActionCardWeatherBinding extends ActionCardBinding implements
         this.cardView.setTag(null);
         this.setRootTag(view);
         // Clicks arrive in onClick with source id 1.
-        this.clickListener = new ClickListener(this, 1, 0);
+        this.clickListener = new ClickHandler(this, 1, 0);
         this.invalidateAll();
     }
 
@@ -52,11 +52,11 @@ public final class ActionCardWeatherBinding extends ActionCardBinding implements
     public void onClick(int sourceId, View view) {
         // Handler, position and model are read at click time, so the listener never needs
         // rebinding. Without a handler a click does nothing.
-        ActionHandler handler = (ActionHandler) this.actionHandler;
+        ActionCardCallbacks handler = (ActionCardCallbacks) this.actionHandler;
         Integer itemPosition = (Integer) this.position;
-        WeatherViewModel model = (WeatherViewModel) this.weatherViewModel;
+        WeatherActionCardItem model = (WeatherActionCardItem) this.weatherViewModel;
         if (handler != null) {
-            handler.handle(view, model, itemPosition);
+            handler.onAction(view, model, itemPosition);
         }
     }
 
@@ -70,20 +70,20 @@ public final class ActionCardWeatherBinding extends ActionCardBinding implements
             this.dirtyFlags = 0L;
         }
 
-        WeatherViewModel model = (WeatherViewModel) this.weatherViewModel;
+        WeatherActionCardItem model = (WeatherActionCardItem) this.weatherViewModel;
         // 9 covers bit 0 (view model) and bit 3 (full rebind).
         long dataChanged = 9L & flags;
         Uri icon = null;
         String temperatureText;
         String name;
         if (dataChanged != 0L) {
-            ActionCard$Weather card;
+            ActionCard.Weather card;
             if (model != null) {
-                card = (ActionCard$Weather) model.actionCard;
+                card = (ActionCard.Weather) model.item;
                 Object temp = card.getTemp();
                 // A null temperature shows as "-°"; a temperature of 21 shows as "21°".
                 temperatureText = String.valueOf(temp == null ? Character.valueOf('-') : temp) + "\u00b0";
-                name = ((ActionCard$Weather) model.actionCard).getName();
+                name = card.getName();
                 if (name == null) {
                     name = "";
                 }
@@ -104,8 +104,8 @@ public final class ActionCardWeatherBinding extends ActionCardBinding implements
         // With a null model the views are cleared to null.
         if (dataChanged != 0L) {
             this.primaryImageHolder.setImageURI(icon);
-            TextBinder.setText(this.nameView, name);
-            TextBinder.setText((TextView) this.tempView, temperatureText);
+            BindingAdapters.setText(this.nameView, name);
+            BindingAdapters.setText((TextView) this.tempView, temperatureText);
         }
 
         // The listener is attached only on a full rebind.
@@ -144,7 +144,7 @@ public final class ActionCardWeatherBinding extends ActionCardBinding implements
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (15 == variableId) {
-            this.weatherViewModel = (WeatherViewModel) value;
+            this.weatherViewModel = (WeatherActionCardItem) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -153,7 +153,7 @@ public final class ActionCardWeatherBinding extends ActionCardBinding implements
             return true;
         }
         if (14 == variableId) {
-            this.actionHandler = (ActionHandler) value;
+            this.actionHandler = (ActionCardCallbacks) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the rows of the all-apps list (AppsAdapter, inflated through DataBindingUtil) as the first
  * commit's generated mapper binds them: an app cell of the grid (AppItemBinding), an app row of the
- * list (AppsItemBinding), a section row (CardItemDataBinding variant 1); the header, the search
+ * list (AppsItemBinding), a section row (CardItemDataBinding variant 1), a search suggestion row
+ * (SuggestItemBinding); the header, the search
  * button and the status row carry no bound views (LayoutDataBinding). Other layouts are not mapped
  * here (null).
  */
@@ -29,8 +30,10 @@ public final class AllAppsRowsBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.all_apps_item_launcher_apps_header) {
             return new LayoutDataBinding(null, view, 0, 0);
         }
+        if (layoutId == SearchLayoutIds.feature_search2_item_suggest) {
+            return new SuggestItemBinding(view);
+        }
         if (layoutId == R.layout.all_apps_item_search_button
-                || layoutId == SearchLayoutIds.feature_search2_item_suggest
                 || layoutId == SearchLayoutIds.feature_search2_item_empty) {
             // Layout type 2 takes any variable: these rows bind their views in their own onBind.
             return new LayoutDataBinding(null, view, 0, 2);

@@ -68,6 +68,9 @@ object BindingInflater {
         R.layout.activity_hidden_apps_hidden_app -> HiddenAppItemBinding(root)
         R.layout.activity_hidden_apps_select_app_choice -> HiddenAppsSelectAppChoiceBinding(root)
         SearchLayoutIds.feature_search2_item_action_cards -> RecyclerBinding(null, root, slot(root, 1)).also { it.invalidateAll() }
+        SearchLayoutIds.feature_search2_item_action_card_icon -> ActionCardIconBinding(2, root)
+        SearchLayoutIds.feature_search2_item_action_card_full_bleed -> CardItemDataBinding(2, root)
+        SearchLayoutIds.feature_search2_item_action_card_weather -> ActionCardWeatherBinding(root)
         R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl(root)
         R.layout.feature_cpa_layout_carousel -> CpaCarouselBinding.bind(root)
         R.layout.feature_cpa_layout_explore_chips_row -> ChipsRowBinding.bind(root)

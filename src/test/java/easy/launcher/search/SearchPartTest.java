@@ -12,7 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.SearchRecentSuggestions;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
@@ -126,9 +129,15 @@ public class SearchPartTest {
         com.ralvolia.feature.search2_alt.ui.main.SearchActivity alt = Robolectric.buildActivity(
                 com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class, trampoline()).setup().get();
         alt.getSearchInput().setText("Weather");
-        // The screen's view model lists the suggest service's completions for the typed query.
-        com.ralvolia.feature.search2_alt.ui.main.SearchViewModel model = (com.ralvolia.feature.search2_alt.ui.main.SearchViewModel) alt.getViewModel();
-        waitFor(() -> String.valueOf(model.getSuggestionsState().getValue()).contains("text=weather news"));
+        // The history fragment's list draws the action cards and the suggest service's completions for the typed
+        // query; a tapped row searches its text, a tapped card opens its target.
+        View root = alt.getWindow().getDecorView();
+        waitFor(() -> find(root, "weather news") != null && find(root, "Few Clouds") != null);
+        ((View) find(root, "weather news").getParent()).performClick();
+        assertEquals("weather news", shadowOf(alt).getNextStartedActivity().getStringExtra(SearchManager.QUERY));
+        ((View) find(root, "Few Clouds").getParent().getParent()).performClick();
+        Intent card = shadowOf(alt).getNextStartedActivity();
+        assertTrue(card != null && app.getPackageManager().resolveActivity(card, 0) != null);
         alt.getSearchInput().setText("tides");
         alt.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_GO);
         Intent results = shadowOf(alt).getNextStartedActivity();
@@ -159,6 +168,15 @@ public class SearchPartTest {
             if (item.getClass() == wanted.getClass() && wanted.isSameItem(item)) return true;
         }
         return false;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView label && view.isShown() && text.contentEquals(label.getText())) return view;
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            View found = find(group.getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
