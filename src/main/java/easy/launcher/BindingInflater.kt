@@ -71,6 +71,7 @@ object BindingInflater {
         SearchLayoutIds.feature_search2_item_action_card_icon -> ActionCardIconBinding(2, root)
         SearchLayoutIds.feature_search2_item_action_card_full_bleed -> CardItemDataBinding(2, root)
         SearchLayoutIds.feature_search2_item_action_card_weather -> ActionCardWeatherBinding(root)
+        SearchLayoutIds.feature_search2_item_news_section_header -> NewsSectionHeaderBinding(root)
         R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl(root)
         R.layout.feature_cpa_layout_carousel -> CpaCarouselBinding.bind(root)
         R.layout.feature_cpa_layout_explore_chips_row -> ChipsRowBinding.bind(root)

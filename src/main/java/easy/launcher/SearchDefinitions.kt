@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope
  * DefinitionLambda), chosen by [variant]: 5 the news-tab source, 10 the sponsored posts screen's view model, 11 the search2 database (search2.db), 13 the search ads cache, 15 the
  * content loader, 17 the suggest view model, 27 the search3 articles view model (query and region
  * passed as the first two parameters), 29 the search3 sponsored links view model; 6 to 9 the
- * search2 topic feed, trending and sources view models and the HD search source, 16 the search2
+ * search2_alt topic feed (ContentViewModel), trending and sources view models and the HD search source, 16 the search2
  * suggestions view, 18 to 20 the search3 suggestions, screen and input view models, 21 the launcher API under
  * search3's own name, 22 the CPA drawer results (package name and initial skip passed), 23 the search3
  * router, 24 its shared repository, 25 its ads provider, 26 and 28 its actions and cards view
@@ -46,7 +46,7 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
         17 -> SearchSuggestViewModel(scope.get<Application>())
         27 -> ArticleViewModel(scope.get(), scope.get(), params.get<String>(0), params.get<String>(1))
         29 -> SponsoredLinkViewModel(scope.get(), scope.get())
-        6 -> com.ralvolia.feature.search2_alt.ui.main.SearchTopicFeedViewModel(scope.get())
+        6 -> com.ralvolia.feature.search2_alt.ui.main.ContentViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         7 -> com.ralvolia.feature.search2_alt.ui.main.SearchTrendingViewModel()
         8 -> com.ralvolia.feature.search2_alt.ui.main.SearchSourcesViewModel(scope.get())
         9 -> HdSearchDataSource(scope.get())

@@ -7,18 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-/** The search2 topic feed: the news topics of [source], the first one selected at start. */
-class SearchTopicFeedViewModel(private val source: NewsTabsSource) : ViewModel() {
-    private val selected = MutableStateFlow(source.defaultTopics.firstOrNull())
-
-    val topics: List<String> get() = source.defaultTopics
-
-    val selectedTopic: StateFlow<String?> = selected.asStateFlow()
-
-    fun selectTopic(topic: String) {
-        selected.value = topic
-    }
-}
+/** The search2_alt topic feed (the news topics and the selected one): [ContentViewModel], under the name the
+ * search module registers it by. */
+typealias SearchTopicFeedViewModel = ContentViewModel
 
 /** The search2 trending row: the trending queries last shown, replaced by [update]. */
 class SearchTrendingViewModel : ViewModel() {
