@@ -2,7 +2,6 @@ package com.ralvolia.feature.search2_alt.ui.main
 
 import androidx.lifecycle.ViewModel
 import easy.launcher.NewsTabsSource
-import easy.launcher.defaultTopics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
