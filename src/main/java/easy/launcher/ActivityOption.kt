@@ -13,6 +13,7 @@ data class ActivityOption(
     @JvmField val categoryDisplayName: String? = null,
     @JvmField val isPromoted: Boolean = false,
     @JvmField val iconModel: Any? = null,
+    @JvmField val shortcut: ShortcutEntry? = null,
 ) {
     /** Placeholders for apps that are not installed carry an empty class name. */
     @JvmField

@@ -1,4 +1,11 @@
 package easy.launcher
 
 /** The slot's answer matched several values; the user picks one of [choices] (display names). */
-data class AmbiguousState(val choices: List<String>, val options: List<Any?> = emptyList()) : SlotInput()
+data class AmbiguousState(
+    val choices: List<String>,
+    val options: List<Any?> = emptyList(),
+    val prompt: String? = null,
+) : SlotInput() {
+    /** The values to pick from (the app slot's name for [options]). */
+    val candidates: List<Any?> get() = options
+}

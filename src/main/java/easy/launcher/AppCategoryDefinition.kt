@@ -23,4 +23,13 @@ data class AppCategoryDefinition(
      * are silently dropped.
      */
     val matchedCategories by lazy { includesCategories.mapNotNull { findAppCategoryById(it) } }
+
+    /** The ids of the categories whose apps this one includes (the app slot's name). */
+    val includedCategories: List<String> get() = includesCategories
+
+    /** The compiled package patterns (the app slot's name for [matchedPackages]). */
+    val appPatterns: List<Regex> get() = matchedPackages
+
+    /** The compiled [packageExclusions]. */
+    val excludePatterns by lazy { packageExclusions.map { it.toRegex() } }
 }

@@ -99,32 +99,32 @@ class CallbackDispatcher3(
             3 -> {
                 val context = first as String
                 val appCategoryRepository = second as AssistantAppResolver
-                // The map must hold a TargetAppSlot under "target_app"; a missing key fails the
-                // cast and throws.
-                val buildProps = (p1 as Map<*, *>)["target_app"] as TargetAppSlot
-                val qualityStyle = buildProps.category
+                // The map must hold the app slot's ActivityOption under "target_app"; a missing key
+                // fails the cast and throws.
+                val buildProps = (p1 as Map<*, *>)["target_app"] as ActivityOption
+                val qualityStyle = buildProps.shortcut
                 val targetAppInfo = buildProps.app
                 val appName = targetAppInfo.packageName
                 // The display name is resolved using the normalized language from the assistant
                 // repository.
                 val displayName = AppNameResolver.resolveDisplayName(
                     appName,
-                    targetAppInfo.displayName,
+                    targetAppInfo.label,
                     AppNameResolver.normalizeLanguage(
                         (appCategoryRepository.repository as AssistantRepositoryImpl).getLanguage()
                     )
                 )
-                // Category id and name stay null when the slot has no category.
-                return TargetAppSelection(
+                // Shortcut id and label stay null when the slot has no shortcut.
+                return CapabilityAction(
                     context,
-                    TargetAppInfo(
+                    AppLaunchPayload(
                         appName,
                         displayName,
-                        buildProps.canonicalAppCategory,
-                        buildProps.resolvedCategory,
-                        buildProps.categoryResolved,
+                        buildProps.categoryId,
+                        buildProps.categoryDisplayName,
+                        buildProps.installed,
                         qualityStyle?.id,
-                        qualityStyle?.name,
+                        qualityStyle?.label,
                     )
                 )
             }

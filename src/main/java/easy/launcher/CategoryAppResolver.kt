@@ -13,8 +13,7 @@ import timber.log.Timber
 class CategoryAppResolver(
     val context: Context,
     val appRepository: AppsDataSource,
-    val prefs: AppCategoryRepository,
-    val settings: LauncherSettings
+    val categoryRepository: AppCategoryRepository,
 ) {
 
     /**
@@ -22,13 +21,13 @@ class CategoryAppResolver(
      * package throws, for example because it is no longer installed, that app is logged and left
      * out, and the rest of the result still builds.
      */
-    fun getAppsByCategory(category: Int): Set<String> {
+    fun packagesForAndroidCategory(category: Int): Set<String> {
         val appCache = appRepository as AppCache
         val allApps = appCache.getInstalledApps()
         return allApps.filter { app ->
             try {
                 val applicationInfo: ApplicationInfo =
-                    appCache.context.packageManager.getApplicationInfo(app.packageName, 0)
+                    context.packageManager.getApplicationInfo(app.packageName, 0)
                 applicationInfo.category == category
             } catch (e: Exception) {
                 Timber.w(e, "Failed to get application category for: ${app.packageName}")
@@ -42,7 +41,7 @@ class CategoryAppResolver(
      * Queries the system for apps matching the given intent category.
      * Returns package names that handle the category.
      */
-    fun queryCategoryPackages(category: String): Set<String> {
+    fun packagesForIntentCategory(category: String): Set<String> {
         // Only ACTION_MAIN entry points that declare this category are matched.
         val intent = Intent(Intent.ACTION_MAIN).apply {
             addCategory(category)
@@ -67,12 +66,12 @@ class CategoryAppResolver(
     /**
      * Filters installed apps by matching their label against the given patterns.
      */
-    fun filterAppsByLabel(category: AppCategoryDefinition): Set<String> {
+    fun packagesMatchingLabelPatterns(category: AppCategoryDefinition): Set<String> {
         val allApps = (appRepository as AppCache).getInstalledApps()
         // An app is kept if any pattern matches anywhere in its label, not only a whole-label
         // match. An empty pattern list keeps nothing.
         return allApps.filter { app ->
-            category.matchedPackages.value.any { pattern ->
+            category.matchedPackages.any { pattern ->
                 pattern.containsMatchIn(app.label)
             }
         }.map { it.packageName }.toSet()
@@ -81,16 +80,16 @@ class CategoryAppResolver(
     /**
      * Filters installed apps by matching their package name against the given patterns.
      */
-    fun filterAppsByPackage(category: AppCategoryDefinition): Set<String> {
+    fun packagesMatchingPackagePatterns(category: AppCategoryDefinition): Set<String> {
         val allApps = (appRepository as AppCache).getInstalledApps()
         return allApps.filter { app ->
-            category.matchedPackages.value.any { pattern ->
+            category.matchedPackages.any { pattern ->
                 pattern.containsMatchIn(app.packageName)
             }
         }.map { it.packageName }.toSet()
     }
 
-    fun resolveDefaultApp(intent: Intent, category: String): AppInfo? {
+    fun resolveDefaultApp(intent: Intent, category: String): AppInfo2? {
         // A thrown error and a null resolution both mean there is no default app.
         val resolvedActivity = try {
             context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
@@ -120,6 +119,14 @@ class CategoryAppResolver(
         }
 
         return app
+    }
+
+    /** Where [app] sorts among a category's apps: installed by the user (0) before the system's (1). */
+    fun priorityOf(app: AppInfo2): Int = try {
+        val flags = context.packageManager.getApplicationInfo(app.packageName, 0).flags
+        if (flags and ApplicationInfo.FLAG_SYSTEM != 0) 1 else 0
+    } catch (e: PackageManager.NameNotFoundException) {
+        1
     }
 
     companion object {

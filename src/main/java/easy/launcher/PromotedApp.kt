@@ -12,4 +12,10 @@ data class PromotedApp(
     val displayName: String,
     val position: Int,
     val iconUrl: String?
-)
+) {
+    /** The name shown for the app (the app slot's name for [displayName]). */
+    val label: String get() = displayName
+
+    /** The model of its remote icon (the [iconUrl]). */
+    val detail: String? get() = iconUrl
+}

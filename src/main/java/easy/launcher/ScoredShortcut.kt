@@ -4,6 +4,6 @@ package easy.launcher
  * Pairs a shortcut with its score, and data-class equality compares both.
  */
 data class ScoredShortcut(
-    val shortcut: AppEntry,
+    val shortcut: ShortcutEntry,
     val score: Int
 )

@@ -21,4 +21,7 @@ data class ShortcutEntry(
 
     /** An entry of the shortcut list is always a shortcut, never an app's launcher activity. */
     val type: AppType get() = AppType.SHORTCUT
+
+    /** The name shown for the shortcut (its short [label]). */
+    val displayName: String get() = label
 }

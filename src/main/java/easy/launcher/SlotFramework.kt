@@ -51,6 +51,9 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
 
     /** The best (first) result, or null when there is none. */
     fun latest(): SpeechResult? = history.firstOrNull()
+
+    /** The best result (the slot handlers' name for [latest]). */
+    fun speechResult(): SpeechResult? = latest()
 }
 
 /** The handler needs the user to clarify (the prompt asks the question). */

@@ -11,6 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.IncrementalStatesInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.os.Process;
 import android.os.BatteryManager;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
@@ -47,8 +54,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Job C.14: each command family as the session runs it (strict patterns: no BERT model under Robolectric). */
 @RunWith(RobolectricTestRunner.class)
@@ -190,18 +200,29 @@ public class AssistantCommandsTest {
     }
 
     @Test
-    public void appLaunchActionsStartTheAppOrItsStoreListing() throws Exception {
-        AssistantActivity activity = open();
-        ComponentName calc = new ComponentName("com.example.calc", "com.example.calc.Main");
+    public void openAnInstalledAppStartsItOrItsStoreListing() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName puzzle = new ComponentName("com.example.puzzlebox", "com.example.puzzlebox.Main");
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = puzzle.getPackageName();
+        info.name = puzzle.getClassName();
+        info.nonLocalizedLabel = "Puzzlebox";
+        info.exported = true;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = puzzle.getPackageName();
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(calc);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(calc, launcher);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(puzzle);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(puzzle, launcher);
+        // the assistant's app list comes from LauncherApps
+        LauncherActivityInfo listed = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, app), ClassParameter.from(LauncherActivityInfoInternal.class,
+                        new LauncherActivityInfoInternal(info, new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())));
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), listed);
+        AssistantActivity activity = open();
 
-        ActionResult done = dispatch(activity, new CapabilityAction("applaunch",
-                new AppLaunchPayload("com.example.calc", "Calculator", null, null, true, null, null)));
-        assertEquals("Opening Calculator.", ((ResultState) ((ActionResult.MappedResult) done).getState()).getMessage());
-        assertEquals(calc, shadowOf(activity).getNextStartedActivity().getComponent());
+        assertEquals("Opening Puzzlebox.", ((ResultState) say(activity, "open puzzlebox")).getMessage());
+        assertEquals(puzzle, shadowOf(activity).getNextStartedActivity().getComponent());
 
         dispatch(activity, new CapabilityAction("applaunch",
                 new AppLaunchPayload("com.example.notes", "Notes", null, null, false, null, null)));

@@ -213,6 +213,18 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { easy.launcher.DirectionsHandler(get()) } bind CommandHandler::class
     single { easy.launcher.ContactIntentHandler(get()) } bind CommandHandler::class
     single { easy.launcher.AppLaunchHandler(get()) } bind CommandHandler::class
+    single<easy.launcher.SynonymRepository> { easy.launcher.assistant.data.config.ActionSynonymRepositoryImpl(get()) }
+    single { easy.launcher.CategoryAppResolver(get(), get<AppCache>(), get()) }
+    single {
+        easy.launcher.CommandFactory(get<AppCache>(), get(),
+            easy.launcher.assistant.data.repository.AssistantRepositoryImpl(get()))
+    }
+    single { easy.launcher.AppLaunchCommands(get<AppCache>(), get(), get(), get()) } bind CommandProvider2::class
+    single<SlotHandler>(named("app")) {
+        easy.launcher.assistant.features.slots.app.presentation.AppSlotHandler(get<AppCache>(), get(), get(),
+            get<AppCache>(), get(), get(), easy.launcher.CalendarRepository(easy.launcher.ContextHolder(get())), get(),
+            get(named("default")), get(named("io")))
+    }
     single { easy.launcher.SearchCommandHandler(get(), get(), easy.launcher.VoiceSearchQuery) } bind CommandHandler::class
     // The session's analytics tracker (the session manager's outcome reporter and slot listener).
     single<Marker15> { Marker15 { name, params -> Analytics.logEvent(name, params) } }

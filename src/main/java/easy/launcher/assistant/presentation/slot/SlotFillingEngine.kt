@@ -4,12 +4,15 @@ import android.content.Context
 import easy.launcher.AmbiguousState
 import easy.launcher.CalendarModeChosen
 import easy.launcher.ClarificationRequest
+import easy.launcher.ClarifyResult
 import easy.launcher.ConfirmationResponse
 import easy.launcher.EmptySlotInput
 import easy.launcher.OptionSelected
+import easy.launcher.ResolvedResult
 import easy.launcher.SlotContext
 import easy.launcher.EditableSlot
 import easy.launcher.HistoryItem
+import easy.launcher.MultiChoiceResult
 import easy.launcher.SlotDefinition
 import easy.launcher.SlotFillingState
 import easy.launcher.SlotOptionsHint
@@ -129,6 +132,7 @@ class SlotFillingEngine(private val context: Context) {
         is CalendarModeChosen -> result.value
         is OptionSelected -> result.value
         is ConfirmationResponse -> result.value
+        is ResolvedResult -> result.value
         else -> null
     }
 
@@ -139,6 +143,11 @@ class SlotFillingEngine(private val context: Context) {
         val result = handle(slot, item)
         valueOf(result)?.let { return fill(state, schema, it) }
         if (result is ClarificationRequest) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
+        if (result is ClarifyResult) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
+        if (result is MultiChoiceResult) {
+            val choice = AmbiguousState(result.choices, result.options, result.prompt)
+            return publish(state.copy(prompt = result.prompt, slotStates = state.slotStates + (slot.name to choice)))
+        }
         return unmatched(state, schema)
     }
 

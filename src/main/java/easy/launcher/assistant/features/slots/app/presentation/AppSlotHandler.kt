@@ -7,8 +7,7 @@ import easy.launcher.ActivityOption
 import easy.launcher.AmbiguousState
 import easy.launcher.AppCategoryDefinition
 import easy.launcher.AppCategoryRepository
-import easy.launcher.AppDisambiguationResult
-import easy.launcher.AppEntry
+import easy.launcher.ShortcutEntry
 import easy.launcher.AppInfo2
 import easy.launcher.AppLauncher
 import easy.launcher.AppSearchHelper
@@ -18,7 +17,6 @@ import easy.launcher.CategoryAppResolver
 import easy.launcher.ClarifyResult
 import easy.launcher.ComposableContentProvider
 import easy.launcher.ConfirmationDisplay
-import easy.launcher.CoroutineScope2
 import easy.launcher.EmptySlotInput
 import easy.launcher.FlowPromptState
 import easy.launcher.FlowResult
@@ -31,6 +29,7 @@ import easy.launcher.ScoredApp
 import easy.launcher.ScoredShortcut
 import easy.launcher.ServiceResolver
 import easy.launcher.SimpleSlotResult
+import easy.launcher.SlotResult
 import easy.launcher.SlotConfig
 import easy.launcher.SlotContext
 import easy.launcher.SlotDefinition
@@ -55,7 +54,7 @@ class AppSlotHandler(
     private val repository: AppLauncher,
     private val categoryAppResolver: CategoryAppResolver,
     private val categories: AppCategoryRepository,
-    private val shortcutRepository: CoroutineScope2,
+    private val shortcutRepository: AppLauncher,
     private val aliasConfig: SynonymRepository,
     private val fallbackSearch: ServiceResolver,
     private val promptFactory: CalendarRepository,
@@ -72,7 +71,7 @@ class AppSlotHandler(
 
     private val defaultPrompt =
         SlotPrompts(
-            ask = context.getString(StringIds.slot_app_prompt),
+            initial = context.getString(StringIds.slot_app_prompt),
             retry = context.getString(StringIds.slot_app_retry_prompt),
             disambiguation = null,
         )
@@ -108,7 +107,9 @@ class AppSlotHandler(
                                     ?: prompts.disambiguation
                                     ?: buildDisambiguationPrompt(candidates.size)
                                 )
-                return AppDisambiguationResult(candidates, prompt)
+                // AppDisambiguationResult (the list of candidates) is a ListResult, not content the
+                // session shows: the prompt stands for it.
+                return SimpleSlotResult(prompt)
             }
 
             is InvalidInput -> {
@@ -116,7 +117,7 @@ class AppSlotHandler(
                 return SimpleSlotResult(prompt)
             }
 
-            is ValueHolder4<*> -> {
+            is ValueHolder4 -> {
                 // A value is already held, so nothing is asked.
                 return SimpleSlotResult("")
             }
@@ -132,7 +133,7 @@ class AppSlotHandler(
         historyItem: HistoryItem,
         input: SlotInput,
         slotContext: SlotContext,
-    ): Any =
+    ): SlotResult =
         withContext(defaultDispatcher) {
             resolveAppSpans(historyItem)
         }
@@ -143,7 +144,7 @@ class AppSlotHandler(
      */
     override fun describe(result: Any): String = (result as ActivityOption).app.packageName
 
-    override fun resolveInfo(value: Any?): ConfirmationDisplay? = null
+    override fun resolveInfo(value: Any): ConfirmationDisplay? = null
 
     private fun buildDisambiguationPrompt(count: Int): String =
         context.getString(StringIds.slot_app_disambig_prompt, count)
@@ -157,13 +158,13 @@ class AppSlotHandler(
     private fun significantWords(text: String): ArrayList<String> =
         Regex("[^a-z0-9\\s]").replace(text.lowercase(Locale.ROOT), " ")
             .split(Regex("\\s+"))
-            .filterTo(ArrayList()) { word -> word.length >= 2 && word !in AppSearchHelper.stopWords }
+            .filterTo(ArrayList()) { word -> word.length >= 2 && word !in AppSearchHelper.STOP_WORDS }
 
     private fun extractQueryTerms(text: String): List<String> =
         Regex("[^a-z0-9\\s-]").replace(text.lowercase(Locale.ROOT), " ")
             .split(Regex("\\s+"))
             .filter { word ->
-                word.length >= 2 && word !in AppSearchHelper.commandWords && word !in AppSearchHelper.stopWords
+                word.length >= 2 && word !in AppSearchHelper.COMMAND_WORDS && word !in AppSearchHelper.STOP_WORDS
             }
 
     /**
@@ -178,7 +179,7 @@ class AppSlotHandler(
         val indexed =
             words.mapIndexedNotNull { index, word ->
                 if (word.length >= 2 &&
-                    (useBertPath || (word !in AppSearchHelper.commandWords && word !in AppSearchHelper.stopWords))
+                    (useBertPath || (word !in AppSearchHelper.COMMAND_WORDS && word !in AppSearchHelper.STOP_WORDS))
                 ) {
                     index to word
                 } else {
@@ -273,7 +274,7 @@ class AppSlotHandler(
         labelTokens: ArrayList<String>,
     ): Int {
         val expanded = AppSearchHelper.expandAliases(labelTokens)
-        val keywords = AppSearchHelper.packageKeywords[app.packageName].orEmpty()
+        val keywords = AppSearchHelper.PACKAGE_PHRASES[app.packageName].orEmpty()
         val allSearchGroups = expanded + keywords
         val best = allSearchGroups.maxOfOrNull { group -> maxTokenMatches(group, queryGroups) }
         // A label score is never lowered by a weaker alias or keyword match.
@@ -314,7 +315,7 @@ class AppSlotHandler(
         val secondWordCount = scored[1].labelWordCount
         // Use the configured display name if set, otherwise the raw label
         val topDisplayLabel =
-            AppSearchHelper.packageDisplayNames[scored[0].app.packageName]
+            AppSearchHelper.PACKAGE_DISPLAY_NAMES[scored[0].app.packageName]
                 ?: scored[0].app.label
         val topLabelBrandWordCount = countWords(topDisplayLabel)
         val topLabelPlainWordCount = countWords(scored[0].app.label)
@@ -366,7 +367,7 @@ class AppSlotHandler(
                     // More than half of the query words must appear in the label, its aliases or keywords
                     useBertPath && queryWords.isNotEmpty() -> {
                         val expanded = AppSearchHelper.expandAliases(labelTokens)
-                        val keywords = AppSearchHelper.packageKeywords[app.packageName].orEmpty()
+                        val keywords = AppSearchHelper.PACKAGE_PHRASES[app.packageName].orEmpty()
                         val allTerms = (listOf<List<String>>(labelTokens) + expanded + keywords).flatten()
                         val coverage = queryWords.count { qw -> allTerms.any { t -> t.startsWith(qw) } }
                         // The coverage check is strictly more than half. One query word needs 1
@@ -414,7 +415,7 @@ class AppSlotHandler(
         val queryTerms = extractQueryTerms(text)
         val label = significantWords(app.label)
         val variations = listOf<List<String>>(label) + AppSearchHelper.expandAliases(label) +
-                AppSearchHelper.packageKeywords[app.packageName].orEmpty()
+                AppSearchHelper.PACKAGE_PHRASES[app.packageName].orEmpty()
         // This is a mutable set so that label tokens can be used up by query words.
         val labelTokens = variations.flatten().toSet().toMutableSet()
         val more = ArrayList<String>()
@@ -466,7 +467,7 @@ class AppSlotHandler(
     private fun findShortcut(
         packageName: String,
         queryTerms: ArrayList<String>,
-    ): AppEntry? {
+    ): ShortcutEntry? {
         if (queryTerms.isEmpty()) return null
 
         val all = repository.getShortcutsForPackage(packageName)
@@ -488,8 +489,8 @@ class AppSlotHandler(
                             }
                         }
                     ScoredShortcut(shortcut, matchCount)
-                }.filter { it.matchCount >= 1 }
-                .sortedWith(compareByDescending<ScoredShortcut> { it.matchCount })
+                }.filter { it.score >= 1 }
+                .sortedWith(compareByDescending<ScoredShortcut> { it.score })
                 .firstOrNull()
         return best?.shortcut
     }
@@ -534,9 +535,9 @@ class AppSlotHandler(
             val significant = when {
                 useBertPath -> words
                 else -> words.filter { word ->
-                    word !in AppSearchHelper.commandWords &&
-                        word !in AppSearchHelper.stopWords &&
-                        word !in AppSearchHelper.recencyWords
+                    word !in AppSearchHelper.COMMAND_WORDS &&
+                        word !in AppSearchHelper.STOP_WORDS &&
+                        word !in AppSearchHelper.QUALIFIER_WORDS
                 }
             }
             if (significant.isNotEmpty()) {
@@ -738,7 +739,7 @@ class AppSlotHandler(
             }
 
             if (spokenWords.isNotEmpty()) {
-                val defaultWord = spokenWords.firstOrNull { word -> word in AppSearchHelper.defaultWords }
+                val defaultWord = spokenWords.firstOrNull { word -> word in AppSearchHelper.DEFAULT_WORDS }
                 if (defaultWord != null) {
                     val resolved = def.intentCategory?.let { intentCat ->
                         categoryAppResolver.resolveDefaultApp(Intent(Intent.ACTION_MAIN).apply { addCategory(intentCat) }, def.categoryId)
@@ -766,9 +767,9 @@ class AppSlotHandler(
 
             val remainingWords = spokenWords.filter { word ->
                 word.length >= 2 &&
-                    word !in AppSearchHelper.commandWords &&
-                    word !in AppSearchHelper.stopWords &&
-                    word !in AppSearchHelper.recencyWords
+                    word !in AppSearchHelper.COMMAND_WORDS &&
+                    word !in AppSearchHelper.STOP_WORDS &&
+                    word !in AppSearchHelper.QUALIFIER_WORDS
             }
 
             val categoryTerms = def.synonyms + def.categoryId
@@ -858,7 +859,7 @@ class AppSlotHandler(
         Timber.d("[AppSlotHandler] Scored ${scored.size} apps for query: '$queryText'")
 
         if (scored.isEmpty()) {
-            val bert = historyItem.speechResult()?.bertSlots?.get("app")
+            val bert = (historyItem.speechResult()?.bertSlots?.get("app") as List<String>?)
             // A BERT-tagged span with no installed match starts the missing-app search flow, using
             // the original transcript when there is one.
             if (!bert.isNullOrEmpty()) {
@@ -878,17 +879,17 @@ class AppSlotHandler(
                         SlotDefinition(
                             "missing_app_confirmation",
                             "missing_app_search_confirmation",
-                            SlotConfig(prompt = prompt),
+                            SlotConfig(initialPrompt = prompt),
                         ),
                     )
                 val schema =
                     SlotSchema(
                         id = "missing_app_search_slots",
-                        symbolicName = "missing_app_search",
+                        commandId = "missing_app_search",
                         slots = confirmation,
-                        initialSlots = slots,
-                        preValidated = false,
-                        validationMap = { displayName },
+                        metadata = slots,
+                        requiresConfirmation = false,
+                        actionBuilder = { displayName },
                     )
                 return FlowPromptState(FlowResult("missing_app_search", schema, historyItem))
             }
@@ -960,7 +961,7 @@ class AppSlotHandler(
      * one is resolved as a single app query, several go to multi-span mode.
      */
     private suspend fun resolveAppSpans(historyItem: HistoryItem): PromptState {
-        val spans = historyItem.speechResult()?.bertSlots?.get("app").orEmpty()
+        val spans = (historyItem.speechResult()?.bertSlots?.get("app") as List<String>?).orEmpty()
         if (spans.isEmpty()) {
             // Without spans, the non-BERT path drops command and stop words from the groups.
             return handleAllAppsMode(historyItem, null, false)
@@ -1014,7 +1015,7 @@ class AppSlotHandler(
             Timber.d("[AppSlotHandler] No apps matched multi-span BERT output '$joined'; cascading to generic fallback search")
             // When no span matches, the generic fallback search takes over instead of asking
             // again.
-            val next = fallbackSearch.search(historyItem)
+            val next = fallbackSearch.resolve(historyItem)
             return FlowPromptState(next)
         }
 
