@@ -4,8 +4,8 @@ import android.content.Context
 
 /**
  * Builds the app-launch command's action (the DI wiring names it AppLaunchHelper). [appLaunch]
- * starts the "target_app" slot flow whose filled slot CallbackDispatcher3 kind 3 turns into the
- * app to open; as the slot's resolver it gives [context] and the assistant [repository] (for the
+ * starts the "target_app" slot flow whose filled slot CallbackDispatcher3 kind 3 turns into the launch of
+ * the app; as the slot's resolver it gives [context] and the assistant [repository] (for the
  * language of the app names).
  */
 class CommandFactory(

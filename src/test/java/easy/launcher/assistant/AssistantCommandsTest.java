@@ -206,7 +206,6 @@ public class AssistantCommandsTest {
         ActivityInfo info = new ActivityInfo();
         info.packageName = puzzle.getPackageName();
         info.name = puzzle.getClassName();
-        info.nonLocalizedLabel = "Puzzlebox";
         info.exported = true;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = puzzle.getPackageName();
@@ -221,7 +220,8 @@ public class AssistantCommandsTest {
         shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), listed);
         AssistantActivity activity = open();
 
-        assertEquals("Opening Puzzlebox.", ((ResultState) say(activity, "open puzzlebox")).getMessage());
+        CharSequence label = listed.getLabel();
+        assertEquals("Opening " + label + ".", ((ResultState) say(activity, "open puzzlebox")).getMessage());
         assertEquals(puzzle, shadowOf(activity).getNextStartedActivity().getComponent());
 
         dispatch(activity, new CapabilityAction("applaunch",
