@@ -62,6 +62,9 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
     val alternates: List<SpeechCandidate> get() = candidates
 
     fun firstAlternate(): SpeechCandidate? = candidates.firstOrNull()
+
+    /** The best result (the slot handlers' name for [latest]). */
+    fun speechResult(): SpeechResult? = latest()
 }
 
 /** The handler needs the user to clarify (the prompt asks the question). */
