@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.content.ClipData;
 import android.graphics.fonts.Font;
-import android.hardware.camera2.CameraExtensionSession$StateCallback;
+import android.hardware.camera2.CameraExtensionSession;
 import android.hardware.camera2.params.ExtensionSessionConfiguration;
 import android.hardware.camera2.params.InputConfiguration;
 import android.hardware.camera2.params.MultiResolutionStreamInfo;
@@ -34,7 +34,7 @@ public abstract class AndroidObjectFactory {
         return new MultiResolutionStreamInfo(i, i2, str);
     }
 
-    public static ExtensionSessionConfiguration newExtensionSessionConfiguration(int i, List list, Executor executor, CameraExtensionSession$StateCallback cameraExtensionSession$StateCallback) {
+    public static ExtensionSessionConfiguration newExtensionSessionConfiguration(int i, List list, Executor executor, CameraExtensionSession.StateCallback cameraExtensionSession$StateCallback) {
         return new ExtensionSessionConfiguration(i, list, executor, cameraExtensionSession$StateCallback);
     }
 

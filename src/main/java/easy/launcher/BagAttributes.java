@@ -1,14 +1,16 @@
 package easy.launcher;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 import java.util.Enumeration;
 
 /**
- * Attribute storage keyed by ObjectIdentifier, with an enumeration over its keys.
+ * Attribute storage keyed by ASN1ObjectIdentifier, with an enumeration over its keys.
  */
 public interface BagAttributes {
-    ItemProvider getBagAttribute(ObjectIdentifier objectIdentifier);
+    ItemProvider getBagAttribute(ASN1ObjectIdentifier objectIdentifier);
 
     Enumeration getBagAttributeKeys();
 
-    void setBagAttribute(ObjectIdentifier objectIdentifier, ItemProvider itemProvider);
+    void setBagAttribute(ASN1ObjectIdentifier objectIdentifier, ItemProvider itemProvider);
 }

@@ -3,5 +3,5 @@ package easy.launcher;
 /**
  * Abstract subclass of ModifierNode that adds no members.
  */
-public abstract class BaseMotionSpec extends ModifierNode {
+public abstract class BaseMotionSpec extends androidx.compose.ui.Modifier.Node {
 }

@@ -34,6 +34,6 @@ public final class CollectionInfo {
     }
 
     @Override public final String toString() {
-        return ComposableInvalidReturn.appendIntCharToString(new StringBuilder("CollectionInfo(rowCount=").append(rowCount).append(", columnCount="), columnCount, ')');
+        return StringBuilderUtils.appendIntAndChar(new StringBuilder("CollectionInfo(rowCount=").append(rowCount).append(", columnCount="), columnCount, ')');
     }
 }

@@ -1,11 +1,12 @@
 package easy.launcher;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.View;
 
 /**
  * No-op defaults for drawer callbacks.
  */
-public abstract class DrawerSlideAdapter implements DrawerCallbacks {
+public abstract class DrawerSlideAdapter implements DrawerLayout.DrawerListener {
     /**
      * Empty bodies let subclasses override only the callbacks they need.
      */

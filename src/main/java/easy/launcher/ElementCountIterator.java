@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import com.google.common.collect.Multiset;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ public final class ElementCountIterator extends ReadOnlyIterator {
     @Override
     public final Object next() {
         if (this.remainingRepeats <= 0) {
-            ReadOnlyEntry readOnlyEntry = (ReadOnlyEntry) this.entryIterator.next();
+            Multiset.Entry readOnlyEntry = (Multiset.Entry) this.entryIterator.next();
             this.elemToRepeat = readOnlyEntry.getElement();
             this.remainingRepeats = readOnlyEntry.getCount();
         }

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.emoji2.text.EmojiCompat;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
@@ -20,8 +21,8 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         if (wrapped != null) {
             charSequence = wrapped.getTransformation(charSequence, view);
         }
-        if (charSequence != null && EmojiHelper.instance().loadState() == 1) {
-            EmojiHelper emojiHelper = EmojiHelper.instance();
+        if (charSequence != null && EmojiCompat.get().getLoadState() == 1) {
+            EmojiCompat emojiHelper = EmojiCompat.get();
             charSequence = emojiHelper.process(charSequence, 0, charSequence.length(), 0);
         }
         return charSequence;

@@ -18,8 +18,8 @@ public final class HeaderValueParam {
     public boolean equals(Object other) {
         if (other instanceof HeaderValueParam) {
             HeaderValueParam headerValueParam = (HeaderValueParam) other;
-            boolean bl = StringsKt.C(headerValueParam.name, this.name);
-            if (bl && StringsKt.C(headerValueParam.value, this.value)) {
+            boolean bl = StringsKt.equals(headerValueParam.name, this.name, true);
+            if (bl && StringsKt.equals(headerValueParam.value, this.value, true)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 /**
  * Object identifiers under the 1.3.6.1.4.1.11591 arc.
  */
@@ -8,17 +10,17 @@ public interface ObjectIdentifiers2 {
      * Interface fields initialize in declaration order when the interface is first initialized, so
      * root is built before initOids runs.
      */
-    ObjectIdentifier root = createRootOid();
+    ASN1ObjectIdentifier root = createRootOid();
 
     // Builds the first group of identifiers; only the last one is returned.
-    static ObjectIdentifier createRootOid() {
-        new ObjectIdentifier("1.3.6.1.4.1.11591.1");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.2");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.2.1");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.2.1.1");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.3");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.12");
-        return new ObjectIdentifier("1.3.6.1.4.1.11591.12.2");
+    static ASN1ObjectIdentifier createRootOid() {
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.1");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.2");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.2.1");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.2.1.1");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.3");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.12");
+        return new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.12.2");
     }
 
     /**
@@ -28,25 +30,25 @@ public interface ObjectIdentifiers2 {
     boolean initialized = initOids();
 
     static boolean initOids() {
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.1");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.2");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.3");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.4");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.21");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.22");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.23");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.24");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.41");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.42");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.43");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.13.2.44");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.14");
-        new ObjectIdentifier("1.3.6.1.4.1.11591.14.1");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.1");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.2");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.3");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.4");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.21");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.22");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.23");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.24");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.41");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.42");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.43");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.44");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.14");
+        new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.14.1");
         // capabilities is kept only to build one child identifier from it.
-        ObjectIdentifier capabilities = new ObjectIdentifier("1.3.6.1.4.1.11591.15");
-        new ObjectIdentifier(capabilities, "1");
+        ASN1ObjectIdentifier capabilities = new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.15");
+        new ASN1ObjectIdentifier(capabilities, "1");
         return true;
     }
 }

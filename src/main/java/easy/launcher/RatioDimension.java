@@ -1,8 +1,8 @@
 package easy.launcher;
 
-import androidx.window.embedding.EmbeddingBounds$Dimension;
+import androidx.window.embedding.EmbeddingBounds;
 
-public final class RatioDimension extends EmbeddingBounds$Dimension {
+public final class RatioDimension extends EmbeddingBounds.Dimension {
     /**
      * The dimension's description string is passed straight to the parent.
      */

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
 import app.rive.runtime.kotlin.core.Alignment;
 import app.rive.runtime.kotlin.core.Fit;
 import app.rive.runtime.kotlin.core.Loop;

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.camera.core.Logger;
 import android.view.PixelCopy;
 
 import java.util.concurrent.Semaphore;
@@ -15,9 +16,9 @@ public final class SurfaceViewCopyListener implements PixelCopy.OnPixelCopyFinis
     public final void onPixelCopyFinished(int result) {
         // Result 0 is PixelCopy.SUCCESS.
         if (result == 0) {
-            Logger.info("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
+            Logger.i("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
         } else {
-            Logger.error("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + result);
+            Logger.e("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + result);
         }
         // Released on success and failure alike, so a thread waiting on the semaphore is always
         // let through.
