@@ -1,12 +1,14 @@
 package easy.launcher;
 
+import android.os.Handler;
+
 import android.os.HandlerThread;
 
 public final class BackgroundHandlerThread extends HandlerThread {
     /**
      * Both fields start null. The constructor only names the thread.
      */
-    public WorkerHandler handler;
+    public Handler handler;
     public DatabaseAccess frameRenderer;
 
     public BackgroundHandlerThread(String name) {

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -15,7 +16,7 @@ public final class BottomInsetsPadder implements View.OnApplyWindowInsetsListene
         int frameIndex = WeatherMapActivity.DEFAULT_FRAME_INDEX;
         WindowInsets windowInsets = insets;
         // 519 selects the inset types whose bottom edge pads the view
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), InsetsCompat.from(null, insets).impl.getInsets(519).bottom);
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), WindowInsetsCompat.toWindowInsetsCompat(insets, null).getInsets(519).bottom);
         return windowInsets;
     }
 }

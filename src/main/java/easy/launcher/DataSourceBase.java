@@ -1,8 +1,10 @@
 package easy.launcher;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 public abstract class DataSourceBase extends RequestData {
     /**
-     * Each subclass decides how a ReadChannel is created.
+     * Each subclass decides how a ByteReadChannel is created.
      */
-    public abstract ReadChannel createHolder();
+    public abstract ByteReadChannel createHolder();
 }

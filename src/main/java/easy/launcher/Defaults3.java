@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Default values of easing
  */
@@ -7,5 +9,5 @@ public abstract class Defaults3 {
     /**
      * the default easing
      */
-    public static final Easing2 DEFAULT = new Easing2(0.1f, 0.1f, 0.0f, 1.0f);
+    public static final CubicBezierEasing DEFAULT = new CubicBezierEasing(0.1f, 0.1f, 0.0f, 1.0f);
 }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import org.bouncycastle.pqc.crypto.falcon.FalconParameters;
+
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.HashMap;
 import java.util.Objects;
@@ -13,8 +15,8 @@ public final class FalconParameterSpec implements AlgorithmParameterSpec {
     public static final HashMap PARAMETER_SPECS;
 
     static {
-        FalconParameterSpec spec512 = new FalconParameterSpec(FalconParameters.FALCON_512);
-        FalconParameterSpec spec1024 = new FalconParameterSpec(FalconParameters.FALCON_1024);
+        FalconParameterSpec spec512 = new FalconParameterSpec(FalconParameters.falcon_512);
+        FalconParameterSpec spec1024 = new FalconParameterSpec(FalconParameters.falcon_1024);
         HashMap specs = new HashMap();
         PARAMETER_SPECS = specs;
         specs.put("falcon-512", spec512);

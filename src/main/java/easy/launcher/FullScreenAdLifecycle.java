@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.activity.ComponentActivity;
+
 import android.content.res.Configuration;
 
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError;
@@ -11,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Only bind and onDestroy must be implemented; every other callback defaults to doing nothing.
  */
 public interface FullScreenAdLifecycle {
-    void bind(ComponentHostActivity activity);
+    void bind(ComponentActivity activity);
 
     default void onAdClicked() {
     }

@@ -9,6 +9,6 @@ public final class FundingSerializers {
      * Always returns the same shared FundingSerializer instance.
      */
     public final KSerializer<Funding> serializer() {
-        return FundingSerializer.INSTANCE;
+        return Funding.Companion.serializer();
     }
 }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.google.gson.internal.GsonTypes;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -16,7 +18,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     @Override
     public final boolean equals(Object obj) {
         // Matches any GenericArrayType implementation, not only this class.
-        return (obj instanceof GenericArrayType) && ReflectTypes.typesEqual(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && GsonTypes.equals(this, (GenericArrayType) obj);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     @Override
     public final String toString() {
         // A component named "java.lang.String" prints as "java.lang.String[]".
-        return String.valueOf(ReflectTypes.typeName(this.componentType)).concat("[]");
+        return String.valueOf(GsonTypes.typeToString(this.componentType)).concat("[]");
     }
 }

@@ -9,6 +9,6 @@ public final class GmtDateSerializerProvider {
      * Returns the same shared singleton on every call, never a new serializer.
      */
     public final KSerializer<GMTDate> serializer() {
-        return GmtDateSerializer.INSTANCE;
+        return GMTDate.Companion.serializer();
     }
 }

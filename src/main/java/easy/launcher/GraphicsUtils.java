@@ -6,8 +6,8 @@ public abstract class GraphicsUtils {
     /**
      * Each call wraps a new, empty Path; no path is shared between callers.
      */
-    public static final PathBuilder2 newPathWrapper() {
-        return new PathBuilder2(new Path());
+    public static final androidx.compose.ui.graphics.AndroidPath newPathWrapper() {
+        return new androidx.compose.ui.graphics.AndroidPath(new Path());
     }
 
     /**

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import com.google.common.hash.Hasher;
+
 import com.google.common.hash.Funnel;
 import com.google.common.hash.HashCode;
 
@@ -9,5 +11,5 @@ import com.google.common.hash.HashCode;
 public interface HasherFactory {
     HashCode hashObject(Object obj, Funnel funnel);
 
-    StreamingHasher newHasher();
+    Hasher newHasher();
 }

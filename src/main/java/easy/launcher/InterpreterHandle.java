@@ -1,9 +1,11 @@
 package easy.launcher;
 
+import org.tensorflow.lite.InterpreterApi;
+
 import java.io.IOException;
 
 public final class InterpreterHandle implements AutoCloseable, NativeResource {
-    public InterpreterOptions options;
+    public InterpreterApi.Options options;
     public ManagedResource delegate;
     public boolean closed;
 

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import org.koin.core.qualifier.Qualifier;
+
 import kotlin.jvm.functions.Function0;
 
 import org.koin.java.KoinJavaComponent;
@@ -11,10 +13,10 @@ import org.koin.java.KoinJavaComponent;
 public final class KoinLazyGetter implements Function0 {
    public final int variant;
    public final Class type;
-   public final KoinQualifier qualifier;
+   public final Qualifier qualifier;
    public final Function0 defaultProvider;
 
-   public KoinLazyGetter(Class clazz, KoinQualifier qualifier, Function0 defaultProvider, int variant) {
+   public KoinLazyGetter(Class clazz, Qualifier qualifier, Function0 defaultProvider, int variant) {
       this.variant = variant;
       this.type = clazz;
       this.qualifier = qualifier;
@@ -26,12 +28,12 @@ public final class KoinLazyGetter implements Function0 {
       switch (this.variant) {
          case 0: {
             // Optional lookup: null when no definition exists
-            KoinQualifier qualifier = this.qualifier;
+            Qualifier qualifier = this.qualifier;
             Function0 defaultProvider = this.defaultProvider;
             return KoinJavaComponent.getOrNull(this.type, qualifier, defaultProvider);
          }
          default: {
-            KoinQualifier qualifier = this.qualifier;
+            Qualifier qualifier = this.qualifier;
             Function0 defaultProvider = this.defaultProvider;
             // Required lookup; resolution errors reach the caller.
             return KoinJavaComponent.get(this.type, qualifier, defaultProvider);

@@ -9,6 +9,6 @@ public final class LibrarySerializerHolder {
     * Every call returns the one shared LibrarySerializer instance.
     */
    public final KSerializer<Library> serializer() {
-      return LibrarySerializer.INSTANCE;
+      return Library.Companion.serializer();
    }
 }

@@ -9,6 +9,6 @@ public final class LibsSerializerCompanion {
      * Every call returns the same shared LibsSerializer.INSTANCE rather than a new serializer.
      */
     public final KSerializer<Libs> serializer() {
-        return LibsSerializer.INSTANCE;
+        return Libs.Companion.serializer();
     }
 }

@@ -3,7 +3,7 @@ package easy.launcher;
 public final class MeasureRequest {
     public final long maxWidth;
     public final long minWidth;
-    public final IntrinsicMeasurable animationSpec;
+    public final androidx.compose.ui.layout.IntrinsicMeasurable animationSpec;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final ComposeModifier owner;
     public final float weight;
@@ -12,7 +12,7 @@ public final class MeasureRequest {
      * Parameter order differs from field order; callers pass minWidth before maxWidth, then
      * weight.
      */
-    public MeasureRequest(ComposeModifier modifier, long minWidth, long maxWidth, float weight, IntrinsicMeasurable animationSpec, androidx.compose.runtime.internal.ComposableLambda content) {
+    public MeasureRequest(ComposeModifier modifier, long minWidth, long maxWidth, float weight, androidx.compose.ui.layout.IntrinsicMeasurable animationSpec, androidx.compose.runtime.internal.ComposableLambda content) {
         this.owner = modifier;
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;

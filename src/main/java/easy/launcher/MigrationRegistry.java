@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.room.migration.Migration;
+
 import android.util.Log;
 
 import java.util.LinkedHashMap;
@@ -24,7 +26,7 @@ public final class MigrationRegistry {
         }
     }
 
-    public void addMigration(SchemaMigration migration) {
+    public void addMigration(Migration migration) {
         int i = migration.startVersion;
         int i2 = migration.endVersion;
         LinkedHashMap linkedHashMap = this.entries;

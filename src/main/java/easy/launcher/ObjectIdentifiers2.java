@@ -48,7 +48,7 @@ public interface ObjectIdentifiers2 {
         new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.14.1");
         // capabilities is kept only to build one child identifier from it.
         ASN1ObjectIdentifier capabilities = new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.15");
-        new ASN1ObjectIdentifier(capabilities, "1");
+        capabilities.branch("1");
         return true;
     }
 }

@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Entities;
@@ -14,7 +15,7 @@ public final class OutputSettings implements Cloneable {
     public final int maxPaddingWidth = 30;
 
     public OutputSettings() {
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = StandardCharsets.UTF_8;
         this.charset = charset;
         this.escapeMode = Entities.EscapeMode.base;
         this.syntax = Document.OutputSettings.Syntax.html;

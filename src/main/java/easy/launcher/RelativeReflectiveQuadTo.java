@@ -37,7 +37,7 @@ public final class RelativeReflectiveQuadTo extends PathSegment {
 
     @Override
     public final String toString() {
-        return ComposeNodeHelper.appendFloatCharToString(
+        return StringBuilderUtils.appendAndClose(
                 new StringBuilder("RelativeReflectiveQuadTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
     }
 }

@@ -1,7 +1,9 @@
 package easy.launcher;
 
+import androidx.work.impl.model.WorkSpec;
+
 public interface SessionCallbacks {
-    void dispatch(WorkSpecInfo... workSpecInfoArr);
+    void dispatch(WorkSpec... workSpecInfoArr);
 
     boolean isActive();
 

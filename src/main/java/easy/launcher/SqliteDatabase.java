@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -29,7 +31,7 @@ public interface SqliteDatabase extends Closeable {
 
     void setVersion(int i);
 
-    CompiledStatement compileStatement(String str);
+    SupportSQLiteStatement compileStatement(String str);
 
     void execSql(String str);
 

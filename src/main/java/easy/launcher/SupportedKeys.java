@@ -4,5 +4,5 @@ public abstract class SupportedKeys {
     /**
      * Built once when the class loads, from the three codes given.
      */
-    public static final ShadowListener KEYS = ShadowListener.createEscapedOptions("nm", "hd", "it");
+    public static final MultiRoleHolder KEYS = MultiRoleHolder.createEscapedOptions("nm", "hd", "it");
 }

@@ -1,5 +1,5 @@
 package easy.launcher;
 
 public abstract class ValueFactory2 {
-    public abstract Rect2 create();
+    public abstract androidx.compose.ui.geometry.Rect create();
 }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.core.view.ViewCompat;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,13 +26,13 @@ public final class ViewPropertyAdapter extends FlatTable {
    public final Object readValue(View view) {
       switch (this.variant) {
          case 0:
-            return VectorAdapterKt.isScreenReaderFocusable(view);
+            return ViewCompat.isScreenReaderFocusable(view);
          case 1:
-            return VectorAdapterKt.getPaneTitle(view);
+            return ViewCompat.getAccessibilityPaneTitle(view);
          case 2:
-            return ViewCompatHelper.getStateDescription(view);
+            return ViewCompat.getStateDescription(view);
          default:
-            return VectorAdapterKt.isHeading(view);
+            return ViewCompat.isAccessibilityHeading(view);
       }
    }
 
@@ -38,16 +40,16 @@ public final class ViewPropertyAdapter extends FlatTable {
    public final void writeValue(View view, Object value) {
       switch (this.variant) {
          case 0:
-            VectorAdapterKt.setScreenReaderFocusable(view, (Boolean)value);
+            ViewCompat.setScreenReaderFocusable(view, (Boolean)value);
             return;
          case 1:
-            VectorAdapterKt.setPaneTitle(view, (CharSequence)value);
+            ViewCompat.setAccessibilityPaneTitle(view, (CharSequence)value);
             return;
          case 2:
-            ViewCompatHelper.setStateDescription(view, (CharSequence)value);
+            ViewCompat.setStateDescription(view, (CharSequence)value);
             return;
          default:
-            VectorAdapterKt.setHeading(view, (Boolean)value);
+            ViewCompat.setAccessibilityHeading(view, (Boolean)value);
             return;
       }
    }

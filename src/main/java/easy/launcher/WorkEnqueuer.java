@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.work.Data;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -10,5 +12,5 @@ import java.util.UUID;
  * Submits a work update for the given id; the returned future reports the result.
  */
 public interface WorkEnqueuer {
-    ListenableFuture submit(Context context, UUID id, WorkUpdateInfo info);
+    ListenableFuture submit(Context context, UUID id, Data info);
 }

@@ -1,0 +1,5 @@
+package easy.launcher;
+
+/** The focus targets that FocusChangeListener.onFocusChanged takes (it calls no members of it). */
+public interface FocusTarget {
+}
