@@ -36,4 +36,24 @@ public final class CalendarIcons {
             return fallback;
         }
     }
+
+    /** The declared field of [cls] named [name], made accessible; null when there is none. */
+    public static java.lang.reflect.Field findField(Class<?> cls, String name) {
+        try {
+            java.lang.reflect.Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            return null;
+        }
+    }
+
+    /** The value of [field] on [target] (null for a static field); null when there is no field. */
+    public static Object readField(Object target, java.lang.reflect.Field field) {
+        try {
+            return field == null ? null : field.get(target);
+        } catch (IllegalAccessException e) {
+            return null;
+        }
+    }
 }

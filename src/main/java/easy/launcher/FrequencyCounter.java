@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import com.google.common.primitives.Ints;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +32,7 @@ public final class FrequencyCounter {
             }
         }
 
-        return AssistantSupport.toIntArray(keys);
+        return Ints.toArray(keys);
     }
 
     public final void increment(int key) {
