@@ -25,7 +25,7 @@ public final class AesCtrCipher {
           "Can not use AES-CTR in FIPS-mode, as BoringCrypto module is not available.");
     }
 
-    com.google.crypto.tink.subtle.Validators.validateAesKeySize(key.length);
+    AesKeyValidator.validateKeySize(key.length);
     this.keySpec = new SecretKeySpec(key, "AES");
 
     // The block size comes from the cipher instance, not a constant.

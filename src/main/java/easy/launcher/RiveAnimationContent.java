@@ -1,6 +1,5 @@
 package easy.launcher;
 
-import androidx.compose.ui.Modifier;
 import app.rive.runtime.kotlin.core.Alignment;
 import app.rive.runtime.kotlin.core.Fit;
 import app.rive.runtime.kotlin.core.Loop;
