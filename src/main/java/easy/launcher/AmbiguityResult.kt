@@ -12,6 +12,12 @@ import androidx.compose.ui.unit.dp
 
 /** Confirmation dialogs of the assistant's results. */
 object AmbiguityResult {
+    /** The -1 page's section titles (NegativeOneListContentBuilder). */
+    @JvmField val gamesTitle = sectionTitle(-1262470913, R.string.negative_one_games_title)
+    @JvmField val gmailLabelsTitle = sectionTitle(1543612519, R.string.negative_one_gmail_labels_title)
+    @JvmField val potdTitle = sectionTitle(-1706405409, R.string.negative_one_potd_title)
+    @JvmField val cpaOffersTitle = sectionTitle(1101585447, R.string.feature_search2_section_cpa_offers_title)
+
     /** Asks [query]'s question; OK runs [onConfirm], Cancel or dismissing runs [onCancel]. */
     @JvmStatic
     @Composable

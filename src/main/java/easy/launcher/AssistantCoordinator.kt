@@ -21,6 +21,7 @@ class AssistantCoordinator(
   var pendingRunnable: Runnable? = null
   var anchorView: View? = null
 
+  @JvmField
   val backPressedCallback = BackPressedCallback(1, this, false)
 
   /**

@@ -14,6 +14,10 @@ public final class AssistantPrefs {
         return context.getSharedPreferences("remote_config", Context.MODE_PRIVATE);
     }
 
+    public static SharedPreferences get(Context context) {
+        return getPreferences(context);
+    }
+
     public static SharedPreferences preferences(Context context) {
         return getPreferences(context);
     }

@@ -7,5 +7,5 @@ data class GmailLabels(
     val email: String,
     val displayName: String?,
     val profileImageUrl: String?,
-    val labels: List<Any?>,
+    @JvmField val labels: List<Any?>,
 )

@@ -116,6 +116,7 @@ public class Launcher : BaseActivity() {
      * Back on the home screen: closes the all-apps sheet when it is open, otherwise brings the pager
      * back to the workspace. Enabled while the home screen is shown.
      */
+    @JvmField
     val backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -126,6 +127,13 @@ public class Launcher : BaseActivity() {
                 }
             }
         }
+
+    /** Back while the all-apps sheet is open: closes it. */
+    private val drawerBackCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            collapseDrawer("back")
+        }
+    }
 
     /** The page the pager showed last; told when another page is selected. */
     private var selectedPage: WorkspaceCallbacks? = null
@@ -179,6 +187,15 @@ public class Launcher : BaseActivity() {
                 .commitNow()
         }
         workspace.setAllAppsContainer(allApps)
+        // While the sheet is open the launcher's back callback is off (LauncherSlideCallback) and
+        // the sheet's own one closes it.
+        allApps.addCallback(LauncherSlideCallback(this, current))
+        allApps.addCallback(object : BottomSheetStateListener() {
+            override fun getLabel() = "drawer_back"
+            override fun onCollapsed() { drawerBackCallback.isEnabled = false }
+            override fun onExpanded(view: View) { drawerBackCallback.isEnabled = true }
+            override fun onSlideProgress(view: View, f: Float, f2: Float) {}
+        })
         allAppsViewModel.markInitialized()
 
         // The pages hear when the pager selects them (the −1 and +1 pages build their content then).
@@ -192,6 +209,7 @@ public class Launcher : BaseActivity() {
         )
         pager.post { onWorkspacePageSelected(pager.currentPage) }
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        onBackPressedDispatcher.addCallback(this, drawerBackCallback)
         Timber.d("onCreate: home screen bound")
     }
 

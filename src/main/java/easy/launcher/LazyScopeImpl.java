@@ -23,6 +23,11 @@ public final class LazyScopeImpl extends LazyLayoutIntervalContent implements Co
         return this.intervals;
     }
 
+    /** LazyListScope.items(count, key, contentType, itemContent). */
+    public final void items(int count, Function1 key, Function1 contentType, androidx.compose.runtime.internal.ComposableLambda content) {
+        addItem(count, key, contentType, content);
+    }
+
     public final void addItem(int i, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda aVar) {
         LazyListInterval interval = new LazyListInterval(function1, function12, (kotlin.jvm.functions.Function4) aVar);
         this.intervals.addInterval(i, interval);

@@ -23,6 +23,12 @@ public final class NamedDefinition implements Function1 {
             case 12:
                 // The key of a sponsored post row (MultiplexLambda kind 0): the post's uid.
                 return ((com.ralvolia.core.search.data.model.SponsoredPost) arg).getUid();
+            case 18:
+                // The key of a headline row on the -1 page: the article's id.
+                return ((com.ralvolia.api.news.model.NewsArticle) arg).getId();
+            case 19:
+                // The key of a sponsored post row on the -1 page: the post's uid.
+                return ((com.ralvolia.core.search.data.model.SponsoredPost) arg).getUid();
             case 17: {
                 List saved = (List) arg;
                 Orientation orientation = ((Boolean) saved.get(1)) ? Orientation.Vertical : Orientation.Horizontal;

@@ -8,13 +8,13 @@ import com.ralvolia.core.search.data.model.SponsoredPost as Spo
 import easy.launcher.WeatherConditionsUiModel as Weather
 
 data class NegativeOneUiModel(
-  val config: NegativeOneConfig,
-  val weather: ClockEvent<Weather>?,
-  val potd: ClockEvent<PhotoOfTheDay>?,
-  val gmailLabels: ClockEvent<GmailLabels>?,
-  val news: ClockEvent<List<NewsArticle>>?,
-  val spoco: ClockEvent<List<Spo>?>?,
-  val cpaOffers: ClockEvent<List<CpaOffer>>?,
+  @JvmField val config: NegativeOneConfig,
+  @JvmField val weather: ClockEvent<Weather>?,
+  @JvmField val potd: ClockEvent<List<PhotoOfTheDay>>?,
+  @JvmField val gmailLabels: ClockEvent<GmailLabels>?,
+  @JvmField val news: ClockEvent<List<NewsArticle>>?,
+  @JvmField val spoco: ClockEvent<List<Spo>?>?,
+  @JvmField val cpaOffers: ClockEvent<List<CpaOffer>>?,
 ) {
   /** True if any section is currently a [ValueHolder5]. */
   val hasPlaceholders: Boolean

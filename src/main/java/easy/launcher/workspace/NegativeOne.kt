@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package easy.launcher.workspace
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListInterval
+import androidx.compose.foundation.lazy.layout.MutableIntervalList
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
@@ -27,21 +31,28 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
+import com.ralvolia.api.news.model.NewsArticle
 import com.ralvolia.core.analytics.Analytics
+import com.ralvolia.core.search.data.model.CpaOffer
+import com.ralvolia.core.search.data.model.SponsoredPost
+import com.ralvolia.feature.cpa.ui.CpaOffersActivity
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import easy.launcher.BalloonBuilder
+import easy.launcher.ComposableLambdaFactory
+import easy.launcher.ComposeContentHost
+import easy.launcher.LazyScopeImpl
+import easy.launcher.news.ui.EetNewsListActivity
+import com.ralvolia.promos.getjar.GetJarLauncherActivity
 import com.ralvolia.promos.getjar.config.GetJarRemoteConfig
+import com.ralvolia.promos.sportspass.SportsPassLauncherActivity
 import com.ralvolia.promos.sportspass.config.SportsPassRemoteConfig
 import easy.launcher.ActivityStarter
 import easy.launcher.AnalyticsTracker
-import easy.launcher.ClockEvent
 import easy.launcher.EmergencySliderView
-import easy.launcher.FailureResult
-import easy.launcher.GmailLabels
 import easy.launcher.LifecycleCallbacks
-import easy.launcher.LoadingState
 import easy.launcher.NegativeOneUiModel
 import easy.launcher.ScrimFrameLayout
-import easy.launcher.SuccessState
-import easy.launcher.WeatherConditionsUiModel
 import easy.launcher.WorkspaceCallbacks
 import easy.launcher.composer.runComposable
 import easy.launcher.launcherOrNull
@@ -84,7 +95,7 @@ class NegativeOne(context: Context, attrs: AttributeSet?) :
 
         /**
          * The sports pass banner of the -1 page when [config] enables it: a card titled [label]
-         * that opens [key]'s promo (a URL or an activity action) with the page as the start point.
+         * that opens [key]'s promo (a URL or an activity of this app) with the page as the start point.
          */
         @JvmStatic
         fun sportsPassBannerContent(
@@ -243,11 +254,12 @@ class NegativeOne(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * The search bar, then one card per loaded section in the order of
-     * [NegativeOneUiModel.DEFAULT_SECTIONS]. A section that is loading or failed shows its state.
+     * The search bar, then the cards that [NegativeOneListContentBuilder] lists for [state]: each
+     * loaded section with its title, items and ad slots.
      */
     @Composable
     private fun PageBody(state: NegativeOneUiModel, parent: NegativeOne, lazyState: LazyListState, pendingKeys: Set<*>) {
+        val cards = LazyScopeImpl(NegativeOneListContentBuilder(state, this, BalloonBuilder(context), pendingKeys, null, null, parent))
         LazyColumn(modifier = Modifier.fillMaxSize(), state = lazyState) {
             item(key = "search_bar") {
                 Text(
@@ -256,55 +268,77 @@ class NegativeOne(context: Context, attrs: AttributeSet?) :
                     modifier = Modifier.fillMaxWidth().clickable { parent.onSearchBarClick() }.padding(16.dp),
                 )
             }
-            for (section in NegativeOneUiModel.DEFAULT_SECTIONS) {
-                val event: ClockEvent<*> = when (section) {
-                    "currentConditions" -> state.weather
-                    "gmailLabels" -> state.gmailLabels
-                    "photoOfTheDay" -> state.potd
-                    "spocoArticles" -> state.spoco
-                    "cpaOffersAndGames" -> state.cpaOffers
-                    "headlineNews" -> state.news
-                    else -> null
-                } ?: continue
-                item(key = section) {
-                    if (section !in pendingKeys && parent.shownKeys.add(section)) {
-                        Analytics.tracker.logEvent(
-                            "negative_one_card_shown",
-                            linkedMapOf("screen_name" to screenName, "key" to section),
-                        )
-                    }
-                    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                        Text(text = describe(event), style = MaterialTheme.typography.bodyMedium)
-                    }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            val intervals = cards.intervals as MutableIntervalList<LazyListInterval>
+            intervals.forEach(0, intervals.size - 1) { items(it.size, it.value.key, it.value.type, it.value.item) }
         }
     }
 
-    /** A card's text: the loaded value in short, or the load's state. */
-    private fun describe(event: ClockEvent<*>): String = when (event) {
-        is LoadingState<*> -> "Loading…"
-        is FailureResult -> "Not available"
-        is SuccessState<*> -> when (val value = event.value) {
-            is WeatherConditionsUiModel ->
-                listOfNotNull(value.location, value.temperature?.let { "$it°${value.temperatureUnit ?: ""}" }, value.conditions)
-                    .joinToString(" · ")
-            is GmailLabels -> "${value.email}: ${value.labels.size} labels"
-            is com.ralvolia.api.launcher.model.potd.PhotoOfTheDay -> value.title
-            is List<*> -> value.joinToString("\n") {
-                when (it) {
-                    is com.ralvolia.core.search.data.model.SponsoredPost -> it.headline
-                    is com.ralvolia.api.news.model.NewsArticle -> it.title
-                    else -> it.toString()
-                }
-            }
-            null -> ""
-            else -> value.toString()
+    /** The sports pass or GetJar banner of [config] as a list item (its balloon promo is not built). */
+    fun promoCard(config: Any): Function3<Any?, Composer, Int, Any> = { _, composer, changed ->
+        when (config) {
+            is SportsPassRemoteConfig.BannerConfig -> sportsPassBannerContent(config, this, SportsPassLauncherActivity::class.java.name, "Sports Pass", composer, changed)
+            else -> getJarBannerContent(config as GetJarRemoteConfig.BannerConfig, this, GetJarLauncherActivity::class.java.name, "Games", composer, changed)
         }
-        else -> ""
     }
 
-    /** A promo card titled [label]; a tap opens [key] (a URL, else an activity action). */
+    /** An ad slot between the page's cards; the ads SDK stand-in fills none, so it stays empty. */
+    fun addInlineAd(host: ComposeContentHost, key: String) {
+        host.addItem(key, emptySlot)
+    }
+
+    /** An ad slot after a section; as [addInlineAd]. */
+    fun addSectionAd(host: ComposeContentHost, key: String) {
+        host.addItem(key, emptySlot)
+    }
+
+    private val emptySlot = ComposableLambdaFactory.instance(0, { _: Any?, _: Composer, _: Int -> }, false)
+
+    /** The weather card's allow button: asks for the location permission, then reloads the weather. */
+    fun onWeatherAllow() {
+        context.launcherOrNull?.requestPermissions(arrayOf(android.Manifest.permission.ACCESS_COARSE_LOCATION), 0)
+        viewModel.refreshWeather()
+    }
+
+    /** The weather card's dismiss button: the card stays as it is. */
+    fun onWeatherDismiss() {
+        Timber.d("weather permission dismissed")
+    }
+
+    fun onGmailSignedOut() = viewModel.refresh()
+
+    fun onGmailLabelClick(label: String) = onGmailInboxClick()
+
+    fun onGmailInboxClick() {
+        context.packageManager.getLaunchIntentForPackage("com.google.android.gm")?.let { open(it) }
+    }
+
+    fun onSponsoredPostClick(post: SponsoredPost) = open(Intent(Intent.ACTION_VIEW, Uri.parse(post.link)))
+
+    fun onSponsoredPostsMoreClick() = open(Intent(context, SponsoredPostsActivity::class.java))
+
+    fun onHeadlineClick(article: NewsArticle) = open(Intent(Intent.ACTION_VIEW, Uri.parse(article.pageUrl)))
+
+    fun onHeadlinesMoreClick() = open(Intent(context, EetNewsListActivity::class.java))
+
+    /** A tap or long press on a photo of the day opens the photo. */
+    fun onPhotoOfTheDayClick(photo: PhotoOfTheDay) = open(Intent(Intent.ACTION_VIEW, Uri.parse(photo.url)))
+
+
+    fun onCpaOfferClick(offer: CpaOffer) = open(Intent(Intent.ACTION_VIEW, Uri.parse(offer.link)))
+
+    fun onCpaOffersMoreClick() = open(Intent(context, CpaOffersActivity::class.java))
+
+    private fun open(intent: Intent) {
+        Analytics.tracker.logEvent("negative_one_card_click", linkedMapOf("screen_name" to screenName))
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to open $intent")
+        }
+    }
+
+    /** A promo card titled [label]; a tap opens [key] (a URL, else an activity of this app). */
     @Composable
     private fun PromoBanner(key: String, label: String, backgroundUrl: String?) {
         Text(
@@ -316,7 +350,7 @@ class NegativeOne(context: Context, attrs: AttributeSet?) :
 
     private fun openPromo(key: String, backgroundUrl: String?) {
         Analytics.tracker.logEvent("promo_banner_click", linkedMapOf("screen_name" to screenName, "key" to key))
-        val intent = if (key.startsWith("http")) Intent(Intent.ACTION_VIEW, android.net.Uri.parse(key)) else Intent(key)
+        val intent = if (key.startsWith("http")) Intent(Intent.ACTION_VIEW, android.net.Uri.parse(key)) else Intent().setClassName(context, key)
         intent.putExtra("start_from", screenName)
         backgroundUrl?.let { intent.putExtra("background_url", it) }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

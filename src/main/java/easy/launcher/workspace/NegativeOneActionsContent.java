@@ -1,11 +1,9 @@
 package easy.launcher.workspace;
 
 import easy.launcher.ComposerConstants;
-import easy.launcher.ComposerImpl;
-import easy.launcher.EmptyMarker2;
-import easy.launcher.EmptyMarker9;
-import easy.launcher.GmailLabelsScreens;
-import easy.launcher.PlaceholderContract;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import easy.launcher.GmailLabelsScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +24,7 @@ public final class NegativeOneActionsContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      PlaceholderContract scope = (PlaceholderContract) scopeArg;
-      EmptyMarker9 composer = (EmptyMarker9) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       int stability = NegativeOne.stability;
       // shouldExecute decides whether the body runs. changedAny is false only when, of bits 0 and
@@ -35,14 +32,14 @@ public final class NegativeOneActionsContent implements Function3 {
       boolean changedAny = (changed & 0x11) != 16;
       int forceFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(forceFlag, changedAny)) {
+      if (composerImpl.shouldExecute(changedAny, forceFlag)) {
          NegativeOne listHost = this.$listHost;
          // Each callback is rebuilt when listHost is a different instance, or on first
          // composition. Remembered slots are read in call order, so the three steps must stay in
          // this order.
          boolean hostChanged = composerImpl.changedInstance(listHost);
          Object firstAction = composerImpl.rememberedValue();
-         EmptyMarker2 empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (hostChanged || firstAction == empty) {
             firstAction = new NegativeOne$NegativeOneListContent$2$1$4$1$1(listHost);
             composerImpl.updateRememberedValue(firstAction);
@@ -64,7 +61,7 @@ public final class NegativeOneActionsContent implements Function3 {
             composerImpl.updateRememberedValue(lastAction);
          }
 
-         GmailLabelsScreens.LabelsScreen(null, null, onFirstAction, onLabelAction, (Function0) (KFunction) lastAction, composer, 0);
+         GmailLabelsScreensKt.LabelsScreen(null, null, onFirstAction, onLabelAction, (Function0) (KFunction) lastAction, composer, 0, 3);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -11,25 +11,23 @@ import easy.launcher.ActionSectionLambda;
 import easy.launcher.AmbiguityResult;
 import easy.launcher.AssistantPrefs;
 import easy.launcher.BalloonBuilder;
-import easy.launcher.BannerActionHandler;
 import easy.launcher.ChunkItemLambda;
 import easy.launcher.ClockEvent;
-import easy.launcher.ComposableScreenLambda;
 import easy.launcher.ComposeContentHost;
 import easy.launcher.ComposeLambda5;
 import easy.launcher.ContentTypeLambda;
 import easy.launcher.FailureResult;
 import easy.launcher.GmailLabels;
-import easy.launcher.GridItemKeyLambda;
+import easy.launcher.KeyedLambda;
 import easy.launcher.HashUtils;
-import easy.launcher.LauncherPreferences;
+import easy.launcher.Preferences;
 import easy.launcher.LazyScopeImpl;
 import easy.launcher.ListSectionLambda;
 import easy.launcher.MutableValue;
 import easy.launcher.NegativeOneUiModel;
 import easy.launcher.ScreenContentLambda7;
 import easy.launcher.SuccessState;
-import easy.launcher.SwitchLambda3;
+import easy.launcher.NamedDefinition;
 import easy.launcher.ValueHolder5;
 import easy.launcher.config.LauncherConfigExtension;
 import easy.launcher.mail.exception.GmailLabelsException;
@@ -45,6 +43,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
@@ -86,17 +85,16 @@ public final class NegativeOneListContentBuilder implements Function1 {
       // The sports pass card depends only on its remote config flag.
       if (sportsPassEnabled) {
          SportsPassRemoteConfig.BannerConfig sportsPassBannerConfig = config.getSportsPassBannerConfig();
-         BannerActionHandler handler = new BannerActionHandler(actions, onAction, onDismiss, 0);
-         ComposableScreenLambda content = new ComposableScreenLambda(sportsPassBannerConfig, negativeOne, actions, seen, handler, 5);
+         Function3 content = negativeOne.promoCard(sportsPassBannerConfig);
          ComposeContentHost.addComposableContent$default(host, "sportspass_entry_card", easy.launcher.ComposableLambdaFactory.instance(1065605376, content, true), 2);
       }
 
       Context context = negativeOne.getContext();
       Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
       // The assistant card is only offered for English system locales
-      if (StringsKt.C((locale == null ? Locale.getDefault() : locale).getLanguage(), "en")) {
+      if (StringsKt.equals((locale == null ? Locale.getDefault() : locale).getLanguage(), "en", false)) {
          LauncherConfigExtension.Companion.getClass();
-         LauncherPreferences.Companion.getClass();
+         Preferences.Companion.getClass();
          // A missing preference reads as false, so the card stays hidden until the preference is
          // set.
          if (AssistantPrefs.get(context).getBoolean("assistant_negative_one_enabled", false)) {
@@ -121,9 +119,8 @@ public final class NegativeOneListContentBuilder implements Function1 {
       // The games title is added only together with its card.
       if (config.getGetJarBannerConfig().getEnabled()) {
          GetJarRemoteConfig.BannerConfig getJarBannerConfig = config.getGetJarBannerConfig();
-         BannerActionHandler handler = new BannerActionHandler(actions, onAction, onDismiss, 1);
          ComposeContentHost.addComposableContent$default(host, "games_entry_title", AmbiguityResult.gamesTitle, 2);
-         ComposableScreenLambda content = new ComposableScreenLambda(getJarBannerConfig, negativeOne, actions, seen, handler, 6);
+         Function3 content = negativeOne.promoCard(getJarBannerConfig);
          ComposeContentHost.addComposableContent$default(host, "games_entry_card", easy.launcher.ComposableLambdaFactory.instance(509686718, content, true), 2);
       }
 
@@ -183,9 +180,9 @@ public final class NegativeOneListContentBuilder implements Function1 {
                   }
 
                   List chunk = (List) chunkObject;
-                  SwitchLambda3 keySelector = new SwitchLambda3(19);
+                  NamedDefinition keySelector = new NamedDefinition(19);
                   int size = chunk.size();
-                  GridItemKeyLambda keyLambda = new GridItemKeyLambda(19, keySelector, chunk);
+                  KeyedLambda keyLambda = new KeyedLambda(19, keySelector, chunk);
                   ContentTypeLambda contentTypeLambda = new ContentTypeLambda(chunk, 18);
                   ChunkItemLambda itemLambda = new ChunkItemLambda(chunk, itemAction, 4);
                   androidx.compose.runtime.internal.ComposableLambda itemContent = easy.launcher.ComposableLambdaFactory.instance(802480018, itemLambda,
@@ -233,9 +230,9 @@ public final class NegativeOneListContentBuilder implements Function1 {
                   }
 
                   List chunk = (List) chunkObject;
-                  SwitchLambda3 keySelector = new SwitchLambda3(18);
+                  NamedDefinition keySelector = new NamedDefinition(18);
                   int size = chunk.size();
-                  GridItemKeyLambda keyLambda = new GridItemKeyLambda(18, keySelector, chunk);
+                  KeyedLambda keyLambda = new KeyedLambda(18, keySelector, chunk);
                   ContentTypeLambda contentTypeLambda = new ContentTypeLambda(chunk, 17);
                   ChunkItemLambda itemLambda = new ChunkItemLambda(chunk, itemAction, 3);
                   androidx.compose.runtime.internal.ComposableLambda itemContent = easy.launcher.ComposableLambdaFactory.instance(802480018, itemLambda,
@@ -286,7 +283,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
                   }
 
                   List row = (List) rowObject;
-                  String key = HashUtils.indexedKey(index, "potd_row_");
+                  String key = HashUtils.concat(index, "potd_row_");
                   ScreenContentLambda7 rowContent = new ScreenContentLambda7(row, 15, firstAction, secondAction);
                   ComposeContentHost.addComposableContent$default(host, key, easy.launcher.ComposableLambdaFactory.instance(1768855460, rowContent, true), 2);
                   index = nextIndex;

@@ -266,6 +266,7 @@ public class HomeScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void negativeOnePageLoadsItsCardsWhenSelected() throws Exception {
         StandInServers.start();
         ReflectionHelpers.setField(com.ralvolia.api.launcher.LauncherApis.Companion, "api", null); // built once per JVM
@@ -278,11 +279,19 @@ public class HomeScreenTest {
         // Shown, the page loads its cards from the servers; weather (no place set) and Gmail (no account) fail.
         await(() -> {
             easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
-            return cards.getWeather() != null && cards.getPotd() instanceof SuccessState && cards.getGmailLabels() != null
-                    && cards.getSpoco() instanceof SuccessState && cards.getCpaOffers() instanceof SuccessState;
+            return cards.weather != null && cards.potd instanceof SuccessState && cards.gmailLabels != null
+                    && cards.spoco instanceof SuccessState && cards.cpaOffers instanceof SuccessState;
         });
-        assertEquals("Photo of " + java.time.LocalDate.now(),
-                ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().getPotd()).value).getTitle());
+        String photo = "Photo of " + java.time.LocalDate.now();
+        assertEquals(photo, ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay)
+                ((java.util.List<?>) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().potd).value).get(0)).getTitle());
+        // The list shows the cards: the photo of the day under its title, and the offers' title.
+        androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest)
+                ((android.view.ViewGroup) page.getChildAt(0)).getChildAt(0);
+        await(() -> shownTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new StringBuilder())
+                .toString().contains("|" + photo + "|"));
+        String shown = shownTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("|Photo of the day|") && shown.contains("|Offers|"));
         binding.viewPager.setCurrentItem(1, false);
         idle();
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
@@ -299,6 +308,19 @@ public class HomeScreenTest {
         await(() -> rows.getChildCount() == 1);
         CharSequence label = app.getSystemService(LauncherApps.class).getActivityList("com.example.beta", Process.myUserHandle()).get(0).getLabel();
         assertEquals(label, ((TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
+    }
+
+    /** The texts and content descriptions of [node] and the nodes under it, each after a '|'. */
+    private static StringBuilder shownTexts(androidx.compose.ui.semantics.SemanticsNode node, StringBuilder out) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        for (androidx.compose.ui.semantics.SemanticsPropertyKey<? extends java.util.List<?>> key : java.util.Arrays.asList(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(),
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())) {
+            java.util.List<?> values = config.getOrElseNullable(key, () -> null);
+            if (values != null) for (Object value : values) out.append('|').append(value).append('|');
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) shownTexts(child, out);
+        return out;
     }
 
     private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {

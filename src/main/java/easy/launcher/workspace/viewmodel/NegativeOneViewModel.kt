@@ -166,9 +166,9 @@ class NegativeOneViewModel(
         mutableUiState.update { it.copy(spoco = postsResult) }
     }
 
-    /** The first of seven photos of the day; a failed fetch is returned as an error state. */
-    private suspend fun getPhotosOfTheDay(): ClockEvent<com.ralvolia.api.launcher.model.potd.PhotoOfTheDay> =
-        potdUseCase(PhotoParams(7)).mapCatching { it.first() }.toClockEvent()
+    /** The photos of the last seven days; a failed fetch is returned as an error state. */
+    private suspend fun getPhotosOfTheDay(): ClockEvent<List<com.ralvolia.api.launcher.model.potd.PhotoOfTheDay>> =
+        potdUseCase(PhotoParams(7)).toClockEvent()
 
     /** Labels of the given user (null: the stored one); any failure is returned as an error state. */
     private suspend fun getGmailLabels(user: com.ralvolia.core.auth.model.User?): ClockEvent<easy.launcher.GmailLabels> =
