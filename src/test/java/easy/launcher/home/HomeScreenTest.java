@@ -285,13 +285,16 @@ public class HomeScreenTest {
         String photo = "Photo of " + java.time.LocalDate.now();
         assertEquals(photo, ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay)
                 ((java.util.List<?>) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().potd).value).get(0)).getTitle());
-        // The list shows the cards: the photo of the day under its title, and the offers' title.
+        // The list shows the loaded cards under their titles: the photo of the day and the offers.
         androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest)
                 ((android.view.ViewGroup) page.getChildAt(0)).getChildAt(0);
-        await(() -> shownTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new StringBuilder())
-                .toString().contains("|" + photo + "|"));
-        String shown = shownTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new StringBuilder()).toString();
-        assertTrue(shown, shown.contains("|Photo of the day|") && shown.contains("|Offers|"));
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        await(() -> {
+            texts.clear();
+            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            return texts.contains("Puzzle Quest");
+        });
+        assertTrue(texts.toString(), texts.contains("Photo of the day") && texts.contains("Offers"));
         binding.viewPager.setCurrentItem(1, false);
         idle();
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
@@ -308,19 +311,6 @@ public class HomeScreenTest {
         await(() -> rows.getChildCount() == 1);
         CharSequence label = app.getSystemService(LauncherApps.class).getActivityList("com.example.beta", Process.myUserHandle()).get(0).getLabel();
         assertEquals(label, ((TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
-    }
-
-    /** The texts and content descriptions of [node] and the nodes under it, each after a '|'. */
-    private static StringBuilder shownTexts(androidx.compose.ui.semantics.SemanticsNode node, StringBuilder out) {
-        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
-        for (androidx.compose.ui.semantics.SemanticsPropertyKey<? extends java.util.List<?>> key : java.util.Arrays.asList(
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(),
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())) {
-            java.util.List<?> values = config.getOrElseNullable(key, () -> null);
-            if (values != null) for (Object value : values) out.append('|').append(value).append('|');
-        }
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) shownTexts(child, out);
-        return out;
     }
 
     private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
