@@ -285,16 +285,17 @@ public class HomeScreenTest {
         String photo = "Photo of " + java.time.LocalDate.now();
         assertEquals(photo, ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay)
                 ((java.util.List<?>) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().potd).value).get(0)).getTitle());
-        // The list shows the loaded cards under their titles: the photo of the day and the offers.
+        // The list shows the loaded cards: a sponsored post, and the photo of the day under its title.
         androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest)
                 ((android.view.ViewGroup) page.getChildAt(0)).getChildAt(0);
         java.util.List<String> texts = new java.util.ArrayList<>();
         await(() -> {
+            root.measureAndLayoutForTest(); // a device lays the list out again when it draws
             texts.clear();
             collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-            return texts.contains("Puzzle Quest");
+            return texts.contains("Photo of the day");
         });
-        assertTrue(texts.toString(), texts.contains("Photo of the day") && texts.contains("Offers"));
+        assertTrue(texts.toString(), texts.contains("Story 1 about negative_one"));
         binding.viewPager.setCurrentItem(1, false);
         idle();
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
