@@ -268,6 +268,7 @@ public class HomeScreenTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void negativeOnePageLoadsItsCardsWhenSelected() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the cards show endless progress animations
         StandInServers.start();
         ReflectionHelpers.setField(com.ralvolia.api.launcher.LauncherApis.Companion, "api", null); // built once per JVM
         LauncherBinding binding = start().binding;
@@ -285,7 +286,7 @@ public class HomeScreenTest {
         String photo = "Photo of " + java.time.LocalDate.now();
         assertEquals(photo, ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay)
                 ((java.util.List<?>) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().potd).value).get(0)).getTitle());
-        // The list shows the loaded cards: a sponsored post, and the photo of the day under its title.
+        // The list shows the loaded cards: the photos of the day under their title.
         androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest)
                 ((android.view.ViewGroup) page.getChildAt(0)).getChildAt(0);
         java.util.List<String> texts = new java.util.ArrayList<>();
@@ -295,7 +296,7 @@ public class HomeScreenTest {
             collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
             return texts.contains("Photo of the day");
         });
-        assertTrue(texts.toString(), texts.contains("Story 1 about negative_one"));
+        assertTrue(texts.toString(), texts.contains("Photo of " + java.time.LocalDate.now().minusDays(1)));
         binding.viewPager.setCurrentItem(1, false);
         idle();
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
