@@ -266,7 +266,9 @@ public class HomeScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void negativeOnePageLoadsItsCardsWhenSelected() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the cards show endless progress animations
         StandInServers.start();
         ReflectionHelpers.setField(com.ralvolia.api.launcher.LauncherApis.Companion, "api", null); // built once per JVM
         LauncherBinding binding = start().binding;
@@ -278,11 +280,23 @@ public class HomeScreenTest {
         // Shown, the page loads its cards from the servers; weather (no place set) and Gmail (no account) fail.
         await(() -> {
             easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
-            return cards.getWeather() != null && cards.getPotd() instanceof SuccessState && cards.getGmailLabels() != null
-                    && cards.getSpoco() instanceof SuccessState && cards.getCpaOffers() instanceof SuccessState;
+            return cards.weather != null && cards.potd instanceof SuccessState && cards.gmailLabels != null
+                    && cards.spoco instanceof SuccessState && cards.cpaOffers instanceof SuccessState;
         });
-        assertEquals("Photo of " + java.time.LocalDate.now(),
-                ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().getPotd()).value).getTitle());
+        String photo = "Photo of " + java.time.LocalDate.now();
+        assertEquals(photo, ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay)
+                ((java.util.List<?>) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().potd).value).get(0)).getTitle());
+        // The list shows the loaded cards: the photos of the day under their title.
+        androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest)
+                ((android.view.ViewGroup) page.getChildAt(0)).getChildAt(0);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        await(() -> {
+            root.measureAndLayoutForTest(); // a device lays the list out again when it draws
+            texts.clear();
+            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            return texts.contains("Photo of the day");
+        });
+        assertTrue(texts.toString(), texts.contains("Photo of " + java.time.LocalDate.now().minusDays(1)));
         binding.viewPager.setCurrentItem(1, false);
         idle();
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
