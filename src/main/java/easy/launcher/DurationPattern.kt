@@ -3,11 +3,11 @@ package easy.launcher
 import java.util.regex.Pattern
 
 /**
- * Higher-level sorting uses priority; extractor turns matched text into a value.
+ * Higher-level sorting uses priority; converter turns a match into seconds.
  */
 data class DurationPattern(
     val name: String,
     val priority: Int,
     val pattern: Pattern,
-    val extractor: (String) -> Any
+    val converter: (java.util.regex.MatchResult) -> Int
 )

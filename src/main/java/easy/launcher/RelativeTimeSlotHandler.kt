@@ -26,11 +26,11 @@ class RelativeTimeSlotHandler(
      * Returns an empty prompt for blank speech, a clarification request when no positive duration
      * is found, and otherwise the parsed time.
      */
-    override suspend fun processItem(item: HistoryItem, input: SlotInput?, context: SlotContext): SlotResult {
-        val text = item.speechResult?.normalized?.trim()
+    override suspend fun processItem(item: HistoryItem, input: SlotInput, context: SlotContext): SlotResult {
+        val text = item.latest()?.normalized?.trim()
         if (text.isNullOrBlank()) {
             Timber.d("[RelativeTimeSlotHandler] Empty input")
-            return EmptyPrompt(ListScaffold.initialPrompt(context.session, source), null)
+            return EmptyPrompt(context.session.resolvePrompt(source), null)
         }
 
         val commandWords = context.session.commandKeywords
@@ -190,8 +190,8 @@ class RelativeTimeSlotHandler(
 
         return when (result) {
             is DurationFound -> {
-                val formattedDuration = DurationText.formatDuration(result.durationSeconds)
-                val formattedTime = DurationText.formatTime(result.hour, result.minute)
+                val formattedDuration = TimeFormatter.formatDuration(result.durationSeconds)
+                val formattedTime = TimeFormatter.formatTime(result.hour, result.minute)
                 val displayString = this.context.getString(R.string.slot_relative_time_display, formattedDuration, formattedTime)
                 Timber.d("[RelativeTimeSlotHandler] Parsed: $displayString")
                 CalendarModeChosen(
@@ -207,12 +207,7 @@ class RelativeTimeSlotHandler(
                 // The raw text goes into the request so the clarification can refer to what was
                 // heard.
                 Timber.d("[RelativeTimeSlotHandler] No duration content found in: '$text'")
-                ClarificationRequest(
-                    "No parseable duration",
-                    text,
-                    ListScaffold.retryPrompt(context.session, source),
-                    null
-                )
+                ClarificationRequest(context.session.retryPrompt ?: source.retry)
             }
         }
     }
@@ -229,18 +224,18 @@ class RelativeTimeSlotHandler(
     }
 
     override fun buildAction(
-        state: SlotInput?,
-        session: SlotSession,
+        state: SlotInput,
+        session: SlotConfig,
     ): ComposableContentProvider {
         // Any unrecognised state falls back to the initial prompt.
         val blurb = when (state) {
-            is EmptySlotInput -> ListScaffold.initialPrompt(session, source)
-            is InvalidInput -> ListScaffold.retryPrompt(session, source)
+            is EmptySlotInput -> session.resolvePrompt(source)
+            is InvalidInput -> session.retryPrompt ?: source.retry
             is ValueHolder4 -> {
                 val parsed = state.value as ParsedRelativeTime
                 context.getString(R.string.slot_relative_time_confirmed, parsed.displayString)
             }
-            else -> ListScaffold.initialPrompt(session, source)
+            else -> session.resolvePrompt(source)
         }
         return SimpleSlotResult(blurb)
     }

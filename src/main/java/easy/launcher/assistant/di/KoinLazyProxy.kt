@@ -142,6 +142,8 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { made<ChatHistory>(26, it) }
     single<SlotHandler> { made<FirstMatchSlotHandler>(27, it) }
     single<SlotHandler>(named("clock_time")) { easy.launcher.ClockTimeSlotHandler(get()) }
+    single { easy.launcher.CalendarSource2() }
+    single<SlotHandler>(named("relative_time")) { easy.launcher.RelativeTimeSlotHandler(get(), get()) }
     single { made<SlotFillingManager>(28, it) }
     single { SlotStateHolder() }
     // The dispatchers the kinds name ("io" for the classifier, "default" for the query processor).

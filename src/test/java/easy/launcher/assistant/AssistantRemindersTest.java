@@ -1,0 +1,34 @@
+package easy.launcher.assistant;
+
+import static easy.launcher.assistant.AssistantSessionTest.installClock;
+import static easy.launcher.assistant.AssistantSessionTest.open;
+import static easy.launcher.assistant.AssistantSessionTest.say;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.AlarmClock;
+
+import easy.launcher.ResultState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job C.14: timer durations, reminders, directions and saved places from a typed request. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantRemindersTest {
+
+    @Test
+    public void timerDurationAnswerStartsTheClockTimerForThatLong() throws Exception {
+        installClock(AlarmClock.ACTION_SET_TIMER);
+        AssistantActivity activity = open();
+        AssistantSlotFlowTest.ask(activity, "set a timer");
+        String done = ((ResultState) say(activity, "two and a half minutes")).getMessage();
+        assertTrue(done, done.startsWith("Timer set for "));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlarmClock.ACTION_SET_TIMER, started.getAction());
+        assertEquals(150, started.getIntExtra(AlarmClock.EXTRA_LENGTH, 0));
+    }
+}
