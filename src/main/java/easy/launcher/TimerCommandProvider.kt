@@ -24,11 +24,31 @@ class TimerCommandProvider(@JvmField val slotConfig: TimerKeywords = TimerKeywor
                     ),
                     20, null, 10,
                 ),
+                // The duration said with the request ("set a timer for 5 minutes"), in the reminder's duration forms.
+                CommandPattern(
+                    listOf(
+                        RequiredWordMatchers.of("set", "start"),
+                        RequiredWordMatchers.of("timer", "countdown"),
+                        RegexMatchers.regex(*DURATIONS),
+                        OptionalWordMatchers.of("a", "for", "the", "please"),
+                    ),
+                    20, null, 10,
+                ),
             ),
             0, StringIds.command_timer_set_description, null,
             DispatchingLambda(this, 17) as (String, ConversationState) -> ActionRequest?, 104,
         ),
     )
+
+    private companion object {
+        const val NUMBER = "(?:(?:twenty|thirty|forty|fifty|sixty|seventy|eighty|ninety)(?:\\s*-?\\s*(?:one|two|three|four|five|six|seven|eight|nine))?|one|two|three|four|five|six|seven|eight|nine|ten|eleven|twelve|thirteen|fourteen|fifteen|sixteen|seventeen|eighteen|nineteen|hundred)"
+        const val UNIT = "(?:seconds?|secs?|minutes?|mins?|hours?|hrs?)"
+        val DURATIONS = arrayOf(
+            "(?:\\d+(?:\\.\\d+)?|\\d+/\\d+|\\d+\\s+and\\s+\\d+/\\d+|$NUMBER|an?)\\s+$UNIT",
+            "$NUMBER\\s+and\\s+a\\s+half\\s+$UNIT",
+            "(?:half|quarter)\\s+(?:an?\\s+)?hours?|hour\\s+and\\s+a\\s+half",
+        )
+    }
 }
 
 /** Words the timer prompts treat as part of the command rather than the duration. */

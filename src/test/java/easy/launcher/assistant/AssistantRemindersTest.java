@@ -21,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 public class AssistantRemindersTest {
 
     @Test
-    public void timerDurationAnswerStartsTheClockTimerForThatLong() throws Exception {
+    public void timerDurationInTheRequestOrTheAnswerStartsTheClockTimerForThatLong() throws Exception {
         installClock(AlarmClock.ACTION_SET_TIMER);
         AssistantActivity activity = open();
+        assertEquals("Timer set for 5 minutes.", ((ResultState) say(activity, "set a timer for 5 minutes")).getMessage());
+        assertEquals(300, shadowOf(activity).getNextStartedActivity().getIntExtra(AlarmClock.EXTRA_LENGTH, 0));
+
         AssistantSlotFlowTest.ask(activity, "set a timer");
         String done = ((ResultState) say(activity, "two and a half minutes")).getMessage();
         assertTrue(done, done.startsWith("Timer set for "));
