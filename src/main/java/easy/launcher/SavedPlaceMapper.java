@@ -24,9 +24,9 @@ public final class SavedPlaceMapper implements Function2 {
         ConversationState conversationState = (ConversationState) obj2;
         switch (kind) {
             case 0:
-                return new FlowResult(placeId, this.commands.repository.findPlace(placeId, SavedPlaceType.HOME), conversationState.data);
+                return new FlowResult(placeId, this.commands.repository.savedPlacesSlot(placeId, SavedPlaceType.HOME), conversationState.history);
             default:
-                return new FlowResult(placeId, this.commands.repository.findPlace(placeId, SavedPlaceType.WORK), conversationState.data);
+                return new FlowResult(placeId, this.commands.repository.savedPlacesSlot(placeId, SavedPlaceType.WORK), conversationState.history);
         }
     }
 }

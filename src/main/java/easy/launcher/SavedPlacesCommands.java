@@ -14,7 +14,7 @@ import kotlin.collections.SetsKt;
  * Command provider for saved place management: set home, set work,
  * get home/work, and clear home/work address.
  */
-public final class SavedPlacesCommands implements CommandProvider {
+public final class SavedPlacesCommands implements CommandProvider2 {
 
     // Common stop-words for address sentences
     public static final AnyKeywordRule locationStopWords = OptionalWordMatchers.of(
@@ -168,7 +168,7 @@ public final class SavedPlacesCommands implements CommandProvider {
                                 )
                         ),
                         StringIds.command_savedplaces_get_home_description,
-                        new FunctionDispatcher(23)
+                        (kotlin.jvm.functions.Function1) new FunctionDispatcher(23)
                 ),
 
                 // 4. Get Work Address
@@ -188,7 +188,7 @@ public final class SavedPlacesCommands implements CommandProvider {
                                 )
                         ),
                         StringIds.command_savedplaces_get_work_description,
-                        new FunctionDispatcher(24)
+                        (kotlin.jvm.functions.Function1) new FunctionDispatcher(24)
                 ),
 
                 // 5. Clear Home Address
@@ -208,7 +208,7 @@ public final class SavedPlacesCommands implements CommandProvider {
                                 )
                         ),
                         StringIds.command_savedplaces_clear_home_description,
-                        new FunctionDispatcher(25)
+                        (kotlin.jvm.functions.Function1) new FunctionDispatcher(25)
                 ),
 
                 // 6. Clear Work Address
@@ -228,7 +228,7 @@ public final class SavedPlacesCommands implements CommandProvider {
                                 )
                         ),
                         StringIds.command_savedplaces_clear_work_description,
-                        new FunctionDispatcher(26)
+                        (kotlin.jvm.functions.Function1) new FunctionDispatcher(26)
                 )
         );
     }

@@ -8,10 +8,6 @@ data class SavedPlacesResult(
     val placeType: SavedPlaceType,
     val address: String?,
     override val message: String,
-    val ttsMessage: String?
-) : CommandResult {
-    /**
-     * The spoken text comes only from ttsMessage and is null when ttsMessage is null.
-     */
-    override fun ttsText(): String? = ttsMessage
-}
+    /** The spoken text; null when ttsMessage is null. */
+    override val ttsMessage: String?
+) : CommandResult

@@ -213,6 +213,13 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { easy.launcher.SmsCommandCatalog(easy.launcher.SmsCommandContext(get())) } bind CommandProvider2::class
     single { easy.launcher.SmsActionHandler(get()) } bind CommandHandler::class
     single { easy.launcher.DirectionsHandler(get()) } bind CommandHandler::class
+    single {
+        easy.launcher.SavedPlacesCommands(
+            easy.launcher.assistant.features.commands.savedplaces.domain.SavedPlacesSlots(get<AssistantPreferences>()))
+    } bind CommandProvider2::class
+    single {
+        easy.launcher.assistant.features.commands.savedplaces.presentation.SavedPlacesHandler(get(), get<AssistantPreferences>())
+    } bind CommandHandler::class
     single { easy.launcher.ContactIntentHandler(get()) } bind CommandHandler::class
     single { easy.launcher.AppLaunchHandler(get()) } bind CommandHandler::class
     single { easy.launcher.SearchCommandHandler(get(), get(), easy.launcher.VoiceSearchQuery) } bind CommandHandler::class

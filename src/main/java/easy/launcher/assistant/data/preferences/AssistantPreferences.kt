@@ -68,12 +68,21 @@ class AssistantPreferences(@JvmField val application: Application) : PlaceSettin
     @JvmField
     val workAddress = SwitchingFlow2(safeData, 4)
 
-    suspend fun setHomeAddress(address: String) = safeEdit {
-        it[AssistantPreferenceKeys.homeAddressKey] = address
+    /** Stores the home address; a null address (none collected) removes it. */
+    suspend fun setHomeAddress(address: String?) = safeEdit {
+        if (address == null) {
+            it.remove(AssistantPreferenceKeys.homeAddressKey)
+        } else {
+            it[AssistantPreferenceKeys.homeAddressKey] = address
+        }
     }
 
-    suspend fun setWorkAddress(address: String) = safeEdit {
-        it[AssistantPreferenceKeys.workAddressKey] = address
+    suspend fun setWorkAddress(address: String?) = safeEdit {
+        if (address == null) {
+            it.remove(AssistantPreferenceKeys.workAddressKey)
+        } else {
+            it[AssistantPreferenceKeys.workAddressKey] = address
+        }
     }
 
     /**

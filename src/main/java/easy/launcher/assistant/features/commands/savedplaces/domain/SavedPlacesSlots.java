@@ -2,13 +2,13 @@ package easy.launcher.assistant.features.commands.savedplaces.domain;
 
 import easy.launcher.assistant.features.slots.directions.domain.SavedPlaceType;
 import easy.launcher.DeepLinkEndpoint;
-import easy.launcher.SharedMarker;
+import easy.launcher.PlaceSettings;
 import easy.launcher.SlotConfig;
 import easy.launcher.SlotDefinition;
 import easy.launcher.SlotSchema;
 import easy.launcher.StringUtils;
 import easy.launcher.TtsFormatter;
-import easy.launcher.vibe;
+import easy.launcher.SlotFactory;
 
 import java.util.Locale;
 
@@ -18,9 +18,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
 public final class SavedPlacesSlots {
-    public final SharedMarker repository;
+    public final PlaceSettings repository;
 
-    public SavedPlacesSlots(SharedMarker sharedMarker) {
+    public SavedPlacesSlots(PlaceSettings sharedMarker) {
         this.repository = sharedMarker;
     }
 
@@ -32,6 +32,6 @@ public final class SavedPlacesSlots {
      */
     public final SlotSchema savedPlacesSlot(final String str, final SavedPlaceType savedPlaceType) {
         String displayName = savedPlaceType.getDisplayName();
-        return new SlotSchema(StringUtils.concat("savedplaces_set_", savedPlaceType.name().toLowerCase(Locale.ROOT)), str, CollectionsKt.listOf((Object[]) new SlotDefinition[]{vibe.createSlot("address", CollectionsKt.listOf((Object[]) new String[]{"address", "place"}), null, new SlotConfig(StringUtils.concat("What's your ", displayName, " address?"), StringUtils.concat("I didn't catch that. What's your ", displayName, " address?"), null, SetsKt.setOf((Object[]) new String[]{"set", "save", "change", "update", "put", "in", "is", "my", displayName, "address", "location", "under", "as", "to"}), MapsKt.mapOf(TuplesKt.to("startMarkers", SetsKt.setOf("to"))), false, null, null, 32276), null, 116), DeepLinkEndpoint.createConfirmSlot("confirm", new SlotConfig(null, null, null, null, MapsKt.mapOf(TuplesKt.to("targetSlotName", "address"), TuplesKt.to("displayPromptTemplate", "I heard {value}. Is that correct?"), TuplesKt.to("ttsPromptTemplate", "I heard {value}. Is that correct?"), TuplesKt.to("ttsFormatter", new SavedPlacesSlots$create$1(TtsFormatter.INSTANCE))), false, null, null, 32735), null, new SavedPlacesSlots$create$2(savedPlaceType, this, null), 12)}), null, null, false, null, null, new easy.launcher.EventLogTransformer(14, str, savedPlaceType), 216);
+        return new SlotSchema(StringUtils.concat("savedplaces_set_", savedPlaceType.name().toLowerCase(Locale.ROOT)), str, CollectionsKt.listOf((Object[]) new SlotDefinition[]{SlotFactory.multiTypeSlot("address", CollectionsKt.listOf(new String[]{"address", "place"}), null, new SlotConfig(StringUtils.concat("What's your ", displayName, " address?"), StringUtils.concat("I didn't catch that. What's your ", displayName, " address?"), null, SetsKt.setOf(new String[]{"set", "save", "change", "update", "put", "in", "is", "my", displayName, "address", "location", "under", "as", "to"}), MapsKt.mapOf(TuplesKt.to("startMarkers", SetsKt.setOf("to"))), false, null, null, 32276), null, 116), DeepLinkEndpoint.createConfirmSlot("confirm", new SlotConfig(null, null, null, null, MapsKt.mapOf(TuplesKt.to("targetSlotName", "address"), TuplesKt.to("displayPromptTemplate", "I heard {value}. Is that correct?"), TuplesKt.to("ttsPromptTemplate", "I heard {value}. Is that correct?"), TuplesKt.to("ttsFormatter", new SavedPlacesSlotsCreate1(TtsFormatter.INSTANCE))), false, null, null, 32735), null, SavedPlacesSlotsCreate2Kt.savedPlacesConfirmAction(savedPlaceType, this), 12)}), null, null, false, null, null, new easy.launcher.EventLogTransformer(14, str, savedPlaceType), 216);
     }
 }

@@ -1,6 +1,6 @@
 package easy.launcher.assistant.features.commands.savedplaces.domain
 
-import easy.launcher.PreferencesRepository
+import easy.launcher.PlaceSettings as PreferencesRepository
 import easy.launcher.assistant.data.preferences.AssistantPreferences
 import easy.launcher.assistant.features.slots.directions.domain.SavedPlaceType
 
@@ -22,3 +22,7 @@ internal suspend fun savedPlacesSlotsCreate2(
         }
     }
 }
+
+/** The confirm slot's action: stores the confirmed address for [placeType] in [slots]' repository. */
+internal fun savedPlacesConfirmAction(placeType: SavedPlaceType, slots: SavedPlacesSlots): suspend (Any?, Map<String, Any?>) -> Unit =
+    { confirm, values -> savedPlacesSlotsCreate2(slots.repository, placeType, confirm, values) }

@@ -6,12 +6,12 @@ import easy.launcher.Command
 import easy.launcher.CommandContext
 import easy.launcher.CommandError
 import easy.launcher.CommandFailure
-import easy.launcher.CommandHandler
-import easy.launcher.PreferencesRepository
+import easy.launcher.ActionHandler2
+import easy.launcher.PlaceSettings as PreferencesRepository
 import easy.launcher.SavedPlacesCommand
 import easy.launcher.SavedPlacesResult
 import easy.launcher.StringIds
-import easy.launcher.SuccessResult
+import easy.launcher.HandlerSuccess as SuccessResult
 import easy.launcher.TtsFormatter
 import easy.launcher.assistant.data.preferences.AssistantPreferences
 import easy.launcher.assistant.features.commands.savedplaces.domain.SavedPlacesAction
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 internal class SavedPlacesHandler(
     private val context: Context,
     private val repository: PreferencesRepository,
-) : CommandHandler {
+) : ActionHandler2 {
     /**
      * handle casts without checking, so it must only be called after this returns true.
      */
@@ -37,7 +37,7 @@ internal class SavedPlacesHandler(
      * The CommandContext parameter shadows the Android context field, which is why string lookups
      * use this.context.
      */
-    override suspend fun handle(request: Command, context: CommandContext): Any {
+    override suspend fun execute(request: Command, context: CommandContext): Any {
         val capability = request as CapabilityAction
         val command = capability.payload as SavedPlacesCommand
         // The branches must stay exhaustive over SavedPlacesAction, so a new action needs one
@@ -58,7 +58,7 @@ internal class SavedPlacesHandler(
             SavedPlaceType.HOME -> (repository as AssistantPreferences).clearHomeAddress()
             SavedPlaceType.WORK -> (repository as AssistantPreferences).clearWorkAddress()
         }
-        // The clear result carries no address and a null messageForTts.
+        // The clear result carries no address and a null ttsMessage.
         return SuccessResult(
             commandId = capability.commandId,
             result =
@@ -71,7 +71,7 @@ internal class SavedPlacesHandler(
                             StringIds.command_savedplaces_clear_completed,
                             command.placeType.displayName,
                         ),
-                    messageForTts = null,
+                    ttsMessage = null,
                 ),
         )
     }
@@ -85,8 +85,8 @@ internal class SavedPlacesHandler(
             when (command.placeType) {
                 // first() returns the currently stored value, suspending until the flow emits
                 // once.
-                SavedPlaceType.HOME -> (repository as AssistantPreferences).homeAddress.first()
-                SavedPlaceType.WORK -> (repository as AssistantPreferences).workAddress.first()
+                SavedPlaceType.HOME -> (repository as AssistantPreferences).homeAddress.first() as String?
+                SavedPlaceType.WORK -> (repository as AssistantPreferences).workAddress.first() as String?
             }
         val placeDisplayName = command.placeType.displayName
         val message: String
@@ -124,7 +124,7 @@ internal class SavedPlacesHandler(
                     placeType = command.placeType,
                     address = address,
                     message = message,
-                    messageForTts = messageForTts,
+                    ttsMessage = messageForTts,
                 ),
         )
     }
@@ -141,7 +141,7 @@ internal class SavedPlacesHandler(
                 CommandError(
                     commandId = capability.commandId,
                     message = this.context.getString(StringIds.command_savedplaces_set_failed),
-                    recoverable = false,
+                    retryable = false,
                 )
             )
         }
@@ -168,7 +168,7 @@ internal class SavedPlacesHandler(
                             address,
                             placeDisplayName,
                         ),
-                    messageForTts =
+                    ttsMessage =
                         this.context.getString(
                             StringIds.command_savedplaces_set_completed,
                             addressForTts,
