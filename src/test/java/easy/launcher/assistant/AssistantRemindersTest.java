@@ -11,9 +11,14 @@ import android.content.Intent;
 import android.provider.AlarmClock;
 
 import easy.launcher.ResultState;
+import easy.launcher.assistant.data.preferences.AssistantPreferences;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job C.14: timer durations, reminders, directions and saved places from a typed request. */
@@ -33,5 +38,16 @@ public class AssistantRemindersTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AlarmClock.ACTION_SET_TIMER, started.getAction());
         assertEquals(150, started.getIntExtra(AlarmClock.EXTRA_LENGTH, 0));
+    }
+
+    @Test
+    public void savedPlacesAreToldAndForgotten() throws Exception {
+        AssistantActivity activity = open();
+        AssistantPreferences preferences = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(AssistantPreferences.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> preferences.setHomeAddress("12 Oak Rd", c));
+        assertEquals("Your home address is 12 Oak Rd.", ((ResultState) say(activity, "what's my home address")).getMessage());
+        assertEquals("Your home address is forgotten.", ((ResultState) say(activity, "forget my home address")).getMessage());
+        assertEquals("You haven't saved a home address yet.", ((ResultState) say(activity, "what's my home address")).getMessage());
     }
 }
