@@ -11,17 +11,12 @@ import android.content.Intent;
 import android.provider.AlarmClock;
 
 import easy.launcher.ResultState;
-import easy.launcher.assistant.data.preferences.AssistantPreferences;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job C.14: timer durations, reminders, directions and saved places from a typed request. */
+/** Job C.14: timer durations and saved places from a typed request. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantRemindersTest {
 
@@ -41,11 +36,11 @@ public class AssistantRemindersTest {
     }
 
     @Test
-    public void savedPlacesAreToldAndForgotten() throws Exception {
+    public void savedPlacesAreSetToldAndForgotten() throws Exception {
         AssistantActivity activity = open();
-        AssistantPreferences preferences = GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.JvmClassMappingKt.getKotlinClass(AssistantPreferences.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> preferences.setHomeAddress("12 Oak Rd", c));
+        assertEquals("What's your home address?", AssistantSlotFlowTest.ask(activity, "set my home address").getPrompt());
+        AssistantSlotFlowTest.ask(activity, "12 Oak Rd");
+        assertEquals("Saved 12 Oak Rd as your home address.", ((ResultState) say(activity, "yes")).getMessage());
         assertEquals("Your home address is 12 Oak Rd.", ((ResultState) say(activity, "what's my home address")).getMessage());
         assertEquals("Your home address is forgotten.", ((ResultState) say(activity, "forget my home address")).getMessage());
         assertEquals("You haven't saved a home address yet.", ((ResultState) say(activity, "what's my home address")).getMessage());
