@@ -148,6 +148,8 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
         easy.launcher.PhoneNumberSlotHandler(
             get(), easy.launcher.OrdinalWordMap(easy.launcher.ContactMatcher(contacts), contacts), easy.launcher.CountryCodeProvider(get()))
     }
+    single { easy.launcher.CalendarSource2() }
+    single<SlotHandler>(named("relative_time")) { easy.launcher.RelativeTimeSlotHandler(get(), get()) }
     single { made<SlotFillingManager>(28, it) }
     single { SlotStateHolder() }
     // The dispatchers the kinds name ("io" for the classifier, "default" for the query processor).
@@ -223,6 +225,13 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single {
         easy.launcher.assistant.features.commands.call.presentation.CallHandler(
             get(), easy.launcher.CallTargetResolver(), easy.launcher.CountryCodeProvider(get()))
+    } bind CommandHandler::class
+    single {
+        easy.launcher.SavedPlacesCommands(
+            easy.launcher.assistant.features.commands.savedplaces.domain.SavedPlacesSlots(get<AssistantPreferences>()))
+    } bind CommandProvider2::class
+    single {
+        easy.launcher.assistant.features.commands.savedplaces.presentation.SavedPlacesHandler(get(), get<AssistantPreferences>())
     } bind CommandHandler::class
     single { easy.launcher.ContactIntentHandler(get()) } bind CommandHandler::class
     single { easy.launcher.AppLaunchHandler(get()) } bind CommandHandler::class
