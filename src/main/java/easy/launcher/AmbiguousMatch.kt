@@ -1,10 +1,10 @@
 package easy.launcher
 
 data class AmbiguousMatch(
-    val options: List<Option>,
+    val options: List<Contact>,
     val unmatchedTopEntity: String?,
     val matchedName: String?
-) : AbstractPlaceholder() {
+) : InitialParseResult() {
     /**
      * Prints under the label "Ambiguous" rather than the class name.
      */

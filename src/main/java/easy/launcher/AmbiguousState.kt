@@ -8,4 +8,7 @@ data class AmbiguousState(
 ) : SlotInput() {
     /** The values to pick from (the app slot's name for [options]). */
     val candidates: List<Any?> get() = options
+
+    /** The contact slot's name for [prompt]. */
+    val disambiguationPrompt: String? get() = prompt
 }

@@ -13,6 +13,9 @@ data class Contact(
     /** The phone-number slot's name for [phonesByType]. */
     val phoneNumbers: Map<Int, List<String>>
         get() = phonesByType
+
+    /** The contact's first number, or null when it has none. */
+    fun number(): String? = phonesByType.values.flatten().firstOrNull()
 }
 
 /** A contact being assembled from phone rows: numbers are added per phone type. */

@@ -15,6 +15,9 @@ data class FlowResult(
 val ConversationState.context: String
     get() = text
 
-/** The call provider's name for what a slot flow keeps of the request that started it. */
+/**
+ * The call provider's name for what a slot flow keeps of the request that started it: the
+ * utterance the router matched (with its named entities), else the matched text's own entry.
+ */
 val ConversationState.originalMatch: HistoryItem
-    get() = history
+    get() = (this as? RoutedConversationState)?.context ?: history

@@ -35,6 +35,11 @@ object ListScaffold {
     /** A slot's question after an answer it could not use: [config]'s own, else the handler's [prompts]. */
     fun retryPromptText(config: SlotConfig, prompts: SlotPrompts): String = config.retryPrompt ?: prompts.retry
 
+    /** The contact slot's names for [promptText] and [retryPromptText]. */
+    fun initialPrompt(config: SlotConfig, prompts: SlotPrompts): String = promptText(config, prompts)
+
+    fun retryPrompt(config: SlotConfig, prompts: SlotPrompts): String = retryPromptText(config, prompts)
+
     @JvmStatic
     fun bundleToMap(bundle: Bundle): LinkedHashMap<String, Any> {
         val map: LinkedHashMap<String, Any> = LinkedHashMap()

@@ -7,7 +7,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 public final class OrdinalWordMap {
-    public static final Map ordinalIndexes;
+    public static final Map<String, Integer> ordinalIndexes;
     public final ContactMatcher parser;
     public final RepositoryHub formatter;
 

@@ -66,6 +66,9 @@ data class SlotConfig(
     val analyticsTransform: Any? = null,
 ) {
 
+    /** The words the contact slot drops before reading a name: the [commandKeywords]. */
+    val stopWords: Set<String> get() = commandKeywords
+
     /** Create a copy with some fields replaced. */
     fun copyWith(
         candidateTypeIds: List<String> = this.candidateTypeIds,

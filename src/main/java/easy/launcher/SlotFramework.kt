@@ -9,7 +9,10 @@ package easy.launcher
 abstract class SlotInput
 
 /** The per-flow context a handler processes an utterance in: the slot's settings (its session). */
-class SlotContext(val session: SessionContext) {
+class SlotContext(val session: SessionContext, val deniedPermissions: Set<String> = emptySet()) {
+    /** The slot's settings, under the contact slot's name. */
+    val context: SlotConfig get() = session
+
     /** The slot's settings, under the phone-number slot's name. */
     val config: SlotConfig get() = session
 
@@ -39,7 +42,7 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
 
     /** The normalized recognition results, best first (the router and the command matchers read these). */
     var history: List<SpeechResult> =
-        candidates.map { SpeechResult(it.text, it.text, emptySet<Any?>(), emptyList<Any?>()) }
+        candidates.map { SpeechResult(it.text, it.text, emptySet<Any?>(), emptyList()) }
         private set
 
     /** The named entities found in any of the results (the normalizer's union). */
@@ -54,6 +57,14 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
 
     /** The named entities of the utterance (the same set as [flags]). */
     val entries: Set<*> get() = flags
+
+    /** The contact slot's name for [flags]. */
+    val namedEntities: Set<String> get() = flags.filterIsInstance<String>().toSet()
+
+    /** The contact slot's name for [history]. */
+    val items: List<SpeechResult> get() = history
+
+    fun current(): SpeechResult? = latest()
 
     /** The best (first) result, or null when there is none. */
     fun latest(): SpeechResult? = history.firstOrNull()
@@ -71,6 +82,9 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
 class ClarificationRequest(val prompt: String, val ttsPrompt: String? = null) : SlotResult() {
     /** The phone-number slot's form: what was wrong with [originalAlternate] ([originalResponse]), and the [prompt]. */
     constructor(originalResponse: String, originalAlternate: String, prompt: String) : this(prompt)
+
+    /** The contact slot's form (its SlotError): what failed, for which input, the prompt and its spoken form. */
+    constructor(reason: String, input: String, prompt: String, ttsPrompt: String?) : this(prompt, ttsPrompt)
 
     /** The question shown to the user (the [prompt]). */
     val message: String get() = prompt

@@ -10,7 +10,7 @@ data class SpeechResult @JvmOverloads constructor(
 
     val namedEntities: Set<*>,
 
-    val positionalEntities: List<*>,
+    val positionalEntities: List<EntityValue>,
 
     val bertSlots: Map<*, *> = mapOf<Any?, Any?>(),
     ) {

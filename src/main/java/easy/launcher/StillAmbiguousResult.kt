@@ -4,9 +4,9 @@ package easy.launcher
  * narrowingInput may be null while several options still remain.
  */
 data class StillAmbiguousResult(
-    val options: List<Any>,
+    val options: List<Contact>,
     val narrowingInput: String?,
-) : AmbiguityResult() {
+) : ContactResolution() {
     override fun toString(): String {
         return "StillAmbiguous(options=$options, narrowingInput=$narrowingInput)"
     }

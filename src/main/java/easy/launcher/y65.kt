@@ -3,7 +3,7 @@ package easy.launcher
 data class    FoundContact(
     val contact: Contact,
     val displayName: String
-) : AbstractPlaceholder() {
+) : InitialParseResult() {
     /**
      * Replaces the generated text so the output starts with Found, not FoundContact.
      */

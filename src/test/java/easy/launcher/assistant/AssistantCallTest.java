@@ -7,20 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import easy.launcher.ActionResult;
-import easy.launcher.CallRequestTarget;
-import easy.launcher.CapabilityAction;
-import easy.launcher.CommandMapper;
-import easy.launcher.ContactPhone;
 import easy.launcher.ResultState;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job C.14, call: the call target slot reads a number in the request; a filled target dials its number. */
+/** Job C.14, call: the call target slot reads a number in the request; a contact's name dials her number. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantCallTest {
 
@@ -37,13 +30,11 @@ public class AssistantCallTest {
     public void aContactTargetDialsTheContactsNumber() throws Exception {
         AssistantActivity activity = open();
         assertEquals("Who would you like to call?", AssistantSlotFlowTest.ask(activity, "call anna").getPrompt());
-        // the call flow's action for the contact its contact slot fills (that slot is not in the build)
-        CallRequestTarget anna = new CallRequestTarget("Anna Berg", "Anna Berg", new ContactPhone("555 0134"));
-        CapabilityAction call = (CapabilityAction) new CommandMapper("phone_call", 12)
-                .invoke(Collections.singletonMap("call_target", anna));
-        ActionResult done = AssistantCommandsTest.dispatch(activity, call);
-        assertEquals("Opening the dialer for Anna Berg.",
-                ((ResultState) ((ActionResult.MappedResult) done).getState()).getMessage());
+        // once the user has added Anna Berg, the contact slot finds her in the assistant's contacts
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.contacts",
+                new AssistantCommandsTest.OneContact());
+        assertEquals("Opening the dialer for Anna Berg.", ((ResultState) say(activity, "call anna")).getMessage());
         assertEquals("tel:5550134", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

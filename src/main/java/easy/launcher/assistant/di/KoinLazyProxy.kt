@@ -148,6 +148,12 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
         easy.launcher.PhoneNumberSlotHandler(
             get(), easy.launcher.OrdinalWordMap(easy.launcher.ContactMatcher(contacts), contacts), easy.launcher.CountryCodeProvider(get()))
     }
+    single<SlotHandler>(named("contact")) {
+        val contacts = get<ContactsCache>()
+        easy.launcher.assistant.features.slots.contact.presentation.ContactSlotHandler(
+            easy.launcher.OrdinalWordMap(easy.launcher.ContactMatcher(contacts), contacts), get(),
+            get(named("default")), get(named("io")))
+    }
     single { made<SlotFillingManager>(28, it) }
     single { SlotStateHolder() }
     // The dispatchers the kinds name ("io" for the classifier, "default" for the query processor).

@@ -7,11 +7,10 @@ import easy.launcher.CalendarModeChosen
 import easy.launcher.CallRequestTarget
 import easy.launcher.ClarificationRequest
 import easy.launcher.ComposableContentProvider
-import easy.launcher.CompletedSlotInput
+import easy.launcher.ValueHolder4 as CompletedSlotInput
 import easy.launcher.ConfirmationDisplay
 import easy.launcher.ConfirmationResponse
-import easy.launcher.ContactDisambiguationResult
-import easy.launcher.DefaultDimensionUtils
+import easy.launcher.DenialHandler
 import easy.launcher.DisambiguationPrompt
 import easy.launcher.EmptyPrompt
 import easy.launcher.EmptySlotInput
@@ -26,7 +25,7 @@ import easy.launcher.R
 import easy.launcher.SimpleSlotResult
 import easy.launcher.SlotConfig
 import easy.launcher.SlotContext
-import easy.launcher.SlotDependencies
+import easy.launcher.OrdinalWordMap as SlotDependencies
 import easy.launcher.SlotInput
 import easy.launcher.SlotPrompts
 import easy.launcher.SlotResult
@@ -48,13 +47,19 @@ class ContactSlotHandler(
 ) : SlotHandler {
 
     override val key = "contact"
-    override val permission = android.Manifest.permission.READ_CONTACTS
+    val permission = android.Manifest.permission.READ_CONTACTS
 
-    override val messages: SlotPrompts = SlotPrompts(
-        prompt = context.getString(R.string.slot_contact_prompt),
-        notFound = context.getString(R.string.slot_contact_not_found),
+    val messages: SlotPrompts = SlotPrompts(
+        initial = context.getString(R.string.slot_contact_prompt),
+        retry = context.getString(R.string.slot_contact_not_found),
         disambiguation = null,
     )
+
+    override val source: SlotPrompts get() = messages
+
+    /** The parser (its contact matcher) and the context the slot's parts read. */
+    internal val contactParser: SlotDependencies get() = deps
+    internal val appContext: Context get() = context
 
     override suspend fun processItem(
         input: HistoryItem,
@@ -64,7 +69,7 @@ class ContactSlotHandler(
         // Processing moves to backgroundDispatcher, so callers may invoke this from the main
         // thread.
         return withContext(backgroundDispatcher) {
-            processContact(userInput, this@ContactSlotHandler, input, slotContext)
+            processState(userInput, input, slotContext)
         }
     }
 
@@ -90,10 +95,9 @@ class ContactSlotHandler(
                         // message.
                         buildDisambiguationMessage(null)
                     }
-                ContactDisambiguationResult(
-                    candidates,
-                    prompt,
-                )
+                // ContactDisambiguationResult (the candidates' list) is not content the session
+                // shows: the prompt stands for it.
+                SimpleSlotResult(prompt)
             }
             is InvalidInput -> SimpleSlotResult(ListScaffold.retryPrompt(slot, messages))
             is CompletedSlotInput -> SimpleSlotResult("")
@@ -104,7 +108,7 @@ class ContactSlotHandler(
     /**
      * Throws if input is null or not a CallRequestTarget. It always returns null otherwise.
      */
-    override fun resolveInfo(input: Any?): ConfirmationDisplay? {
+    override fun resolveInfo(input: Any): ConfirmationDisplay? {
         input as CallRequestTarget
         return null
     }
@@ -113,10 +117,10 @@ class ContactSlotHandler(
      * Only the first word of the name is exposed. "Ann Lee" gives "Ann <lastname>", "Ann" stays
      * "Ann", and an empty name gives "".
      */
-    override fun describe(value: Any?): String? {
+    override fun describe(value: Any): String {
         value as CallRequestTarget
         val parts = value.name.split(" ")
-        return if (parts.size <= 1) parts.firstOrNull() else "${parts.first()} <lastname>"
+        return if (parts.size <= 1) parts.first() else "${parts.first()} <lastname>"
     }
 
     /**
@@ -129,8 +133,7 @@ class ContactSlotHandler(
         isRetry: Boolean,
     ): SlotResult {
         // Synchronous permission check
-        if (!(deps.contactsCache as ContactsCache).hasContactsPermission()) {
-            val definition = slotContext.definition
+        if (!(deps.formatter as ContactsCache).hasContactsPermission()) {
             val denied = slotContext.deniedPermissions
             // If permission was already denied this session, the handler degrades rather than
             // requesting it again.
@@ -144,16 +147,13 @@ class ContactSlotHandler(
                 if (entities.isNotEmpty()) {
                     Timber.d("[ContactSlotHandler] Degraded: named entities $entities, triggering fallback")
                     PermissionRequired(
-                        message = context.getString(R.string.permission_read_contacts_rationale),
-                        fallbackDimensions = definition.fallbackDimensions
-                            ?: DefaultDimensionUtils(list = { content ->
-                                CalendarDimensionContent.entries.map { SwitchDimension(it) }
-                            })
+                        rationale = context.getString(R.string.permission_read_contacts_rationale),
+                        onDenied = DenialHandler {},
                     )
                 } else {
                     Timber.d("[ContactSlotHandler] Degraded: no named entities, returning Empty")
                     EmptyPrompt(
-                        message = ListScaffold.initialPrompt(
+                        prompt = ListScaffold.initialPrompt(
                             slotContext.config,
                             messages
                         )
@@ -162,11 +162,8 @@ class ContactSlotHandler(
             } else {
                 Timber.d("[ContactSlotHandler] READ_CONTACTS permission not granted")
                 PermissionRequired(
-                    message = context.getString(R.string.permission_read_contacts_rationale),
-                    fallbackDimensions = definition.fallbackDimensions
-                        ?: DefaultDimensionUtils(list = { content ->
-                            CalendarDimensionContent.entries.map { SwitchDimension(it) }
-                        })
+                    rationale = context.getString(R.string.permission_read_contacts_rationale),
+                    onDenied = DenialHandler {},
                 )
             }
         }
@@ -174,7 +171,7 @@ class ContactSlotHandler(
         val config = slotContext.config
 
         // Each resolution outcome maps to exactly one SlotResult kind.
-        return when (val result = withContext(ioDispatcher) { resolveContact(input, slotContext.definition) }) {
+        return when (val result = withContext(ioDispatcher) { parseInitialResult(input, slotContext) }) {
             is FoundContact -> {
                 Timber.d("[ContactSlotHandler] Found contact: ${result.displayName}")
                 buildConfirmation(CallRequestTarget(result.contact, result.displayName), slotContext)
@@ -188,8 +185,8 @@ class ContactSlotHandler(
                 // correspond.
                 DisambiguationPrompt(
                     options = result.options.map { CallRequestTarget(it, it.name) },
-                    disambiguationPrompt = prompt,
-                    searchedEntities = result.options.map { it.name },
+                    prompt = prompt,
+                    choices = result.options.map { it.name },
                 )
             }
             is NameNotFoundResult -> {
@@ -198,15 +195,15 @@ class ContactSlotHandler(
                 val prompt =
                     if (isRetry) ListScaffold.retryPrompt(config, messages) else ListScaffold.initialPrompt(config, messages)
                 ClarificationRequest(
-                    title = "Contact not found",
-                    searchedEntity = result.name,
+                    originalResponse = "Contact not found",
+                    originalAlternate = result.name,
                     prompt = prompt,
                 )
             }
             NoMatchResult -> {
                 Timber.d("[ContactSlotHandler] No name found in input")
                 EmptyPrompt(
-                    message = ListScaffold.initialPrompt(
+                    prompt = ListScaffold.initialPrompt(
                         config,
                         messages
                     )
@@ -242,10 +239,10 @@ class ContactSlotHandler(
             ttsTemplate.replace("{name}", resolvedName).replace("{number}", resolvedNumber)
         } else confirmationText
         return ConfirmationResponse(
-            message = confirmationText,
-            timeoutSeconds = 8,
-            ttsCue = ttsText,
-            extractedValue = resolved,
+            displayMessage = confirmationText,
+            ttsMessageId = 8,
+            ttsContent = ttsText,
+            value = resolved,
         )
     }
 

@@ -1,8 +1,8 @@
 package easy.launcher.assistant.features.slots.contact.presentation
 
 import easy.launcher.AmbiguousMatch
-import easy.launcher.ContactNameNormalizer
-import easy.launcher.ContactsMatcher
+import easy.launcher.NameMatcher as ContactNameNormalizer
+import easy.launcher.ContactMatcher as ContactsMatcher
 import easy.launcher.FoundContact
 import easy.launcher.HistoryItem
 import easy.launcher.InitialParseResult
@@ -17,7 +17,7 @@ internal suspend fun ContactSlotHandler.parseInitialResult(
     parsedInput: HistoryItem,
     slotContext: SlotContext
 ): InitialParseResult {
-    val matcher = contactParser.matcher
+    val matcher = contactParser.parser
     val stopWords = slotContext.context.stopWords
 
     Timber.d(

@@ -1,21 +1,21 @@
 package easy.launcher.assistant.features.slots.contact.presentation
 
-import easy.launcher.AmbiguityResult
+import easy.launcher.ContactResolution as AmbiguityResult
 import easy.launcher.AmbiguousState
 import easy.launcher.CallRequestTarget
-import easy.launcher.ContactParser
+import easy.launcher.OrdinalWordMap as ContactParser
 import easy.launcher.DisambiguationPrompt
 import easy.launcher.EmptyPrompt
 import easy.launcher.EmptySlotInput
-import easy.launcher.FilledSlot
+import easy.launcher.ValueHolder4 as FilledSlot
 import easy.launcher.HistoryItem
 import easy.launcher.InvalidInput
 import easy.launcher.PhoneticMatches
 import easy.launcher.ResolutionFailed
 import easy.launcher.ResolvedMatch
-import easy.launcher.SlotCompleted
+import easy.launcher.CalendarModeChosen as SlotCompleted
 import easy.launcher.SlotContext
-import easy.launcher.SlotError
+import easy.launcher.ClarificationRequest as SlotError
 import easy.launcher.SlotInput
 import easy.launcher.SlotResult
 import easy.launcher.StillAmbiguousResult
@@ -52,7 +52,7 @@ internal suspend fun ContactSlotHandler.processState(
     Timber.d("[ContactParser] Trying to resolve: '$normalized'")
 
     // Ordinal words ("first", "second", ...) pick an option by position
-    val ordinals = ContactParser.ordinalPositions
+    val ordinals = ContactParser.ordinalIndexes
     // An exact ordinal word picks that position. Otherwise the first ordinal key contained in the
     // input is used. A position past the end of the options gives null and falls through to
     // phonetic matching.
@@ -140,7 +140,7 @@ internal suspend fun ContactSlotHandler.processState(
     is StillAmbiguousResult -> {
     val remaining = resolution.options
     Timber.d("[ContactSlotHandler] Still ambiguous: ${remaining.size} options, narrowingInput=${resolution.narrowingInput}")
-    val prompt = buildDisambiguationPrompt(narrowingInput = resolution.narrowingInput)
+    val prompt = buildDisambiguationMessage(null, input = resolution.narrowingInput)
     DisambiguationPrompt(
         remaining.map { CallRequestTarget(it, it.displayName) },
         prompt,
@@ -159,7 +159,7 @@ internal suspend fun ContactSlotHandler.processState(
     } else {
     Timber.w("[ContactSlotHandler] Invalid ambiguous state - no options")
     // An ambiguous state without options returns the slot's prompt again instead of an error.
-    EmptyPrompt(resolvePrompt(slotContext.context, messages), null)
+    EmptyPrompt(slotContext.context.resolvePrompt(messages), null)
     }
     }
 
@@ -167,7 +167,7 @@ internal suspend fun ContactSlotHandler.processState(
     handleInitialParse(parsedInput, slotContext, true)
     }
 
-    is FilledSlot<*> -> {
+    is FilledSlot -> {
     // A filled slot completes with its stored value without parsing the input again.
     SlotCompleted(state.value as CallRequestTarget)
     }
