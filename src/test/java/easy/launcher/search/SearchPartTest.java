@@ -132,10 +132,11 @@ public class SearchPartTest {
         // The history fragment's list draws the action cards and the suggest service's completions for the typed
         // query; a tapped row searches its text, a tapped card opens its target.
         View root = alt.getWindow().getDecorView();
-        waitFor(() -> find(root, "weather news") != null && find(root, "Few Clouds") != null);
+        waitFor(() -> find(root, "weather news") != null && find(root, "°") != null);
         ((View) find(root, "weather news").getParent()).performClick();
         assertEquals("weather news", shadowOf(alt).getNextStartedActivity().getStringExtra(SearchManager.QUERY));
-        ((View) find(root, "Few Clouds").getParent().getParent()).performClick();
+        // The weather card: its temperature ("60°") sits in the card's header row.
+        ((View) find(root, "°").getParent().getParent().getParent()).performClick();
         Intent card = shadowOf(alt).getNextStartedActivity();
         assertTrue(card != null && app.getPackageManager().resolveActivity(card, 0) != null);
         alt.getSearchInput().setText("tides");
@@ -171,7 +172,8 @@ public class SearchPartTest {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView label && view.isShown() && text.contentEquals(label.getText())) return view;
+        if (view instanceof TextView label && view.isShown()
+                && (text.contentEquals(label.getText()) || text.equals("°") && label.getText().toString().endsWith(text))) return view;
         for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
             View found = find(group.getChildAt(i), text);
             if (found != null) return found;
