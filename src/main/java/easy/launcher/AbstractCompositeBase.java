@@ -1,4 +1,7 @@
 package easy.launcher;
 
-public abstract class AbstractCompositeBase extends ModifierNode implements ReadableStateSource, SelectionListener, FocusTargetModifierNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+
+public abstract class AbstractCompositeBase extends Modifier.Node implements ReadableStateSource, SelectionListener, FocusTargetModifierNode {
 }

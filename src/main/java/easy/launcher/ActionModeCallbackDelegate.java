@@ -1,12 +1,14 @@
 package easy.launcher;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Notified when support action modes start or finish, and may supply one.
  */
 public interface ActionModeCallbackDelegate {
-   void onSupportActionModeFinished(SupportActionMode mode);
+   void onSupportActionModeFinished(ActionMode mode);
 
-   void onSupportActionModeStarted(SupportActionMode mode);
+   void onSupportActionModeStarted(ActionMode mode);
 
-   SupportActionMode onWindowStartingSupportActionMode(ActionModeCallback callback);
+   ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

@@ -1,6 +1,8 @@
 package easy.launcher;
 
-public final class AttachStateTracker extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class AttachStateTracker extends Modifier.Node {
     public boolean attached;
 
     @Override

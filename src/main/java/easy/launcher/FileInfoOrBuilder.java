@@ -2,7 +2,7 @@ package easy.launcher;
 
 import com.google.protobuf.ByteString;
 
-public interface FileInfoOrBuilder extends LayoutScope {
+public interface FileInfoOrBuilder extends ProtoMessageOrBuilder {
     @Override
     ProtoMessage getDefaultInstanceForType();
 

@@ -12,8 +12,9 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import okio.Buffer;
+import retrofit2.Converter;
 
-public final class JsonRequestBodyConverter implements RequestBodyConverter {
+public final class JsonRequestBodyConverter implements Converter {
     public static final MediaType MEDIA_TYPE_JSON = MediaType.get("application/json; charset=UTF-8");
     public final Gson gson;
     public final TypeAdapter adapter;
@@ -23,7 +24,7 @@ public final class JsonRequestBodyConverter implements RequestBodyConverter {
         this.adapter = typeAdapter;
     }
 
-    @Override // easy.launcher.RequestBodyConverter
+    @Override // retrofit2.Converter
     public final Object convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8);

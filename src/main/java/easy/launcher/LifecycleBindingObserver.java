@@ -2,10 +2,12 @@ package easy.launcher;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.ref.WeakReference;
 
-public final class LifecycleBindingObserver implements LifecycleEventObserver2 {
+public final class LifecycleBindingObserver implements LifecycleObserver {
     /**
      * Held weakly so this observer does not keep the binding alive. Once the binding is collected,
      * start does nothing.
@@ -19,7 +21,7 @@ public final class LifecycleBindingObserver implements LifecycleEventObserver2 {
     /**
      * Pending bindings are flushed on every start, not only the first.
      */
-    @LifecycleCallback(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         ViewDataBinding binding = (ViewDataBinding) bindingRef.get();
         if (binding != null) {

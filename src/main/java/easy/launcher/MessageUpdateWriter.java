@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +34,7 @@ public final class MessageUpdateWriter implements Function1 {
             String str5 = this.messageId;
             // Bind indices must follow the placeholder order: 1 text, 2 timestamp, 3
             // responseState, 4 interactiveType, 5 interactivePayloadJson, 6 id.
-            SQLiteStatement2 statement = ((SQLiteConnection) obj).prepare("UPDATE messages SET text = ?, timestamp = ?, responseState = ?, interactiveType = ?, interactivePayloadJson = ? WHERE id = ?");
+            SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE messages SET text = ?, timestamp = ?, responseState = ?, interactiveType = ?, interactivePayloadJson = ? WHERE id = ?");
             try {
                 // Only columns 4 and 5 take null; the other strings are bound as text with no null
                 // branch.

@@ -1,14 +1,16 @@
 package easy.launcher;
 
+import com.google.crypto.tink.subtle.EllipticCurves;
+
 import java.security.spec.ECParameterSpec;
 
 public final class NistCurve {
     public final String name;
     public final ECParameterSpec spec;
 
-    public static final NistCurve NIST_P256 = new NistCurve("NIST_P256", CurveSpecs.P256);
-    public static final NistCurve NIST_P384 = new NistCurve("NIST_P384", CurveSpecs.P384);
-    public static final NistCurve NIST_P521 = new NistCurve("NIST_P521", CurveSpecs.P521);
+    public static final NistCurve NIST_P256 = new NistCurve("NIST_P256", EllipticCurves.getNistP256Params());
+    public static final NistCurve NIST_P384 = new NistCurve("NIST_P384", EllipticCurves.getNistP384Params());
+    public static final NistCurve NIST_P521 = new NistCurve("NIST_P521", EllipticCurves.getNistP521Params());
 
     public NistCurve(String str, ECParameterSpec eCParameterSpec) {
         this.name = str;

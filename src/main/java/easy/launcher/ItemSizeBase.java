@@ -1,0 +1,5 @@
+package easy.launcher;
+
+public abstract class ItemSizeBase {
+    public abstract int coerceSize(int index);
+}

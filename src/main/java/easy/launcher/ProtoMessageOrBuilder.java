@@ -1,0 +1,7 @@
+package easy.launcher;
+
+public interface ProtoMessageOrBuilder {
+    ProtoMessage getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+import android.animation.TimeInterpolator;
+
+public interface SettleableInterpolator extends TimeInterpolator {
+    boolean isSettled();
+}

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+import android.os.IInterface;
+
+public interface WorkManagerRemoteInterface extends IInterface {
+}
