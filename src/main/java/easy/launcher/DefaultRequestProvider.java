@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
@@ -20,7 +23,7 @@ public abstract class DefaultRequestProvider {
 
         // Pairs the Kotlin class with its KType. The KType stays null when typeOf throws, leaving
         // only the class.
-        BodyTypeKeyClass bodyTypeKeyClass = new BodyTypeKeyClass(kClass, kType);
+        TypeInfo bodyTypeKeyClass = new TypeInfo(kClass, kType);
         new AttributeKey("DefaultRequest", bodyTypeKeyClass);
     }
 }
