@@ -8,12 +8,4 @@ public final class HashCodes {
     public static int hash(int hash, int multiplier, double value) {
         return (hash + Double.hashCode(value)) * multiplier;
     }
-
-    public static int combine(int hash, int multiplier, Object value) {
-        return HashMix.combine(hash, multiplier, value);
-    }
-
-    public static int addInt(int hash, int value, int multiplier) {
-        return (hash + value) * multiplier;
-    }
 }
