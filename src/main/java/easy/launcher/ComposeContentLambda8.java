@@ -10,10 +10,10 @@ public final class ComposeContentLambda8 implements Function2 {
     public final float boxSize;
     public final float emptyColor;
     public final float enable;
-    public final RatingState currentRate;
+    public final ColorStyle currentRate;
     public final int changed;
 
-    public ComposeContentLambda8(float f, float f2, float f3, RatingState ratingState, int i) {
+    public ComposeContentLambda8(float f, float f2, float f3, ColorStyle ratingState, int i) {
         this.boxSize = f;
         this.emptyColor = f2;
         this.enable = f3;
@@ -23,7 +23,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The OR sets bit 0 of the changed mask before updateChangedFlags. For example, changed 6
         // becomes 7.
         StarRatingKt.StarRatingBar(this.boxSize, this.emptyColor, this.enable, this.currentRate, composer, ComposeUtils.updateChangedFlags(this.changed | 1));

@@ -17,8 +17,19 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import easy.launcher.workspace.components.ratingbar.RatingGestureHandler
+import easy.launcher.workspace.components.ratingbar.RatingBarPointerHandler as RatingGestureHandler
+import easy.launcher.ColorStyle
+import easy.launcher.ColorStyle as DefaultColorStyle
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.clipRect
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.sin
 
 /**
  * Puts the bar's value into the semantics tree under "StarRating", where tests can read it.
@@ -169,4 +180,28 @@ fun StarRatingBarDefaultModifier(
         onValueChange = onValueChange,
         onRatingChangeFinished = onRatingChangeFinished
     )
+}
+
+/**
+ * One star: the whole star in the style's secondary colour, then its first [fill] share (0 to 1,
+ * from the left) in the primary colour, the share moving to a new value by animation.
+ */
+@Composable
+fun animatedContainer(fill: Float, modifier: Modifier, style: ColorStyle) {
+    val shown by animateFloatAsState(fill)
+    Canvas(modifier) {
+        val outer = size.minDimension / 2
+        val star = Path()
+        // Ten corners from the top, alternating between the outer and the inner radius.
+        for (i in 0 until 10) {
+            val radius = if (i % 2 == 0) outer else outer * 0.4f
+            val angle = -PI / 2 + i * PI / 5
+            val x = center.x + radius * cos(angle).toFloat()
+            val y = center.y + radius * sin(angle).toFloat()
+            if (i == 0) star.moveTo(x, y) else star.lineTo(x, y)
+        }
+        star.close()
+        drawPath(star, Color(style.secondaryColor.toULong()))
+        clipRect(right = size.width * shown) { drawPath(star, Color(style.primaryColor.toULong())) }
+    }
 }

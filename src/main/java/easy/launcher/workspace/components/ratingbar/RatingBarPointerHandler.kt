@@ -5,7 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.LayoutDirection
 import easy.launcher.FullStepSize
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 import easy.launcher.StepSize
 import kotlin.jvm.internal.Ref
 
@@ -21,7 +22,7 @@ class RatingBarPointerHandler(
     private val direction: LayoutDirection,
     private val onValueChange: (Float) -> Unit,
     private val lastPressedStar: Ref.FloatRef,
-    private val rowSize: MutableValue,
+    private val rowSize: MutableState<IntSize>,
     private val onValueChangeFinished: (Float) -> Unit
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -32,7 +33,7 @@ class RatingBarPointerHandler(
                     val numOfStars = 5
                     // A press at or left of the row start gives 0, and a press past the row is
                     // held to its width.
-                    val xClamped = offset.x.coerceIn(-1f, rowSize.value.x)
+                    val xClamped = offset.x.coerceIn(-1f, rowSize.value.width.toFloat())
                     val fractions = if (xClamped <= 0f) {
                         0f
                     } else {
