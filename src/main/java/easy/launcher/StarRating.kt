@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import easy.launcher.workspace.components.ratingbar.RatingBarPointerHandler as RatingGestureHandler
 import easy.launcher.ColorStyle
@@ -184,7 +185,7 @@ fun StarRatingBarDefaultModifier(
 
 /**
  * One star: the whole star in the style's secondary colour, then its first [fill] share (0 to 1,
- * from the left) in the primary colour, the share moving to a new value by animation.
+ * from the start edge) in the primary colour, the share moving to a new value by animation.
  */
 @Composable
 fun animatedContainer(fill: Float, modifier: Modifier, style: ColorStyle) {
@@ -202,6 +203,10 @@ fun animatedContainer(fill: Float, modifier: Modifier, style: ColorStyle) {
         }
         star.close()
         drawPath(star, Color(style.secondaryColor.toULong()))
-        clipRect(right = size.width * shown) { drawPath(star, Color(style.primaryColor.toULong())) }
+        // The filled share starts at the row's start edge (the right one in RTL).
+        val rtl = layoutDirection == LayoutDirection.Rtl
+        clipRect(left = if (rtl) size.width * (1 - shown) else 0f, right = if (rtl) size.width else size.width * shown) {
+            drawPath(star, Color(style.primaryColor.toULong()))
+        }
     }
 }
