@@ -1,5 +1,8 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.ralvolia.core.ads.view.EetNativeAdSize;
 
 import kotlin.Unit;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeScreenContentLambda implements Function2 {
     public final int kind;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final EetNativeAdSize adSize;
     public final String primaryText;
     public final String secondaryText;
@@ -23,7 +26,7 @@ public final class ComposeScreenContentLambda implements Function2 {
     public final String label;
     public final int changedBits;
 
-    public ComposeScreenContentLambda(ComposeModifier modifier, EetNativeAdSize adSize, String primaryText, String secondaryText, int iconRes, Integer tint, long startTime, long endTime, boolean enabled, String label, int changedBits, int kind) {
+    public ComposeScreenContentLambda(Modifier modifier, EetNativeAdSize adSize, String primaryText, String secondaryText, int iconRes, Integer tint, long startTime, long endTime, boolean enabled, String label, int changedBits, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.adSize = adSize;
@@ -41,7 +44,7 @@ public final class ComposeScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        EmptyMarker9 composer = (EmptyMarker9) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (kind) {
             case 0: {
                 ((Integer) changedObject).getClass();
