@@ -1,12 +1,37 @@
 package easy.launcher;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.ralvolia.feature.search3.data.model.NativeAd;
 import com.ralvolia.feature.search3.data.model.NativeAdSize;
 
 import java.util.List;
 
+import easy.launcher.composer.TextStylesKt;
+import easy.launcher.composer.VectorIconBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -35,32 +60,32 @@ public final class ComposeContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every modifier below is chained from this shared empty modifier, so no block inherits
         // sizing or padding from another.
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = EmptyModifier.INSTANCE;
         // Each id selects one composable content block.
         switch (this.$preCompileState) {
             case 0: {
                 // The casts only check the argument types. A caller passing the wrong scope for
                 // this id fails here with ClassCastException, even though the scope is not read
                 // afterwards.
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Only bits 0 and 4 of the flags matter here. The result is false only when bit 4
                 // is set and bit 0 is clear. For example, flags 16 gives 16 != 16, which is false,
                 // while flags 17 gives 17 != 16, which is true.
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this is false, the previous output is kept by skipping to the group end.
                 // Any new emitting code must stay inside the true branch, or the slot table gets
                 // out of step.
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    String text = LauncherUtilKt.getStringRes(composer, EmergencyStringIds.emergency_confirmation_cancel);
-                    LocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleLarge;
-                    long fontSize = DivinationUtils.toTextUnit(20);
-                    TextWeight weight = new TextWeight(600);
-                    TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copyWith(titleStyle, TextColorDefaults.DEFAULT, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    String text = LauncherUtilKt.getStringRes(composer, StringIds.emergency_confirmation_cancel);
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleLarge();
+                    long fontSize = TextUnitKt.getSp(20);
+                    FontWeight weight = new FontWeight(600);
+                    TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleCopies.copy(titleStyle, ComposeColorValue.UNSPECIFIED, fontSize, weight, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                 } else {
                     // This must run whenever the content is not executed, so the composer's read
                     // position moves past this group.
@@ -69,14 +94,14 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    TextComposables.text(LauncherUtilKt.getStringRes(composer, CommonStringIds.action_retry), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    TextComposables.text(LauncherUtilKt.getStringRes(composer, StringIds.action_retry), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -84,19 +109,19 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 2: {
                 List list = (List) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    TextComposables.text(LauncherUtilKt.getStringRes(composer, ReviewStringIds.feature_review_not_now), null, 0L, 0L, null, null, null, 0L, new TextColorSpec(3), DivinationUtils.toTextUnit(1.25d), 0, false, 0, 0, new TextStyleSpec(0L, DivinationUtils.toTextUnit(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213), composer, 0, 12582960, 127998);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    TextComposables.text(LauncherUtilKt.getStringRes(composer, StringIds.feature_review_not_now), null, 0L, 0L, null, null, null, 0L, 3, TextUnitKt.getEm(1.25d), 0, false, 0, 0, StyleModifiers.textStyle(ComposeColorValue.UNSPECIFIED, TextUnitKt.getSp(16), null, 0L, 0, 0L), composer, 0, 12582960, 127998);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -104,38 +129,38 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 4: {
                 Number number = (Integer) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // If the caller left bits 1 and 2 clear, the number's stability is unknown. It is
                 // then compared against the last composition: 4 means changed, 2 means the same.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(number) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changed(number) ? 4 : 2;
                 }
                 // This differs from the other cases because bit 1 now takes part. For example,
                 // flags 18 gives 18 & 19 = 18, which is false and allows a skip, while flags 20
                 // gives 20 & 19 = 16, which is true.
                 boolean changed = (flags & 19) != 18;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // A null number still opens and closes a group, with its own key. Switching
                     // between null and non-null then replaces the content rather than mixing slots
                     // from both branches.
                     if (number == null) {
                         composerImpl.startReplaceGroup(493064937);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // This key must stay distinct from the null branch key above, so the two
                         // branches never share slots.
                         composerImpl.startReplaceGroup(493064938);
                         int titleRes = number.intValue();
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.d(composer, baseModifier);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.b.d(composer, baseModifier);
                         Function0 nodeFactory = androidx.compose.ui.node.d.b;
                         // Emit the column layout node
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             // A composer without an applier cannot emit layout nodes, so
                             // composition stops here.
                             ComposeErrors.invalidApplier();
@@ -148,7 +173,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composerImpl.startReusableNode();
                         // The node is created only during first insertion. On recomposition the
                         // existing node is reused and only its properties are updated below.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -161,18 +186,18 @@ public final class ComposeContentLambda2 implements Function3 {
                         NodeUpdater.runUpdate(composer, androidx.compose.ui.node.d.h_2);
                         NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
                         String text = LauncherUtilKt.getStringRes(composer, titleRes);
-                        long fontSize = DivinationUtils.toTextUnit(24);
-                        TextWeight weight = TextWeight.NORMAL;
-                        long lineHeight = DivinationUtils.toTextUnit(28);
-                        long textColor = ColorResources.colorRes(composer, ThemeColorIds.md_theme_dark_onBackground);
-                        TextComposables.text(text, Sizing.fillMaxWidth(baseModifier, 1.0F), textColor, fontSize, null, weight, null, 0L, new TextColorSpec(3), lineHeight, 0, false, 4, 3, null, composer, 1597488, 221232, 209832);
+                        long fontSize = TextUnitKt.getSp(24);
+                        FontWeight weight = FontWeight.Companion.getNormal();
+                        long lineHeight = TextUnitKt.getSp(28);
+                        long textColor = ComposeColors.colorResource(composer, R.color.md_theme_dark_onBackground);
+                        TextComposables.text(text, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), textColor, fontSize, null, weight, null, 0L, 3, lineHeight, 0, false, 4, 3, null, composer, 1597488, 221232, 209832);
                         // Compact screens get a 24 dp gap under the title. All others get 94 dp.
-                        CommonWidgets.spacer(composer, Sizing.height(baseModifier, UiHelpers.isCompactScreen(composer) ? (float) 24 : 94));
+                        Spacers.spacer(composer, SizeModifiers.height(baseModifier, UiHelpers.isCompactScreen(composer) ? (float) 24 : 94));
                         // This closes the layout node opened above. The endGroup(false) that
                         // follows closes the replace group, so the two calls must stay in this
                         // order.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -180,56 +205,56 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String text = LauncherUtilKt.getStringRes(composer, android.R.string.cancel);
-                    LocalKey typographyKey = TypographyLocals.localTypography;
-                    TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                    TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String text = LauncherUtilKt.getStringRes(composer, StringIds.feedback_submit);
-                    LocalKey typographyKey = TypographyLocals.localTypography;
-                    TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                    TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The icon is held in a static field, so the path is built once per process
                     // and reused on every later composition.
-                    VectorIcon icon = CachedIcons.edit;
+                    ImageVector icon = CachedIcons.edit;
                     // Build the edit icon once and cache it
                     if (icon == null) {
                         // This sets a 24 by 24 size with a matching 24 by 24 viewport. All path
                         // coordinates below are in that viewport.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        List defaultPath = PathDefaults.DEFAULT_PATH;
-                        SolidBrush fill = new SolidBrush(IconColors.FILL);
-                        VectorPathBuilder path = new VectorPathBuilder(1);
+                        List defaultPath = PathDefaults.emptyNodes;
+                        SolidColor fill = TextStylesKt.SolidBrush(ComposeColors.black);
+                        PathBuilder path = new PathBuilder();
                         // The first closed subpath is the long body of the shape, from (3, 17.25)
                         // down to (3, 21) and across. The second, starting at (20.71, 7.04), is
                         // the small rounded cap. Both use the single solid fill.
@@ -248,7 +273,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         path.lineToRelative(3.75F, 3.75F);
                         path.lineToRelative(1.83F, -1.83F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         CachedIcons.edit = icon;
                     }
@@ -261,13 +286,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     TextComposables.text(LauncherUtilKt.getStringRes(composer, StringIds.gmail_labels_card_no_account_button_text), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -275,29 +300,29 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The 12 dp padding wraps the full width, so the inner column content is inset
                     // by 12 on every side.
-                    UiModifier padded = Paddings.padding(Sizing.fillMaxWidth(baseModifier, 1.0F), 12);
+                    Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 12);
                     // Children of this column are separated by 8 dp of vertical space.
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(8), Alignments.START, composer, 6);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = androidx.compose.ui.b.d(composer, padded);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 6);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.d(composer, padded);
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     // Emit the column layout node
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -307,55 +332,55 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeUpdater.set(composer, keyHash, androidx.compose.ui.node.d.g);
                     NodeUpdater.runUpdate(composer, androidx.compose.ui.node.d.h_2);
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
-                    UiModifier titleModifier = Sizing.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier titleModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     String title = LauncherUtilKt.getStringRes(composer, StringIds.gmail_labels_card_no_account_title);
-                    LocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyKey)).labelLarge;
-                    TextComposables.text(title, titleModifier, 0L, DivinationUtils.toTextUnit(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 24624, 0, 131052);
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                    TextStyle labelStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelLarge();
+                    TextComposables.text(title, titleModifier, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 24624, 0, 131052);
                     // Inspection mode renders a static placeholder button in place of the account
                     // button, so previews do not depend on real account state.
                     if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                         // The two branches use different replace group keys, so flipping
                         // inspection mode swaps the whole button subtree.
                         composerImpl.startReplaceGroup(256160823);
-                        UiModifier buttonModifier = Sizing.fillMaxWidth(baseModifier, 1.0F);
-                        PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
-                        LocalKey colorSchemeKey = ColorSchemeLocals.localColorScheme;
-                        ButtonColorSet buttonColors = ButtonStyles.colors(((AppColorScheme) composerImpl.consume(colorSchemeKey)).primary, ((AppColorScheme) composerImpl.consume(colorSchemeKey)).onPrimary, composer, 12);
-                        ShapeSpec shape = ShapeResolver.resolve(ShapeKeys.DEFAULT, composer);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocals.localColorScheme;
+                        ButtonColors buttonColors = ButtonColorsFactory.colors(ComposeColors.primary((ColorScheme) composerImpl.consume(colorSchemeKey)), ComposeColors.onPrimary((ColorScheme) composerImpl.consume(colorSchemeKey)), composer, 12);
+                        Shape shape = ShapeKeyMapper.fromToken(SomeShapeTokens.CORNER, composer);
                         // The click handler is stored in the composition slot. It is created only
                         // when the slot still holds the empty sentinel and is then reused across
                         // recompositions.
                         Object onClick = composerImpl.rememberedValue();
-                        if (onClick == RememberSentinel.EMPTY) {
+                        if (onClick == ComposerConstants.EMPTY) {
                             onClick = new DefaultReturnLambda(5);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         // This is a full-width button with default content padding, the theme's
                         // primary and onPrimary colors, and the default shape.
                         androidx.compose.material3.c.a((Function0) onClick, buttonModifier, false, shape, buttonColors, null, null, null, ComposableContents.PREVIEW_BUTTON_CONTENT, composer, 805306422, 484);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(256682956);
                         AccountButtonKt.accountButton(composer, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the column node. It must follow the replace group's own
                     // endGroup(false).
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     TextComposables.text(LauncherUtilKt.getStringRes(composer, StringIds.gmail_labels_card_no_permission_button_text), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -363,13 +388,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     LauncherUtilKt.SimpleText(LauncherUtilKt.getStringRes(composer, StringIds.settings_hide_apps_subtitle), null, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -377,13 +402,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     SectionDividerKt.sectionDivider(composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -391,13 +416,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     SettingsHeaderKt.settingsSectionHeader(LauncherUtilKt.getStringRes(composer, StringIds.settings_hide_apps_section_hidden), null, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -405,13 +430,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     SectionDividerKt.sectionDivider(composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -419,13 +444,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     SettingsHeaderKt.settingsSectionHeader(LauncherUtilKt.getStringRes(composer, StringIds.settings_hide_apps_section_all), null, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -433,13 +458,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     SectionDividerKt.sectionDivider(composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -447,13 +472,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     SettingsHeaderKt.settingsSectionHeader(LauncherUtilKt.getStringRes(composer, StringIds.settings), null, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -461,71 +486,71 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    CommonWidgets.spacer(composer, Sizing.height(baseModifier, 8));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    Spacers.spacer(composer, SizeModifiers.height(baseModifier, 8));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    CommonWidgets.spacer(composer, Sizing.height(baseModifier, 16));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    Spacers.spacer(composer, SizeModifiers.height(baseModifier, 16));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    CommonWidgets.spacer(composer, Sizing.height(baseModifier, 32));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    Spacers.spacer(composer, SizeModifiers.height(baseModifier, 32));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The 24 dp padding is applied after fillMaxWidth, so it insets the content
                     // inside the full-width column.
-                    UiModifier padded = Paddings.padding(Sizing.fillMaxWidth(baseModifier, 1.0F), 24);
-                    HorizontalAlign centerAlignment = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = androidx.compose.ui.b.d(composer, padded);
+                    Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 24);
+                    Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.d(composer, padded);
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     // Emit the column layout node
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -535,47 +560,47 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeUpdater.set(composer, keyHash, androidx.compose.ui.node.d.g);
                     NodeUpdater.runUpdate(composer, androidx.compose.ui.node.d.h_2);
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
-                    LocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleMedium;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
                     // One color is shared by the title and the body text, so both messages render
                     // in the same tint.
                     long textColor = ColorPalette.colorEight;
                     TextComposables.text("No Aggregated Bindings", null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
-                    CommonWidgets.spacer(composer, Sizing.height(baseModifier, 8));
+                    Spacers.spacer(composer, SizeModifiers.height(baseModifier, 8));
                     // The typography key from the title is reused, so both texts read the same
                     // typography instance within this composition.
-                    TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
-                    TextComposables.text("No interfaces have multiple implementations.\nUse bind<Interface>() to create aggregatable bindings.", null, textColor, 0L, null, null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 130042);
-                    composerImpl.endGroup(true);
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                    TextComposables.text("No interfaces have multiple implementations.\nUse bind<Interface>() to create aggregatable bindings.", null, textColor, 0L, null, null, null, 0L, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 130042);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The row has 16 dp padding and no width constraint, so it only takes the
                     // width its children need.
-                    UiModifier padded = Paddings.padding(baseModifier, 16);
-                    VerticalAlign centerAlignment = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = androidx.compose.ui.b.d(composer, padded);
+                    Modifier padded = Paddings.padding(baseModifier, 16);
+                    Alignment.Vertical centerAlignment = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.d(composer, padded);
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     // Emit the row layout node
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -585,29 +610,29 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeUpdater.set(composer, keyHash, androidx.compose.ui.node.d.g);
                     NodeUpdater.runUpdate(composer, androidx.compose.ui.node.d.h_2);
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.d.d);
-                    VectorIcon icon = UiHelpers.sectionIcon();
+                    ImageVector icon = UiHelpers.sectionIcon();
                     long iconTint = ColorPalette.colorEleven;
                     // A 20 dp icon is followed by a 12 dp spacer, which gives a fixed gap before
                     // the text.
-                    IconViews.icon(icon, null, Sizing.size(baseModifier, 20), iconTint, composer, 3504, 0);
-                    CommonWidgets.spacer(composer, Sizing.width(baseModifier, 12));
-                    LocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                    IconViews.icon(icon, null, SizeModifiers.size(baseModifier, 20), iconTint, composer, 3504, 0);
+                    Spacers.spacer(composer, SizeModifiers.width(baseModifier, 12));
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
                     TextComposables.text("These interfaces have multiple implementations and can be injected as List<T> using getAll()", null, ColorPalette.colorSeven, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 131066);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                SectionItemScope scope = (SectionItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyGridItemScope scope = (LazyGridItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     SectionTitleKt.sectionTitle("More Apps & Tools", null, SectionIcons.MORE_APPS, composer, 390, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -615,29 +640,29 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                SectionItemScope scope = (SectionItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyGridItemScope scope = (LazyGridItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // Each ad placement passes its own string id and size. This one is the banner
                     // placement.
-                    NativeAdViews.NativeAdItem(new NativeAd("app_features_ad", LauncherUtilKt.getStringRes(composer, AdStringIds.admob_native_search_banner), "more", NativeAdSize.BANNER), 0, composer, 0);
+                    ComposeUiHelpers.NativeAdItem(new NativeAd("app_features_ad", LauncherUtilKt.getStringRes(composer, StringIds.admob_native_search_banner), "more", NativeAdSize.BANNER), 0, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                SectionItemScope scope = (SectionItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyGridItemScope scope = (LazyGridItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     SectionTitleKt.sectionTitle("Photo of the Day", null, SectionIcons.PHOTO_OF_THE_DAY, composer, 390, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -645,29 +670,29 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                SectionItemScope scope = (SectionItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyGridItemScope scope = (LazyGridItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // This placement uses the medium size and a different resource string from the
                     // banner above.
-                    NativeAdViews.NativeAdItem(new NativeAd("photo_of_the_day_ad", LauncherUtilKt.getStringRes(composer, AdStringIds.admob_native_search), "more", NativeAdSize.MEDIUM), 0, composer, 0);
+                    ComposeUiHelpers.NativeAdItem(new NativeAd("photo_of_the_day_ad", LauncherUtilKt.getStringRes(composer, StringIds.admob_native_search), "more", NativeAdSize.MEDIUM), 0, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     TextComposables.text(LauncherUtilKt.getStringRes(composer, android.R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -675,13 +700,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                RowContentScope scope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     TextComposables.text(LauncherUtilKt.getStringRes(composer, android.R.string.ok), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -690,19 +715,19 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             // Any id outside 0 to 28 lands here.
             default: {
-                ListItemScope scope = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 17) != 16;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The same value is passed for both horizontal edges, so the label keeps
                     // symmetric side insets. Changing it here moves both sides together.
                     float horizontalPadding = 16;
                     // The label sits on the plain empty modifier rather than any scope-derived
                     // one, so only this padding positions it.
-                    CommonWidgets.sectionLabel(Paddings.paddingEdges(EmptyModifier.INSTANCE, horizontalPadding, 24, horizontalPadding, 0.0F, 8), LauncherUtilKt.getStringRes(composer, StringIds.gmail_labels_label), 0L, null, 0L, null, composer, 6, 60);
+                    CommonWidgets.sectionLabel(PaddingModifiers.paddingEdges(EmptyModifier.INSTANCE, horizontalPadding, 24, horizontalPadding, 0.0F, 8), LauncherUtilKt.getStringRes(composer, StringIds.gmail_labels_label), 0L, null, 0L, null, composer, 6, 60);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

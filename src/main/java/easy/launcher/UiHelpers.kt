@@ -13,6 +13,8 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.a
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -144,6 +146,15 @@ object UiHelpers
     // Always resolves under the application context's filesDir, whichever context it is called on.
     @JvmStatic
     fun Context.datastoreFile(name: String): File = File(applicationContext.filesDir, "datastore/$name")
+
+    /** Whether the window is of compact height (under 480 dp, material's compact height class). */
+    @JvmStatic
+    fun isCompactScreen(composer: androidx.compose.runtime.Composer): Boolean =
+        composer.consume(androidx.compose.ui.platform.LocalConfiguration).screenHeightDp < 480
+
+    /** The icon before a section's hint line (the Koin graph's aggregated bindings). */
+    @JvmStatic
+    fun sectionIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Info
 
     @JvmStatic
     fun findActivity(context: Context): Activity? {
