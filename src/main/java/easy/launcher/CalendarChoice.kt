@@ -13,4 +13,7 @@ data class CalendarChoice(
     /** The label, under the name the option row reads it by. */
     @JvmField
     val displayName: String = label
+
+    /** The calendar's id, as the reminder flow reads it. */
+    val id: Long get() = calendarId
 }

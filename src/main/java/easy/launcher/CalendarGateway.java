@@ -47,10 +47,10 @@ public final class CalendarGateway {
       }
       return hasCalendars ? NoSyncedCalendar.INSTANCE : NoCalendarAvailable.INSTANCE;
     } catch (SecurityException e) {
-      Timber.a.e(e, "[CalendarGateway] Calendar read permission not granted");
+      Timber.Forest.e(e, "[CalendarGateway] Calendar read permission not granted");
       return NoCalendarAvailable.INSTANCE;
     } catch (Exception e2) {
-      Timber.a.e(e2, "[CalendarGateway] Failed to query calendar status");
+      Timber.Forest.e(e2, "[CalendarGateway] Failed to query calendar status");
       return NoCalendarAvailable.INSTANCE;
     }
   }
@@ -88,10 +88,10 @@ public final class CalendarGateway {
       CloseableKt.closeFinally(cursor, null);
       return id;
     } catch (SecurityException e) {
-      Timber.a.e(e, "[CalendarGateway] Calendar read permission not granted");
+      Timber.Forest.e(e, "[CalendarGateway] Calendar read permission not granted");
       return null;
     } catch (Exception e2) {
-      Timber.a.e(e2, "[CalendarGateway] Failed to query calendars");
+      Timber.Forest.e(e2, "[CalendarGateway] Failed to query calendars");
       return null;
     }
   }

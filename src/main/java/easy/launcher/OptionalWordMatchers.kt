@@ -26,6 +26,10 @@ object OptionalWordMatchers {
     @JvmStatic
     fun of(vararg words: String): AnyKeywordRule = optional(*words)
 
+    /** The same rule under the reminder provider's name. */
+    @JvmStatic
+    fun anyOf(vararg words: String): AnyKeywordRule = optional(*words)
+
     /**
      * navigation-compose's composable(route, arguments, content) under the settings graph's call
      * form: the defaults mask's bit 1 leaves the arguments out; transitions and deep links are

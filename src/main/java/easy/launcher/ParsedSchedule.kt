@@ -1,7 +1,7 @@
 package easy.launcher
 
 import easy.launcher.assistant.domain.models.Recurrence
-import java.time.DayOfWeek
+import easy.launcher.assistant.domain.models.Weekday as DayOfWeek
 import java.time.LocalDate
 
 data class ParsedSchedule(

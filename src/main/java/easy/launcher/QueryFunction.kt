@@ -1,9 +1,7 @@
 package easy.launcher
 
-import androidx.work.impl.WorkDatabase
+import androidx.compose.ui.semantics.contentDescription
 import com.braze.BrazeUser
-import com.braze.ui.UserJavascriptInterfaceBase
-import com.braze.ui.actions.brazeactions.steps.RemoveFromSubscriptionGroupStep
 import easy.launcher.assistant.features.commands.reminder.domain.CalendarMode
 import easy.launcher.assistant.features.commands.reminder.domain.ReminderAction
 import easy.launcher.assistant.features.commands.sms.domain.SMSAction
@@ -71,7 +69,7 @@ class QueryFunction(
             val dest = (c["reminder_destination"] as? ReminderDestination)
                 .let { if (calMode == CalendarMode.ALARM) AlarmChoice else it }
             CapabilityAction(
-                attributeKey = key, metadata = ReminderParams(action = ReminderAction.OPEN, destination = dest)
+                commandId = key, payload = ReminderParams(action = ReminderAction.OPEN, destination = dest)
             )
         }
 
@@ -93,22 +91,22 @@ class QueryFunction(
             // Only a CalendarChoice carries an id; ids of zero or below are sent as null.
             val dest = (c["calendar_choice"] as? ReminderDestination) as? CalendarChoice
             CapabilityAction(
-                attributeKey = key, metadata = ReminderParams(
+                commandId = key, payload = ReminderParams(
                     action = ReminderAction.SET, time = t, title = title, schedule = sch,
                     calendarMode = calMode, calendarId = dest?.id?.takeIf { it > 0L }
                 )
             )
         }
 
-        13 -> RemoveFromSubscriptionGroupStep.a(key, p1 as BrazeUser)
+        13 -> (p1 as BrazeUser).removeFromSubscriptionGroup(key)
 
         14 -> {
             val c = p1 as Map<*, *>
             val target = c["sms_target"]
             CapabilityAction(
-                attributeKey = key, metadata = when (target) {
-                    is String -> SmsAction(action = SMSAction.OPEN_HISTORY, wildcard = target)
-                    is CallRequestTarget -> SmsAction(action = SMSAction.OPEN_HISTORY, refined = target)
+                commandId = key, payload = when (target) {
+                    is String -> SmsAction(action = SMSAction.OPEN_HISTORY, phoneNumber = target)
+                    is CallRequestTarget -> SmsAction(action = SMSAction.OPEN_HISTORY, contact = target)
                     else -> error("Unexpected SMS target type: ${target?.let { it.javaClass.simpleName }}")
                 }
             )
@@ -118,9 +116,9 @@ class QueryFunction(
             val c = p1 as Map<*, *>
             val target = c["sms_target"]
             CapabilityAction(
-                attributeKey = key, metadata = when (target) {
-                    is String -> SmsAction(action = SMSAction.SEND, wildcard = target)
-                    is CallRequestTarget -> SmsAction(action = SMSAction.SEND, refined = target)
+                commandId = key, payload = when (target) {
+                    is String -> SmsAction(action = SMSAction.SEND, phoneNumber = target)
+                    is CallRequestTarget -> SmsAction(action = SMSAction.SEND, contact = target)
                     else -> error("Unexpected SMS target type: ${target?.let { it.javaClass.simpleName }}")
                 }
             )
@@ -132,15 +130,10 @@ class QueryFunction(
             // cast.
             val q = c["search_confirmation"] as String?
             CapabilityAction(
-                attributeKey = key, metadata = SearchPayload(query = q, browserUrl = q, isBrowse = false)
+                commandId = key, payload = SearchPayload(query = q, originalUtterance = q.orEmpty(), isFallback = false)
             )
         }
 
-        17 -> (p1 as WorkDatabase).run {
-            val mapper = WorkSpecInfo.INFO_MAPPER
-            val dao = y() as WorkDatabaseHandle
-            mapper.apply(androidx.room.util.a.c(dao.db, true, true, DaoQueryFunction(8, key, dao)))
-        }
         18 -> {
             (p1 as DbConnection).prepare("DELETE FROM SystemIdInfo where work_spec_id=?").use { statement ->
                 statement.bindText(1, key)
@@ -149,41 +142,12 @@ class QueryFunction(
             // Result is Unit whether or not a row was deleted.
             Unit
         }
-        19 -> {
-            (p1 as SemanticsSetter).set(androidx.compose.ui.semantics.d.M, key)
-            Unit
-        }
         20 -> {
-            androidx.compose.ui.semantics.f.c(p1 as SemanticsSetter, key)
+            (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = key
             Unit
         }
-        21 -> {
-            UserJavascriptInterfaceBase.l(key, p1 as BrazeUser)
-        }
-
-        22 -> {
-            UserJavascriptInterfaceBase.n(key, p1 as BrazeUser)
-        }
-        23 -> {
-            UserJavascriptInterfaceBase.i(key, p1 as BrazeUser)
-        }
-        24 -> {
-            UserJavascriptInterfaceBase.u(key, p1 as BrazeUser)
-        }
-        25 -> {
-            UserJavascriptInterfaceBase.p(key, p1 as BrazeUser)
-        }
-        26 -> {
-            UserJavascriptInterfaceBase.k(key, p1 as BrazeUser)
-        }
-        27 -> {
-            UserJavascriptInterfaceBase.a(key, p1 as BrazeUser)
-        }
-        28 -> {
-            UserJavascriptInterfaceBase.j(key, p1 as BrazeUser)
-        }
-        else -> {
-            UserJavascriptInterfaceBase.e(key, p1 as BrazeUser)
-        }
+        // Kinds 17, 19 and 21 on (WorkManager's, a semantics key's and Braze's JS bridge), on renamed
+        // library internals, are in QueryFunction.2.kt.
+        else -> error("QueryFunction kind $caseIndex")
     }
 }

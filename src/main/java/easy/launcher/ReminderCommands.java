@@ -48,7 +48,7 @@ public final class ReminderCommands implements CommandProvider2 {
             timeRegexes.add(Pattern.compile(timePatterns[i], 2));
         }
         Set timeRegexSet = CollectionsKt.toSet(timeRegexes);
-        List listOf4 = CollectionsKt.listOf(new KeywordFilter[]{wordMatcherParseFilters, new RegexGroup(timeRegexSet),
+        List listOf4 = CollectionsKt.listOf(new KeywordFilter[]{wordMatcherParseFilters, new RegexRule(timeRegexSet),
                 OptionalWordMatchers.anyOf("set", "create", "make", "at", "for", "in", "am", "a.m.", "pm", "p.m.", "morning", "afternoon",
                 "evening", "please")});
         CommandPattern commandPattern4 = new CommandPattern(listOf4, numValueOf, null, 10);
@@ -66,7 +66,7 @@ public final class ReminderCommands implements CommandProvider2 {
             timeOrDurationRegexes.add(Pattern.compile(timeOrDurationPatterns[i], 2));
         }
         Set timeOrDurationRegexSet = CollectionsKt.toSet(timeOrDurationRegexes);
-        RegexGroup regexGroup2 = new RegexGroup(timeOrDurationRegexSet);
+        RegexRule regexGroup2 = new RegexRule(timeOrDurationRegexSet);
         AnyKeywordRule anyKeywordRuleU2 = OptionalWordMatchers.anyOf("set", "create", "make", "at", "for", "in", "me", "to", "about", "am", "a.m.", "pm", "p.m.",
                 "morning", "afternoon", "evening", "please");
         // The open command comes first, then the set command.

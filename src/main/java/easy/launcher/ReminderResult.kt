@@ -2,8 +2,10 @@ package easy.launcher
 
 /** Result of a reminder command, with its parsed schedule. */
 data class ReminderResult(
-    val timeDisplay: String,
+    val timeText: String,
     val title: String,
     val schedule: ParsedSchedule,
-    override val message: String
-) : CommandResult
+    val displayText: String
+) : CommandResult {
+    override val message: String get() = displayText
+}

@@ -120,7 +120,7 @@ data class SlotConfig(
         metadata: Map<String, Any>?,
         flag: Boolean,
         displayLabel: String?,
-        voiceAliases: Set<String>?,
+        voiceAliases: Set<*>?,
         defaults: Int,
     ) : this(
         initialPrompt = if ((defaults and 1) != 0) null else initialPrompt,
@@ -133,7 +133,7 @@ data class SlotConfig(
         confirmExtractedValue = if ((defaults and 256) != 0) true else flag,
         detectImplicitCommands = if ((defaults and 512) != 0) true else flag,
         displayLabel = if ((defaults and 2048) != 0) null else displayLabel,
-        voiceAliases = if ((defaults and 4096) != 0 || voiceAliases == null) emptySet() else voiceAliases,
+        voiceAliases = if ((defaults and 4096) != 0 || voiceAliases == null) emptySet() else voiceAliases as Set<String>,
         goBackOnUnmatchedInput = if ((defaults and 8192) != 0) false else flag,
     )
 }

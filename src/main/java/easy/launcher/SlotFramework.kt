@@ -18,6 +18,9 @@ class SlotContext(val session: SessionContext, val deniedPermissions: Set<String
 
     /** Flow-level facts the handlers share for this slot (e.g. the candidate ids the user turned down). */
     val attributes: MutableMap<String, Any?> = LinkedHashMap()
+
+    /** The session's permission flow (the engine's coordinator), for the slots that ask for a permission or a setting. */
+    lateinit var coordinator: easy.launcher.assistant.presentation.session.PermissionCoordinator
 }
 
 /** A slot's session settings: the prompts, the command keywords to strip, the candidate types. */
@@ -76,6 +79,9 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
 
     /** The best result (the slot handlers' name for [latest]). */
     fun speechResult(): SpeechResult? = latest()
+
+    /** The best result, under the calendar-setup slot's name. */
+    val speechResult: SpeechResult? get() = latest()
 }
 
 /** The handler needs the user to clarify (the prompt asks the question). */
@@ -116,6 +122,9 @@ class ConfirmationResponse(
     /** The phone-number slot's form: the message shown, its display style, the text spoken, the value. */
     constructor(displayMessage: String, ttsMessageId: Int, ttsContent: String?, value: Any) :
         this(displayMessage, ttsMessageId, ttsContent, value, emptyMap())
+
+    /** The calendar-setup slot's form: [prompt] offers [resultIfYes], which fills the slot once accepted. */
+    constructor(prompt: String, resultIfYes: Any) : this(prompt, 0, null, resultIfYes, emptyMap())
 
     fun copy(
         prompt: String = this.prompt,

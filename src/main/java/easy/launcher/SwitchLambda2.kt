@@ -41,7 +41,7 @@ import easy.launcher.qrscanner.fragment.main.MainFragment
 import easy.launcher.qrscanner.fragment.main.QrResultFragment as ScanHistoryFragment
 import easy.launcher.BarcodeEntity as ScanRecord
 import timber.log.Timber
-import easy.launcher.ReminderResources as ReminderCommand
+import easy.launcher.StopWordFilter as ReminderCommand
 import easy.launcher.ReminderTime as ClockTime
 import java.text.DateFormat
 import java.util.Calendar

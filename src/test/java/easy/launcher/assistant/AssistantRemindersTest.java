@@ -7,16 +7,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.AlarmClock;
+import android.provider.CalendarContract;
 
 import easy.launcher.ResultState;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowContentResolver;
 
-/** Job C.14: timer durations and saved places from a typed request. */
+/** Job C.14: timer durations, saved places and reminders from a typed request. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantRemindersTest {
 
@@ -44,5 +54,34 @@ public class AssistantRemindersTest {
         assertEquals("Your home address is 12 Oak Rd.", ((ResultState) say(activity, "what's my home address")).getMessage());
         assertEquals("Your home address is forgotten.", ((ResultState) say(activity, "forget my home address")).getMessage());
         assertEquals("You haven't saved a home address yet.", ((ResultState) say(activity, "what's my home address")).getMessage());
+    }
+
+    @Test
+    public void reminderWithATimeIsWrittenToTheSyncedCalendar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(Arrays.asList(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY));
+        calendars.setResults(new Object[][]{{7L, 1}});
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        AssistantActivity activity = open();
+
+        // the time comes with the request and the synced calendar is found; title and day are asked
+        assertEquals("What should I remind you about?", AssistantSlotFlowTest.ask(activity, "remind me to buy milk at 5 pm").getPrompt());
+        AssistantSlotFlowTest.ask(activity, "buy milk");
+        AssistantSlotFlowTest.ask(activity, "today");
+        assertEquals("Remind you at 5:00 PM to buy milk?", AssistantSlotFlowTest.ask(activity, "my calendar").getPrompt());
+        String done = ((ResultState) say(activity, "yes")).getMessage();
+        assertTrue(done, done.startsWith("Reminder set for ") && done.endsWith(": buy milk."));
+
+        List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
+        assertEquals(CalendarContract.Events.CONTENT_URI, inserts.get(0).getUri());
+        ContentValues event = inserts.get(0).getContentValues();
+        assertEquals("Reminder: buy milk", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(7L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(event.getAsLong(CalendarContract.Events.DTSTART));
+        assertEquals(17, start.get(Calendar.HOUR_OF_DAY));
+        assertEquals(CalendarContract.Reminders.CONTENT_URI, inserts.get(1).getUri());
     }
 }

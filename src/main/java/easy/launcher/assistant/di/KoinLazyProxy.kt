@@ -239,6 +239,16 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single {
         easy.launcher.assistant.features.commands.savedplaces.presentation.SavedPlacesHandler(get(), get<AssistantPreferences>())
     } bind CommandHandler::class
+    single { easy.launcher.StopWordFilter(get()) }
+    single { easy.launcher.ReminderCommands(get()) } bind CommandProvider2::class
+    single { easy.launcher.CalendarGateway(get()) }
+    single<SlotHandler>(named("calendar_setup")) {
+        easy.launcher.assistant.features.slots.calendarsetup.presentation.CalendarSetupSlotHandler(get(), get())
+    }
+    single { easy.launcher.RecurrenceUtils() }
+    single {
+        easy.launcher.assistant.features.commands.reminder.presentation.ReminderHandler(get(), get(), get())
+    } bind CommandHandler::class
     single { easy.launcher.ContactIntentHandler(get()) } bind CommandHandler::class
     single { easy.launcher.AppLaunchHandler(get()) } bind CommandHandler::class
     single<easy.launcher.SynonymRepository> { easy.launcher.assistant.data.config.ActionSynonymRepositoryImpl(get()) }

@@ -13,6 +13,10 @@ enum class Weekday(val displayName: String) {
     /** This day as java.util.Calendar numbers it (SUNDAY 1 .. SATURDAY 7), as AlarmClock.EXTRA_DAYS takes it. */
     val calendarDay: Int get() = if (this == SUNDAY) java.util.Calendar.SUNDAY else ordinal + 2
 
+    /** The first date on or after [date] that falls on this day. */
+    fun nextOccurrenceFrom(date: java.time.LocalDate): java.time.LocalDate =
+        date.with(java.time.temporal.TemporalAdjusters.nextOrSame(java.time.DayOfWeek.of(ordinal + 1)))
+
     companion object {
         /** The days by their lower-case English name, e.g. "monday". */
         @JvmField

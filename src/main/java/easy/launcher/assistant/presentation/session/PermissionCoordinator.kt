@@ -49,6 +49,11 @@ class PermissionCoordinator(
     suspend fun requestPermission(permission: Labeled, requestText: String, commandId: String, source: PermissionSource) =
         request(permission, requestText, commandId, source)
 
+    /** The slot handlers' form: [rationale] is shown with the request; the slot asks [continuePrompt] again itself. */
+    @JvmName("requestForSlot")
+    suspend fun request(permissions: Labeled, rationale: String, continuePrompt: String?, source: PermissionSource) =
+        request(permissions, rationale, "slot", source)
+
     /**
      * Suspends until permission is granted/denied/timed out (120s).
      */

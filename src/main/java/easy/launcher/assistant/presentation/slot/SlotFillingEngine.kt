@@ -101,7 +101,10 @@ class SlotFillingEngine(private val context: Context) {
         return publish(state)
     }
 
-    /** Starts a session for [schema]; [item] is the utterance that started it. */
+    /**
+     * Starts a session for [schema]; [item] is the utterance that started it, from which each
+     * slot's handler takes what it can (its history extraction) before anything is asked.
+     */
     suspend fun start(schema: SlotSchema, item: HistoryItem): SlotFillingState {
         Timber.d("[SLOT_ENGINE] start: ${schema.id}")
         mutableState.value = null
@@ -112,7 +115,7 @@ class SlotFillingEngine(private val context: Context) {
         event("slot_session_started", mapOf("schema_id" to schema.id, "command_id" to schema.commandId))
         // A value the first request already names (its slot's handler finds it) is not asked.
         val said = schema.slots.mapNotNull { it as? SlotDefinition }.mapNotNull { slot ->
-            valueOf(handle(slot, item))?.let { slot.name to it }
+            valueOf(handlerFor(slot)?.extractFromHistory(listOf(item), EmptySlotInput, slotContext(slot)))?.let { slot.name to it }
         }.toMap()
         return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId, slots = said), schema)
     }
@@ -125,7 +128,11 @@ class SlotFillingEngine(private val context: Context) {
 
     /** What [slot]'s handler makes of [item]; null when the slot has no handler. */
     private suspend fun handle(slot: SlotDefinition, item: HistoryItem): Any? =
-        handlerFor(slot)?.processItem(item, EmptySlotInput, SlotContext(slot.config))
+        handlerFor(slot)?.processItem(item, EmptySlotInput, slotContext(slot))
+
+    /** The context [slot]'s handler runs in: its settings and the session's permission flow. */
+    private fun slotContext(slot: SlotDefinition) =
+        SlotContext(slot.config).also { context -> permissionCoordinator?.let { context.coordinator = it } }
 
     /** The slot value a handler's [result] carries, or null when it carries none. */
     private fun valueOf(result: Any?): Any? = when (result) {

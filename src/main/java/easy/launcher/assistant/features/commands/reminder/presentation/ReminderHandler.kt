@@ -8,8 +8,8 @@ import android.provider.CalendarContract
 import android.provider.Settings
 import easy.launcher.AccountFound
 import easy.launcher.AssistantSupport
-import easy.launcher.CalendarAvailable
-import easy.launcher.CalendarDenied
+import easy.launcher.NoSyncedCalendar as CalendarAvailable
+import easy.launcher.NoCalendarAvailable as CalendarDenied
 import easy.launcher.CalendarEvent
 import easy.launcher.CalendarGateway
 import easy.launcher.CalendarChoice
@@ -19,16 +19,16 @@ import easy.launcher.Command
 import easy.launcher.CommandContext
 import easy.launcher.CommandError
 import easy.launcher.CommandFailure
-import easy.launcher.CommandOutcome
+import easy.launcher.HandlerOutcome as CommandOutcome
 import easy.launcher.ErrorState3
 import easy.launcher.HandlerSuccess
 import easy.launcher.HintMessage
 import easy.launcher.InsertSuccess
 import easy.launcher.ParsedSchedule
 import easy.launcher.PermissionChecker
-import easy.launcher.PermissionDenied2
-import easy.launcher.PermissionGranted
-import easy.launcher.PermissionRequest
+import easy.launcher.PermissionOutcome.Denied as PermissionDenied2
+import easy.launcher.PermissionOutcome.Granted as PermissionGranted
+import easy.launcher.RuntimePermission as PermissionRequest
 import easy.launcher.RecurrenceUtils
 import easy.launcher.ReminderParams
 import easy.launcher.ReminderResult
@@ -60,7 +60,7 @@ class ReminderHandler(
     override fun canHandle(command: Command): Boolean =
         command is CapabilityAction && command.payload is ReminderParams
 
-    override suspend fun handle(
+    override suspend fun execute(
         command: Command,
         commandContext: CommandContext,
     ): CommandOutcome {
@@ -153,7 +153,7 @@ class ReminderHandler(
                                             putExtra(AlarmClock.EXTRA_DAYS, alarmDays)
                                         }
                                         schedule.recurrence != null -> {
-                                            val alarmDays = AssistantSupport.alarmDaysFor(
+                                            val alarmDays = AssistantSupport.defaultDays(
                                                 schedule.recurrence, hour, minute
                                             )
                                             if (alarmDays != null) {
@@ -189,7 +189,7 @@ class ReminderHandler(
                                 Timber.d("[REMINDER_HANDLER] Alarm set for reminder: $title")
                                 return HandlerSuccess(
                                     commandId = commandId,
-                                    output = ReminderResult(
+                                    result = ReminderResult(
                                         timeText = time.text,
                                         title = title,
                                         schedule = schedule,
@@ -228,7 +228,7 @@ class ReminderHandler(
                             Timber.d("[REMINDER_HANDLER] Opened calendar app for accountType=$accountType")
                             HandlerSuccess(
                                 commandId = commandId,
-                                output = HintMessage(context.getString(StringIds.command_reminder_open_completed))
+                                result = HintMessage(context.getString(StringIds.command_reminder_open_completed))
                             )
                         } catch (e: Exception) {
                             Timber.e(e, "[REMINDER_HANDLER] Failed to open calendar app")
@@ -249,7 +249,7 @@ class ReminderHandler(
                             Timber.d("[REMINDER_HANDLER] Opened alarm app")
                             HandlerSuccess(
                                 commandId = commandId,
-                                output = HintMessage(context.getString(StringIds.command_reminder_open_alarm_completed))
+                                result = HintMessage(context.getString(StringIds.command_reminder_open_alarm_completed))
                             )
                         } catch (e: Exception) {
                             Timber.e(e, "[REMINDER_HANDLER] Failed to open alarm app")
@@ -270,7 +270,7 @@ class ReminderHandler(
                             Timber.d("[REMINDER_HANDLER] Opened default calendar app")
                             HandlerSuccess(
                                 commandId = commandId,
-                                output = HintMessage(context.getString(StringIds.command_reminder_open_completed))
+                                result = HintMessage(context.getString(StringIds.command_reminder_open_completed))
                             )
                         } catch (e: Exception) {
                             Timber.e(e, "[REMINDER_HANDLER] Failed to open calendar fallback")
@@ -300,7 +300,7 @@ class ReminderHandler(
             .map { day ->
                 val nextDate = day.nextOccurrenceFrom(today)
                 ParsedSchedule(
-                    date = nextDate,
+                    targetDate = nextDate,
                     recurrence = schedule.recurrence,
                     days = setOf(day),
                     displayString = schedule.displayString
@@ -359,7 +359,7 @@ class ReminderHandler(
 
         return HandlerSuccess(
             commandId = command.commandId,
-            output = ReminderResult(
+            result = ReminderResult(
                 timeText = time.text,
                 title = params.title,
                 schedule = schedule,
@@ -408,7 +408,7 @@ class ReminderHandler(
             Timber.d("[REMINDER_HANDLER] Opened calendar app for reminder: ${params.title}")
             HandlerSuccess(
                 commandId = command.commandId,
-                output = ReminderResult(
+                result = ReminderResult(
                     timeText = params.time!!.text,
                     title = params.title,
                     schedule = params.schedule,
@@ -461,7 +461,7 @@ class ReminderHandler(
                     (commandContext.activityContext ?: context).startActivity(intent)
                     HandlerSuccess(
                         commandId = command.commandId,
-                        output = HintMessage(context.getString(StringIds.command_reminder_no_account))
+                        result = HintMessage(context.getString(StringIds.command_reminder_no_account))
                     )
                 } catch (e: Exception) {
                     Timber.e(e, "[REMINDER_HANDLER] Failed to open account settings")
@@ -479,7 +479,7 @@ class ReminderHandler(
                     (commandContext.activityContext ?: context).startActivity(intent)
                     HandlerSuccess(
                         commandId = command.commandId,
-                        output = HintMessage(context.getString(StringIds.command_reminder_sync_disabled))
+                        result = HintMessage(context.getString(StringIds.command_reminder_sync_disabled))
                     )
                 } catch (e: Exception) {
                     Timber.e(e, "[REMINDER_HANDLER] Failed to open sync settings")
@@ -504,7 +504,7 @@ class ReminderHandler(
             (commandContext.activityContext ?: context).startActivity(intent)
             HandlerSuccess(
                 commandId = command.commandId,
-                output = HintMessage(context.getString(StringIds.command_reminder_setup_generic))
+                result = HintMessage(context.getString(StringIds.command_reminder_setup_generic))
             )
         } catch (e: Exception) {
             Timber.e(e, "[REMINDER_HANDLER] Failed to open generic settings")
@@ -536,12 +536,12 @@ class ReminderHandler(
         // with its own message; only the message differs.
         val insertResult = try {
             val eventId = calendarGateway.insertEvent(
-                calendarId = calendarId,
-                title = eventTitle,
-                dtStartMillis = result.dtStartMillis,
-                dtEndMillis = result.dtEndMillis,
-                timeZoneId = result.timeZoneId,
-                rrule = result.rrule
+                calendarId,
+                eventTitle,
+                result.dtStartMillis,
+                result.dtEndMillis,
+                result.timeZoneId,
+                result.rrule
             )
 
             if (eventId != null) {
@@ -623,7 +623,7 @@ class ReminderHandler(
                 )
                 HandlerSuccess(
                     commandId = command.commandId,
-                    output = ReminderResult(
+                    result = ReminderResult(
                         timeText = time.text,
                         title = title,
                         schedule = schedule,
@@ -657,7 +657,7 @@ class ReminderHandler(
         Timber.d("[REMINDER_HANDLER] Requesting WRITE_CALENDAR permission")
         val permissionResult = permissionCoordinator.request(
             permission = PermissionRequest(CALENDAR_PERMISSION),
-            rationale = context.getString(StringIds.command_reminder_permission_rationale),
+            requestText = context.getString(StringIds.command_reminder_permission_rationale),
             commandId = command.commandId,
             source = PermissionSource.HANDLER
         )

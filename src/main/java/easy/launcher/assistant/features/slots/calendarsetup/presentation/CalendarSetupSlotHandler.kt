@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
 import easy.launcher.AccountFound
-import easy.launcher.CalendarAvailable
+import easy.launcher.NoSyncedCalendar as CalendarAvailable
 import easy.launcher.CalendarGateway
 import easy.launcher.CalendarModeChosen
 import easy.launcher.ClarificationRequest
@@ -17,8 +17,8 @@ import easy.launcher.EmptySlotInput
 import easy.launcher.HistoryItem
 import easy.launcher.InvalidInput
 import easy.launcher.PermissionChecker
-import easy.launcher.PermissionDenied
-import easy.launcher.PermissionGranted
+import easy.launcher.PermissionOutcome.Denied as PermissionDenied
+import easy.launcher.PermissionOutcome.Granted as PermissionGranted
 import easy.launcher.R
 import easy.launcher.RuntimePermissionGroup
 import easy.launcher.SimpleSlotResult
@@ -29,7 +29,7 @@ import easy.launcher.SlotPrompts
 import easy.launcher.SlotResult
 import easy.launcher.SpecialSetting
 import easy.launcher.TerminalMessage
-import easy.launcher.ValueHolder
+import easy.launcher.ValueHolder4 as ValueHolder
 import easy.launcher.resolveInvalidPrompt
 import easy.launcher.resolvePrompt
 import easy.launcher.assistant.domain.analytics.models.PermissionSource
@@ -40,17 +40,18 @@ import timber.log.Timber
 class CalendarSetupSlotHandler(
     private val context: Context,
     private val calendarProvider: CalendarGateway,
-) : SlotHandler<CalendarMode> {
+) : SlotHandler {
 
     override val key: String = "calendar_setup"
 
-    override val config: SlotPrompts = SlotPrompts("", "", null)
+    val config: SlotPrompts = SlotPrompts("", "", null)
+    override val source: SlotPrompts get() = config
 
-    override fun describe(data: CalendarMode): String = data.toString()
+    override fun describe(data: Any): String = data.toString()
 
-    override fun resolveInfo(data: CalendarMode): ConfirmationDisplay? = null
+    override fun resolveInfo(data: Any): ConfirmationDisplay? = null
 
-    override fun buildAction(input: SlotInput<CalendarMode>, context: SlotConfig): ComposableContentProvider {
+    override fun buildAction(input: SlotInput, context: SlotConfig): ComposableContentProvider {
         // A held value needs no prompt, so its action key is empty.
         val actionKey = when (input) {
             is EmptySlotInput -> context.resolvePrompt(config)
@@ -64,9 +65,9 @@ class CalendarSetupSlotHandler(
     // Interprets the reply to the alarm fallback offer
     override suspend fun processItem(
         intent: HistoryItem,
-        input: SlotInput<CalendarMode>,
+        input: SlotInput,
         context: SlotContext,
-    ): SlotResult<CalendarMode> {
+    ): SlotResult {
         // Lowercased and trimmed so the reply matches the lowercase word sets in the companion.
         val said = intent.speechResult?.normalized?.lowercase()?.trim()
         if (said.isNullOrBlank()) {
@@ -96,9 +97,9 @@ class CalendarSetupSlotHandler(
     // Permission and settings flow
     override suspend fun extractFromHistory(
         unprocessedItems: List<HistoryItem>,
-        input: SlotInput<CalendarMode>,
+        input: SlotInput,
         context: SlotContext,
-    ): SlotResult<CalendarMode> {
+    ): SlotResult {
         // Request calendar permissions if not yet granted
         val hasCalendarPermission = PermissionChecker.checkPermission(
             this.context,
@@ -146,9 +147,9 @@ class CalendarSetupSlotHandler(
         // after returning from settings.
         val result = context.coordinator.request(
             permissions = SpecialSetting(
-                tag = "CALENDAR_SETUP",
-                action = settingsAction,
-                checkAvailability = { calendarProvider.getCalendarStatus() is AccountFound },
+                id = "CALENDAR_SETUP",
+                settingsAction = settingsAction,
+                checkMethod = { calendarProvider.getCalendarStatus() is AccountFound },
             ),
             rationale = this.context.getString(R.string.slot_calendar_setup_rationale),
             continuePrompt = context.config.initialPrompt,
