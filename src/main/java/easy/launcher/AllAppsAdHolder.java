@@ -9,14 +9,25 @@ import easy.launcher.allapps.view.AllAppsIconAdRowLayout;
 
 /**
  * Binding of all_apps_item_icon_ad_row: a row of icon ads ([iconAdRow], also read as [layout]).
- * It has no variables; the row fills itself.
+ * Its one input is the row item ([setRowBinder]), whose view model's ads it shows.
  */
 public final class AllAppsAdHolder extends ViewDataBinding {
     public final AllAppsIconAdRowLayout iconAdRow;
     public final AllAppsIconAdRowLayout layout;
     public long mDirtyFlags;
     /** The ad row item last bound to this row; the adapter cancels its job when the row is recycled. */
-    public AllAppsIconAdRowBinder rowBinder;
+    private AllAppsIconAdRowBinder rowBinder;
+
+    public AllAppsIconAdRowBinder getRowBinder() {
+        return rowBinder;
+    }
+
+    /** Binds [binder]'s row: the row shows its view model's loaded ads. */
+    public void setRowBinder(AllAppsIconAdRowBinder binder) {
+        rowBinder = binder;
+        java.util.List ads = binder == null ? null : binder.getViewModel().getItems().getValue();
+        iconAdRow.setAds(ads == null ? java.util.Collections.emptyList() : ads);
+    }
 
     public AllAppsAdHolder(Object bindingComponent, View root, AllAppsIconAdRowLayout iconAdRow) {
         super(bindingComponent, root, 0);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the rows of the all-apps list (AppsAdapter, inflated through DataBindingUtil) as the first
  * commit's generated mapper binds them: an app cell of the grid (AppItemBinding), an app row of the
  * list (AppsItemBinding), a section row (CardItemDataBinding variant 1), a search suggestion row
- * (SuggestItemBinding); the header, the search
+ * (SuggestItemBinding), the icon ad row (AllAppsAdHolder); the header, the search
  * button and the status row carry no bound views (LayoutDataBinding). Other layouts are not mapped
  * here (null).
  */
@@ -26,6 +26,9 @@ public final class AllAppsRowsBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.all_apps_item_launcher_apps_section) {
             return new CardItemDataBinding(1, view);
+        }
+        if (layoutId == R.layout.all_apps_item_icon_ad_row) {
+            return new AllAppsAdHolder(null, view, (easy.launcher.allapps.view.AllAppsIconAdRowLayout) ((android.view.ViewGroup) view).getChildAt(0));
         }
         if (layoutId == R.layout.all_apps_item_launcher_apps_header) {
             return new LayoutDataBinding(null, view, 0, 0);

@@ -331,6 +331,9 @@ public class Launcher : BaseActivity() {
         dialog = null
     }
 
+    /** A page started the search: the home screen goes back to its workspace ([showWorkspace]). */
+    fun onSearchStarted(animate: Boolean) = showWorkspace(animate)
+
     private fun startFromHome(view: View?, intent: Intent) {
         view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         intent.putExtra("start_from", ActivityNavigator.startFrom(this))

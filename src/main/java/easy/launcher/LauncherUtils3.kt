@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.Shape
 
 /** The launcher's shared composables called from the decompiled lambdas (ComposeContentLambda9 kind 0). */
 object LauncherUtils3 {
+    /** The home screen [context] belongs to, or null outside it. */
+    @JvmStatic
+    fun getLauncher(context: android.content.Context): Launcher? = context.launcherOrNull
+
     /**
      * A filled material3 button running [onClick] when tapped (not while disabled), drawn with
      * [shape] and [colors] around [content]; an omitted shape or colours are the theme's button

@@ -1,5 +1,8 @@
 package easy.launcher
 
+/** A page's search actions as the −1 page's function references name them (NegativeOneContentSearchBarRef). */
+typealias SearchActions = WorkspaceCallbacks
+
 /** A home-screen page: told when the pager selects it, and handling its search bar and emergency slider. */
 interface WorkspaceCallbacks {
     fun onPageSelected()

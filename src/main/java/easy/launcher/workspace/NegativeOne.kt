@@ -211,15 +211,9 @@ class NegativeOne(context: Context, attrs: AttributeSet?) :
         Timber.d("onPageUnselected: ")
     }
 
-    override fun onSearchBarClick() {
-        context.launcherOrNull?.let { ActivityStarter.startSearchActivity(it, this) }
-        context.launcherOrNull?.showWorkspace(true)
-    }
+    override fun onSearchBarClick() = NegativeOneContentSearchBarRef(this)()
 
-    override fun onVoiceSearchClick() {
-        context.launcherOrNull?.onStartVoiceSearchActivity(this)
-        context.launcherOrNull?.showWorkspace(true)
-    }
+    override fun onVoiceSearchClick() = NegativeOneContentVoiceSearchRef(this)()
 
     override fun onEmergencySlideComplete(view: EmergencySliderView) {
         // The -1 page has no emergency slider; the home page handles it.

@@ -65,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The home screen as the start opens it for a returning user: jobs B.5 (host, bind complete), B.6 (hotseat), B.7 (−1 page),
- * B.8 (+1 page), B.9 (app drawer), B.10 (partner links on opening an app), B.11 (hidden apps), B.12 (opened apps counted).
+ * B.8 (+1 page), B.9 (app drawer and its ad row), B.10 (partner links on opening an app), B.11 (hidden apps), B.12 (opened apps counted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -300,6 +300,62 @@ public class HomeScreenTest {
         binding.viewPager.setCurrentItem(1, false);
         idle();
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());
+    }
+
+    @Test
+    public void negativeOneSearchBarOpensTheSearch() throws Exception {
+        Launcher launcher = start();
+        NegativeOne page = (NegativeOne) launcher.binding.viewPager.page(R.id.negative_one);
+        drainStarted(launcher);
+        page.onSearchBarClick();
+        Intent search = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(easy.launcher.AppFeatureLookup.createSearchIntent(launcher, null).getComponent(), search.getComponent());
+    }
+
+    /** A native ad the network fills (stand-in) heads the app drawer in an icon ad row. */
+    @Test
+    public void appDrawerShowsTheFilledAdRow() throws Exception {
+        FilledAd ad = new FilledAd();
+        com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader.fill = ad;
+        try {
+            addApp("com.example.alpha", "Alpha");
+            // The ads SDKs start from the default FirebaseApp once the launcher resumes on an online device.
+            android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "easy.launcher.firebaseinitprovider");
+            Launcher launcher = start();
+            for (int i = 0; i < 600 && !com.ralvolia.core.ads.consent.UserConsentManager.isMobileAdsSdkInitialized(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
+            launcher.binding.allAppsContainer.open("test");
+            RecyclerView list = waitForApps(launcher, 1);
+            await(() -> fragmentOf(launcher).getAdapter().items.get(0) instanceof easy.launcher.allapps.adapter.binding.AllAppsIconAdRowBinder);
+            await(() -> {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                if (list.getChildCount() == 0) return false;
+                easy.launcher.allapps.view.AllAppsIconAdRowLayout row = (easy.launcher.allapps.view.AllAppsIconAdRowLayout) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
+                return row.getChildCount() > 0 && row.getAds().get(0) == ad;
+            });
+            launcher.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+        } finally {
+            com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader.fill = null;
+        }
+    }
+
+    static final class FilledAd extends com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd {
+        @Override public com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo getResponseInfo() { return null; }
+        @Override public String getHeadline() { return "Ad app"; }
+        @Override public String getBody() { return null; }
+        @Override public String getCallToAction() { return "Install"; }
+        @Override public String getAdvertiser() { return null; }
+        @Override public void destroy() { }
+        @Override public Image getIcon() { return null; }
+        @Override public Image getImage() { return null; }
     }
 
     @Test

@@ -76,6 +76,9 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks, MenuProviderCallb
     /** The all-apps ad row's view model. */
     val appsViewModel: AllAppsAdsViewModel2 by viewModel()
 
+    /** The ads the list shows: the ad view model's loaded ads, unless it holds them back (ActionDispatcher6 kind 5). */
+    private val ads = easy.launcher.SourceMediator(emptyList<Any>())
+
     /** Set to open the section picker once the next list of apps is shown (read with getAndSet(false)). */
     @JvmField
     val hasObserved = AtomicBoolean(false)
@@ -128,6 +131,10 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks, MenuProviderCallb
         apps.addSource(allAppsViewModel.allApps, update)
         apps.addSource(allAppsViewModel.workApps, update)
         apps.observe(viewLifecycleOwner) { showApps(it) }
+        // The ad row follows the ad view model; the ads load while the drawer is hidden.
+        val adsUpdate = easy.launcher.ActionDispatcher6(5, appsViewModel, ads)
+        appsViewModel.items.observe(viewLifecycleOwner) { adsUpdate(); apps.value?.let { showApps(it) } }
+        appsViewModel.onAllAppsVisible(false)
         allAppsViewModel.markInitialized()
         if (allAppsViewModel.workLoadedFlag.value != true) allAppsViewModel.workLoadedFlag.value = true
     }
@@ -154,12 +161,12 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks, MenuProviderCallb
         }
     }
 
-    /** Shows [apps] as a loaded apps state with no ads (AppsStateObserver kind 1): the rows, or the "no applications" row. */
+    /** Shows [apps] as a loaded apps state with [ads] (AppsStateObserver kind 1): the ad row and the rows, or the "no applications" row. */
     private fun showApps(apps: List<LauncherAppWrapper>) {
         entries.clear()
         entries.addAll(apps.map { it.activityInfo })
         applyLayoutMode()
-        AppsStateObserver(this, 1).invoke(Pair(SuccessState(apps), emptyList<Any>()))
+        AppsStateObserver(this, 1).invoke(Pair(SuccessState(apps), ads.resolveValue() as List<*>? ?: emptyList<Any>()))
     }
 
     override fun createMenu(m: Menu, mf: MenuInflater) {
