@@ -312,7 +312,7 @@ public class HomeScreenTest {
         assertEquals(easy.launcher.AppFeatureLookup.createSearchIntent(launcher, null).getComponent(), search.getComponent());
     }
 
-    /** A native ad the network fills (stand-in) heads the app drawer in an icon ad row. */
+    /** A native ad the network fills (stand-in) heads the app drawer in an icon ad row; the ad view model follows the sheet. */
     @Test
     public void appDrawerShowsTheFilledAdRow() throws Exception {
         FilledAd ad = new FilledAd();
@@ -340,8 +340,9 @@ public class HomeScreenTest {
                 easy.launcher.allapps.view.AllAppsIconAdRowLayout row = (easy.launcher.allapps.view.AllAppsIconAdRowLayout) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
                 return row.getChildCount() > 0 && row.getAds().get(0) == ad;
             });
+            await(() -> Boolean.TRUE.equals(fragmentOf(launcher).getAppsViewModel().isAllAppsVisible().getValue()));
             launcher.getOnBackPressedDispatcher().onBackPressed();
-            idle();
+            await(() -> Boolean.FALSE.equals(fragmentOf(launcher).getAppsViewModel().isAllAppsVisible().getValue()));
         } finally {
             com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader.fill = null;
         }

@@ -142,6 +142,24 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks, MenuProviderCallb
     override fun onStart() {
         super.onStart()
         applyLayoutMode()
+        listenToSheet()
+    }
+
+    private var sheetListened = false
+
+    /** Tells the ad view model whether the all-apps sheet holding this list is shown (the ad row registers its ads then). */
+    private fun listenToSheet() {
+        if (sheetListened) return
+        var parent = view?.parent
+        while (parent != null && parent !is AllAppsContainerView) parent = parent.parent
+        val sheet = parent as? AllAppsContainerView ?: return
+        sheetListened = true
+        sheet.addCallback(object : easy.launcher.BottomSheetStateListener() {
+            override fun getLabel() = "all_apps_ads"
+            override fun onCollapsed() = appsViewModel.onAllAppsVisible(false)
+            override fun onExpanded(view: View) = appsViewModel.onAllAppsVisible(true)
+            override fun onSlideProgress(view: View, f: Float, f2: Float) {}
+        })
     }
 
     /** Grid (default) or list, as the setting asks; a grid cell spans one column, other rows the whole width. */
