@@ -72,6 +72,15 @@ object BindingInflater {
         SearchLayoutIds.feature_search2_item_action_card_full_bleed -> CardItemDataBinding(2, root)
         SearchLayoutIds.feature_search2_item_action_card_weather -> ActionCardWeatherBinding(root)
         SearchLayoutIds.feature_search2_item_news_section_header -> NewsSectionHeaderBinding(root)
+        SearchLayoutIds.feature_search2_item_news_article -> SearchResultCardBinding(0, root)
+        SearchLayoutIds.feature_search2_item_sponsored_post -> SearchResultCardBinding(1, root)
+        SearchLayoutIds.feature_search2_item_native_ad_frame ->
+            AdBannerBinding(null, root, root.findViewById(R.id.ad_disclaimer), root.findViewById(R.id.ad_frame)).also { it.invalidateAll() }
+        // Rows that bind their own views in onBind (the links grid, the topic chips, a section title) or have none
+        // (loading).
+        SearchLayoutIds.feature_search2_item_sponsored_links_row, SearchLayoutIds.feature_search2_item_news_section_chip,
+        SearchLayoutIds.feature_search2_item_loading, SearchLayoutIds.feature_search2_item_section_title_large ->
+            LayoutDataBinding(null, root, 0, 2)
         R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl(root)
         R.layout.feature_cpa_layout_carousel -> CpaCarouselBinding.bind(root)
         R.layout.feature_cpa_layout_explore_chips_row -> ChipsRowBinding.bind(root)

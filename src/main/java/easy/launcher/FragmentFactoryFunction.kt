@@ -11,6 +11,6 @@ import org.koin.java.KoinJavaComponent
 class FragmentFactoryFunction(private val fragment: NewsTopicsFragment, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0, 1 -> fragment.requireActivity()
-        else -> KoinJavaComponent.get(SearchAdsCache::class.java)
+        else -> KoinJavaComponent.get<SearchAdsCache>(SearchAdsCache::class.java)
     }
 }

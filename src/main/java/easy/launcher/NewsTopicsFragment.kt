@@ -91,7 +91,7 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
 
         // Rebuild the list whenever the results or the topics change
         val combined = LiveDataUtils.combine(
-            (searchViewModelLazy.value as SearchViewModel).suggestionsState,
+            (searchViewModelLazy.value as SearchViewModel).results,
             (topicViewModelLazy.value as ManageTopicViewModel).topics.asLiveData(),
             CombineFunction(this, 12)
         )

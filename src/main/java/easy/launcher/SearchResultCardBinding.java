@@ -17,12 +17,12 @@ import com.google.android.material.imageview.ShapeableImageView;
  * with a BoundViewCallback. mItem and mListener must hold the types for the variant, or the casts
  * below throw.
  */
-public final class SearchResultCardBinding extends androidx.databinding.ViewDataBinding implements OnClickHandler {
+public final class SearchResultCardBinding extends androidx.databinding.ViewDataBinding implements OnItemClickListener {
     public final MaterialCardView mboundView0;
     // bits 1, 2 and 4 mark item, listener and position changes; bit 8 marks a full rebind
     public long mDirtyFlags;
     public Object mItem;
-    public CardClickListener mListener;
+    public Object mListener;
     public Integer mItemPosition;
     public int variant;
     public final TextView titleView;
@@ -126,12 +126,12 @@ public final class SearchResultCardBinding extends androidx.databinding.ViewData
                         mDirtyFlags |= (compact ? 32L : 16L);
                     }
                     // the label is only shown for an article without an id
-                    final boolean noId = (article != null ? article.getId() : 0) == -1;
+                    final boolean noId = article != null && article.getId().isEmpty();
                     if ((mDirtyFlags & 0x9L) != 0x0L) {
                         mDirtyFlags |= (noId ? 128L : 64L);
                     }
-                    // Example: an article whose getId() returns -1 gives 0 (VISIBLE); any other
-                    // id, or no article, gives 8 (GONE).
+                    // Example: an article with an empty id gives 0 (VISIBLE); any other id, or no
+                    // article, gives 8 (GONE).
                     labelVisibility = noId ? 0 : 8;
                     // The divider is shown only for compact items.
                     dividerVisibility = compact ? 0 : 8;
@@ -148,13 +148,13 @@ public final class SearchResultCardBinding extends androidx.databinding.ViewData
                     this.mboundView0.setOnClickListener(this.clickHandler);
                 }
                 if ((mDirtyFlags & 0x9L) != 0x0L) {
-                    FeedItemsKt.bindText(this.titleView, title);
+                    BindingAdapters.setText(this.titleView, title);
                     // The cover and the logo differ in the fifth argument and in the color passed;
                     // the color string is parsed again on every rebind.
                     ImageViewBindingAdapters.bindRemoteUri(this.imageView, coverImage, null, true, true, Integer.valueOf(Color.parseColor("#33000000")));
                     this.divider.setVisibility(dividerVisibility);
                     ImageViewBindingAdapters.bindRemoteUri(this.logoView, logoUrl, null, true, false, null);
-                    FeedItemsKt.bindText(this.subtitleView, publisher);
+                    BindingAdapters.setText(this.subtitleView, publisher);
                     this.labelView.setVisibility(labelVisibility);
                 }
                 return;
@@ -179,8 +179,8 @@ public final class SearchResultCardBinding extends androidx.databinding.ViewData
                     SponsoredPost post;
                     boolean highlighted;
                     if (mItem2 != null) {
-                        post = mItem2.post;
-                        highlighted = mItem2.highlighted;
+                        post = mItem2.getSponsoredPost();
+                        highlighted = mItem2.isHighlighted();
                     }
                     else {
                         post = null;
@@ -222,11 +222,11 @@ public final class SearchResultCardBinding extends androidx.databinding.ViewData
                     this.mboundView0.setOnClickListener(this.clickHandler);
                 }
                 if ((mDirtyFlags3 & 0x9L) != 0x0L) {
-                    FeedItemsKt.bindText(this.titleView, headline);
+                    BindingAdapters.setText(this.titleView, headline);
                     ImageViewBindingAdapters.bindRemoteUri(this.imageView, imageScaled, null, true, true, Integer.valueOf(Color.parseColor("#33000000")));
                     this.divider.setVisibility(dividerVisibility);
                     ImageViewBindingAdapters.bindRemoteUri(this.logoView, icon, null, true, false, null);
-                    FeedItemsKt.bindText(this.subtitleView, affiliate);
+                    BindingAdapters.setText(this.subtitleView, affiliate);
                     this.labelView.setVisibility(labelVisibility);
                 }
                 return;
@@ -321,7 +321,7 @@ public final class SearchResultCardBinding extends androidx.databinding.ViewData
                 final Integer mItemPosition2 = this.mItemPosition;
                 final NewsArticleItem newsArticleItem = (NewsArticleItem)this.mItem;
                 if (articleClickListener != null) {
-                    articleClickListener.onArticleClick(view, newsArticleItem, mItemPosition2);
+                    articleClickListener.onNewsArticleClicked(view, newsArticleItem, mItemPosition2);
                 }
                 return;
             }

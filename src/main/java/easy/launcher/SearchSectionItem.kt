@@ -1,6 +1,6 @@
 package easy.launcher
 
-internal class SearchSectionItem(val title: String) : ListItem, Identifiable {
+internal class SearchSectionItem(val title: String) : ListItem, Identifiable, ItemLifecycle {
 
     override val viewType: Int = SearchLayoutIds.feature_search2_item_section_title_large
 
@@ -14,5 +14,10 @@ internal class SearchSectionItem(val title: String) : ListItem, Identifiable {
      */
     override fun hasSameContents(other: ListItem): Boolean {
         return viewType == other.viewType
+    }
+
+    /** Shows [title] in the row's title view (its binding class, LauncherItemBinding, is out of the build). */
+    override fun onBind(holder: BindingHolder) {
+        holder.binding.root.findViewWithTag<android.widget.TextView>("binding_1").text = title
     }
 }

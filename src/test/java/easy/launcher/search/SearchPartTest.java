@@ -2,6 +2,7 @@ package easy.launcher.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,10 @@ import easy.launcher.ApiClientProvider;
 import easy.launcher.AssistantPrefs;
 import easy.launcher.AutocompleteItem;
 import easy.launcher.BaseSuggestionItem;
+import easy.launcher.GridSectionAdapter;
+import easy.launcher.NewsArticleItem;
+import easy.launcher.NewsTopicsFragment;
+import easy.launcher.NewsSectionHeaderItem;
 import easy.launcher.HistorySuggestion;
 import easy.launcher.ListItem;
 import easy.launcher.StartSupport;
@@ -143,6 +148,34 @@ public class SearchPartTest {
         alt.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_GO);
         Intent results = shadowOf(alt).getNextStartedActivity();
         assertEquals("tides", results.getStringExtra(SearchManager.QUERY));
+    }
+
+    @Test
+    public void emptyFieldShowsTheContentResults() throws Exception {
+        StandInServers.start();
+        StartSupport.dropLooperGuard();
+        com.ralvolia.feature.search2_alt.ui.main.SearchActivity alt = Robolectric.buildActivity(
+                com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class, trampoline()).setup().get();
+        // The back button on the empty field opens the results: the content server's sponsored links, the topic
+        // chips, and the selected topic's headlines.
+        alt.getBinding2().backButton.performClick();
+        waitFor(() -> shows(alt, GridSectionAdapter.class) && shows(alt, NewsSectionHeaderItem.class) && shows(alt, NewsArticleItem.class));
+        assertSame(alt.getResultsFragment(), alt.getCurrentFragment());
+        // A headline opens its page.
+        List<ListItem> rows = alt.getResultsFragment().getNewsAdapter().items;
+        int index = 0;
+        while (!(rows.get(index) instanceof NewsArticleItem)) index++;
+        shadowOf(Looper.getMainLooper()).idle();
+        alt.getResultsFragment().getRecyclerView().findViewHolderForAdapterPosition(index).itemView.performClick();
+        String page = ((NewsArticleItem) rows.get(index)).article.getPageUrl();
+        Intent opened;
+        do opened = shadowOf(alt).getNextStartedActivity(); while (opened != null && !page.equals(opened.getDataString()));
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    }
+
+    private static boolean shows(com.ralvolia.feature.search2_alt.ui.main.SearchActivity alt, Class<?> row) {
+        NewsTopicsFragment results = alt.getResultsFragment();
+        return results != null && results.getNewsAdapter().items.stream().anyMatch(row::isInstance);
     }
 
     @Test

@@ -26,6 +26,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
+import com.ralvolia.api.news.model.NewsCategory
+import easy.launcher.ClockEvent
+import easy.launcher.FailureResult
+import easy.launcher.LoadingState
+import easy.launcher.NewsSection
+import easy.launcher.SuccessState
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
@@ -38,7 +45,6 @@ class ContentViewModel(
     private val userTopicsSource: SearchCacheStore,
 ) : BaseViewModel(application), ManageTopicViewModel {
 
-    override val topics: Flow<InitialState> get() = newsTopicsState
     override val selectedTopic: MutableStateFlow<NewsTopicId?> get() = selectionState
 
     /**
@@ -88,6 +94,31 @@ class ContentViewModel(
             started = SharingStarted.WhileSubscribed(5_000),
             initialValue = InitialState.DEFAULT
         )
+
+    /**
+     * The news list of [newsTopicsState]: its topics, and the selected topic's headlines followed by the sponsored
+     * posts (loading until they arrive; a failed headlines load fails the list).
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override val topics: Flow<NewsSection> = newsTopicsState.transformLatest { state ->
+        val content = state as? InitialState.Content
+        val selected = content?.selectedTopicId?.id
+        val section = { articles: ClockEvent<List<Any?>> ->
+            NewsSection(NewsCategory(0, selected.orEmpty().lowercase()), selected).apply {
+                topics = content?.topics?.map { it.topic }
+                articlesState = articles
+            }
+        }
+        emit(section(LoadingState()))
+        if (content == null || selected == null) return@transformLatest
+        val headlines = runCatching {
+            val response = if (selected == "LOCAL") realtimeNewsApis.getLocal(topicsProvider.getCurrentLocation(102).name)
+            else realtimeNewsApis.getTopic(selected)
+            response.payload?.articles.orEmpty()
+        }
+        @Suppress("UNCHECKED_CAST")
+        emit(section(headlines.fold({ SuccessState(it + content.sponsoredPosts) }, { FailureResult(null, it) as ClockEvent<List<Any?>> })))
+    }
 
     /**
      * Loads sponsored posts page by page, each request starting after the end result of the

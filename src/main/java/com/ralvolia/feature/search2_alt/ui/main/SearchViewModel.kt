@@ -17,6 +17,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveDataScope
 import easy.launcher.SuggestionSource
+import easy.launcher.ApiClientProvider
+import easy.launcher.ExclusionTextProvider
+import easy.launcher.QueryResponse
+import easy.launcher.ResourceError
+import easy.launcher.ResourceLoading
+import easy.launcher.ResourceSuccess
+import easy.launcher.SearchQueryText
+import com.ralvolia.core.search.data.repository.listApi
 import org.koin.core.qualifier.named
 import kotlin.LazyThreadSafetyMode
 
@@ -34,6 +42,19 @@ class SearchViewModel(
      * stays observed.
      */
     val suggestionsState = LiveDataTransforms.switchMap(queryFlow, QueryResponseCallback(this))
+
+    /**
+     * The results list's response to each query event: the query's suggestions and the content server's sponsored
+     * links, loading until both arrive.
+     */
+    val results: androidx.lifecycle.LiveData<QueryResponse> = LiveDataTransforms.switchMap(queryFlow) { request ->
+        liveData {
+            val query = SearchQueryText(request.query)
+            emit(QueryResponse(query, ResourceLoading, ResourceLoading))
+            val links = runCatching { getKoin().get<ApiClientProvider>(ApiClientProvider::class).listApi().getSponsoredLinks().data.orEmpty() }
+            emit(QueryResponse(query, ResourceSuccess(suggestions(request)), links.fold({ ResourceSuccess(it) }, { ResourceError(it) })))
+        }
+    }
 
     /** The suggestions the search bar lists under the typed query (the search screen collects it). */
     @JvmField
@@ -72,6 +93,11 @@ class SearchViewModel(
      * the texts earlier ones returned, and emits all their suggestions as one list.
      */
     fun queryResponse(request: SearchEvents): suspend LiveDataScope<Any?>.() -> Unit = {
+        emit(suggestions(request))
+    }
+
+    /** The suggestions of [request] (see [queryResponse]). */
+    private suspend fun suggestions(request: SearchEvents): List<ExclusionTextProvider> {
         val providers: List<SuggestionSource> = getKoin().get(named<SearchSuggestionProviders>())
         val exclusions: MutableList<String> = mutableListOf()
         val items = providers.map { provider ->
@@ -79,7 +105,7 @@ class SearchViewModel(
             exclusions.addAll(list.map { it.exclusions }.flatten())
             list
         }.flatten()
-        emit(items)
+        return items
     }
 
     /**
