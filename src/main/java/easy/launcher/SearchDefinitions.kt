@@ -46,7 +46,10 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
         17 -> SearchSuggestViewModel(scope.get<Application>())
         27 -> ArticleViewModel(scope.get(), scope.get(), params.get<String>(0), params.get<String>(1))
         29 -> SponsoredLinkViewModel(scope.get(), scope.get())
-        6 -> com.ralvolia.feature.search2_alt.ui.main.ContentViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        // Its search client is the search API client with the sponsored-posts endpoint, which the view model pages.
+        6 -> com.ralvolia.feature.search2_alt.ui.main.ContentViewModel(
+            scope.get(), SearchRepositoryImpl(scope.get(), sponsoredPostsEndpoint(scope)), scope.get(), scope.get(), scope.get(), scope.get(),
+        )
         7 -> com.ralvolia.feature.search2_alt.ui.main.SearchTrendingViewModel()
         8 -> com.ralvolia.feature.search2_alt.ui.main.SearchSourcesViewModel(scope.get())
         9 -> HdSearchDataSource(scope.get())
@@ -73,3 +76,11 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
         else -> throw IllegalArgumentException("No search definition for variant $variant")
     }
 }
+
+/** The search API's sponsored-posts endpoint, under the setting "search.api.url". */
+private fun sponsoredPostsEndpoint(scope: Scope): SponsoredPostsEndpoint = retrofit2.Retrofit.Builder()
+    .baseUrl(LauncherModuleSwitch.searchApiUrl())
+    .client(scope.getOrNull<okhttp3.OkHttpClient>() ?: okhttp3.OkHttpClient())
+    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+    .build()
+    .create(SponsoredPostsEndpoint::class.java)

@@ -49,6 +49,7 @@ import easy.launcher.GridSectionAdapter;
 import easy.launcher.NewsArticleItem;
 import easy.launcher.NewsTopicsFragment;
 import easy.launcher.NewsSectionHeaderItem;
+import easy.launcher.SponsoredPostItem;
 import easy.launcher.HistorySuggestion;
 import easy.launcher.ListItem;
 import easy.launcher.StartSupport;
@@ -157,9 +158,10 @@ public class SearchPartTest {
         com.ralvolia.feature.search2_alt.ui.main.SearchActivity alt = Robolectric.buildActivity(
                 com.ralvolia.feature.search2_alt.ui.main.SearchActivity.class, trampoline()).setup().get();
         // The back button on the empty field opens the results: the content server's sponsored links, the topic
-        // chips, and the selected topic's headlines.
+        // chips, and the selected topic's headlines followed by the sponsored posts.
         alt.getBinding2().backButton.performClick();
-        waitFor(() -> shows(alt, GridSectionAdapter.class) && shows(alt, NewsSectionHeaderItem.class) && shows(alt, NewsArticleItem.class));
+        waitFor(() -> shows(alt, GridSectionAdapter.class) && shows(alt, NewsSectionHeaderItem.class) && shows(alt, NewsArticleItem.class)
+                && shows(alt, SponsoredPostItem.class));
         assertSame(alt.getResultsFragment(), alt.getCurrentFragment());
         // A headline opens its page.
         List<ListItem> rows = alt.getResultsFragment().getNewsAdapter().items;
