@@ -29,7 +29,8 @@ import easy.launcher.ActivityNavigator as Navigation
 import androidx.lifecycle.asLiveData
 import timber.log.Timber
 
-class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, BoundViewCallback, ArticleClickListener {
+class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, BoundViewCallback, ArticleClickListener,
+    ViewAnimationCallback {
 
     /**
      * Null until onCreateView runs.
@@ -191,4 +192,12 @@ class NewsTopicsFragment : Fragment(), NewsTopicView, SponsoredLinkHandler, Boun
         Navigation.start(ManageTopicsActivity::class, requireActivity())
     }
 
+    /** A tapped row of the sponsored links grid (a suggestion row): the host search screen opens its link. */
+    override fun detach(view: View, baseSuggestionItem: BaseSuggestionItem, index: Int) {
+        (requireActivity() as SearchActivity).detach(view, baseSuggestionItem, index)
+    }
+
+    override fun attach(view: View, baseSuggestionItem: BaseSuggestionItem, index: Int) {
+        (requireActivity() as SearchActivity).attach(view, baseSuggestionItem, index)
+    }
 }

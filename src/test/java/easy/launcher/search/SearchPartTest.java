@@ -173,6 +173,10 @@ public class SearchPartTest {
         Intent opened;
         do opened = shadowOf(alt).getNextStartedActivity(); while (opened != null && !page.equals(opened.getDataString()));
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        // A sponsored link of the grid (first row) opens its page.
+        ViewGroup grid = (ViewGroup) alt.getResultsFragment().getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        grid.getChildAt(0).performClick();
+        assertTrue(shadowOf(alt).getNextStartedActivity().getDataString().endsWith("search/page/shop"));
     }
 
     private static boolean shows(com.ralvolia.feature.search2_alt.ui.main.SearchActivity alt, Class<?> row) {
