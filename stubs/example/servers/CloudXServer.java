@@ -6,6 +6,8 @@
 // - POST auction (Bearer app key): an OpenRTB-style answer with two bids from two seats for the request's ad unit,
 //   priced from the auction id and ad unit, ranked by price (1 = highest), each with HTML markup naming its seat
 //   (bids for a native unit are Meta's, the network that renders them; the others CloudX's own HTML);
+// - POST arbiter (Bearer app key): the bid with the highest price among the request's bids wins (the first of equal
+//   ones); the answer names its platform and id, gives its extras as metadata and the request's auction URL;
 // - GET track/{event}: counts the event (answers {"count": n}).
 // A request without an app key is refused (401), as the servers do.
 package example.servers;
@@ -49,6 +51,8 @@ public final class CloudXServer {
             JsonObject request = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
             if (path.equals("sdk") && request != null && request.has("id")) {
                 body = config(appKey, request, base).toString();
+            } else if (path.equals("arbiter") && request != null && request.has("bids") && request.getAsJsonArray("bids").size() > 0) {
+                body = arbiter(request, base).toString();
             } else if (path.equals("auction") && request != null && request.has("imp")) {
                 body = auction(request).toString();
             } else {
@@ -69,6 +73,7 @@ public final class CloudXServer {
         config.addProperty("sessionId", Integer.toHexString(request.get("id").getAsString().hashCode()) + "-" + appKey.length());
         config.addProperty("auctionEndpointUrl", base + "cloudx/auction");
         config.addProperty("trackingEndpointUrl", base + "cloudx/track");
+        config.addProperty("arbiterEndpointUrl", base + "cloudx/arbiter");
         JsonArray units = new JsonArray();
         for (String format : FORMATS) {
             JsonObject unit = new JsonObject();
@@ -86,6 +91,20 @@ public final class CloudXServer {
         }
         config.add("adUnits", units);
         return config;
+    }
+
+    private static JsonObject arbiter(JsonObject request, String base) {
+        JsonObject winner = null;
+        for (var bid : request.getAsJsonArray("bids")) {
+            JsonObject candidate = bid.getAsJsonObject();
+            if (winner == null || candidate.get("price").getAsDouble() > winner.get("price").getAsDouble()) winner = candidate;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("winningPlatform", winner.get("platform").getAsString());
+        answer.addProperty("winningBidId", winner.get("id").getAsString());
+        answer.add("metadata", winner.has("extras") ? winner.get("extras") : new JsonObject());
+        answer.addProperty("auctionUrl", base + "cloudx/auction?arbiterRequest=" + request.get("id").getAsString());
+        return answer;
     }
 
     private static JsonObject auction(JsonObject request) {

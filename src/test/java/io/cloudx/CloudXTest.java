@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -36,6 +37,10 @@ import example.servers.StandInServers;
 import io.cloudx.sdk.CloudX;
 import io.cloudx.sdk.CloudXAd;
 import io.cloudx.sdk.CloudXAdFormat;
+import io.cloudx.sdk.CloudXArbiterBid;
+import io.cloudx.sdk.CloudXArbiterConfiguration;
+import io.cloudx.sdk.CloudXArbiterListener;
+import io.cloudx.sdk.CloudXArbiterPlatform;
 import io.cloudx.sdk.CloudXErrorCode;
 import io.cloudx.sdk.CloudXErrorKt;
 import io.cloudx.sdk.CloudXFullscreenAd;
@@ -54,12 +59,14 @@ import io.cloudx.sdk.adapter.CloudXAdViewAdapterListener;
 import io.cloudx.sdk.adapter.CloudXAdapterLoadParams;
 import io.cloudx.sdk.internal.AdNetwork;
 import io.cloudx.sdk.internal.AdType;
+import io.cloudx.sdk.internal.CXArbiterResult;
 import io.cloudx.sdk.internal.CXSdkContext;
 import io.cloudx.sdk.internal.ads.AuctionCoordinator;
 import io.cloudx.sdk.internal.ads.AuctionResponse;
 import io.cloudx.sdk.internal.ads.CXAdapterWrapper;
 import io.cloudx.sdk.internal.ads.RankedBid;
 import io.cloudx.sdk.internal.advertisingid.AdvertisingIdProvider;
+import io.cloudx.sdk.internal.arbiter.CXArbiterCoordinator;
 import io.cloudx.sdk.internal.bid.Bid;
 import io.cloudx.sdk.internal.bid.BidApiKt;
 import io.cloudx.sdk.internal.config.Config;
@@ -221,6 +228,39 @@ public class CloudXTest {
         assertEquals("meta", ad.getNetworkName());
         assertEquals(CloudXAdFormat.NATIVE, ad.getAdFormat());
         assertNotNull(view.get().getTitleView());
+    }
+
+    /** The arbiter of the configuration's endpoint picks the highest of the bids; the auction URL comes first. */
+    @Test
+    public void arbiterPicksTheHighestBid() throws Exception {
+        assertEquals("initialized", initialize(RuntimeEnvironment.getApplication(), APP_KEY));
+        CloudXArbiterBid levelPlay = CloudXArbiterBid.levelPlay("ironsource", 1.25, "BID", Map.of("placement", "home"));
+        List<String> events = new CopyOnWriteArrayList<>();
+        AtomicReference<CXArbiterResult> result = new AtomicReference<>();
+        new CXArbiterCoordinator().run(CloudXArbiterConfiguration.builder(CloudXArbiterBid.pubmatic(0.8), levelPlay).build(),
+                new CloudXArbiterListener() {
+                    @Override
+                    public void onAuctionUrlReady(String requestID, String auctionURL) {
+                        events.add(auctionURL.endsWith(requestID) ? "url" : auctionURL);
+                    }
+
+                    @Override
+                    public void onArbitrationComplete(String requestID, CXArbiterResult r) {
+                        events.add("complete");
+                        result.set(r);
+                    }
+
+                    @Override
+                    public void onArbitrationFailed(String requestID, CloudXError error, CXArbiterResult fallback) {
+                        events.add(error.getMessage());
+                        result.set(fallback);
+                    }
+                });
+        waitFor(() -> result.get() != null);
+        assertEquals(List.of("url", "complete"), events);
+        assertEquals(CloudXArbiterPlatform.LEVELPLAY, result.get().getWinningPlatform());
+        assertEquals(levelPlay.getId(), result.get().getWinningBidID());
+        assertEquals(Map.of("placement", "home"), result.get().getMetadata());
     }
 
     private static void assertFullscreenRenderFailed(CloudXFullscreenAd<?> ad, AtomicReference<CloudXError> error)

@@ -16,4 +16,6 @@ public enum class CloudXErrorCode(public val code: Int, public val description: 
     ADAPTER_INTERNAL_ERROR(500, "Adapter internal error"),
     ADAPTER_AD_NOT_READY(501, "Ad not ready"),
     ADAPTER_AD_EXPIRED(502, "Ad expired"),
+    ARBITER_UNAVAILABLE(600, "Arbiter unavailable"),
+    ARBITRATION_FAILED(601, "Arbitration failed"),
 }

@@ -7,6 +7,7 @@ import io.cloudx.sdk.internal.ads.fullscreen.interstitial.InterstitialManagerFac
 import io.cloudx.sdk.internal.ads.fullscreen.rewarded.RewardedManagerFactory
 import io.cloudx.sdk.internal.ads.nativead.NativeManagerFactory
 import io.cloudx.sdk.internal.appinfo.AppInfoProvider
+import io.cloudx.sdk.internal.arbiter.ArbiterService
 import io.cloudx.sdk.internal.bid.BidSignalsProvider
 import io.cloudx.sdk.internal.config.Config
 import io.cloudx.sdk.internal.initialization.AdapterFactories
@@ -49,6 +50,9 @@ internal class CXSdkContext(
     val metricsTelemetryTracker: MetricsTelemetryTracker = TelemetryMetricsCollector.getInstance()
     val winLossTracker = WinLossTracker()
     val bidSignalsProvider = BidSignalsProvider(appContext)
+
+    /** The arbiter of the config's arbiter endpoint; none when the config names none. */
+    val arbiterService: ArbiterService? = config.arbiterEndpointUrl?.let { ArbiterService(appContext, appKey, it) }
 
     /** Events go to the config's tracking endpoint; without one they are dropped (and logged). */
     val eventTracker = EventTracker(
