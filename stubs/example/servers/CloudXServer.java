@@ -5,7 +5,8 @@
 //   one with a reward);
 // - POST auction (Bearer app key): an OpenRTB-style answer with two bids from two seats for the request's ad unit,
 //   priced from the auction id and ad unit, ranked by price (1 = highest), each with HTML markup naming its seat
-//   (bids for a native unit are Meta's, the network that renders them; the others CloudX's own HTML);
+//   (bids for a native unit, and the second seat's for an interstitial or rewarded unit, are Meta's, whose adapter
+//   loads them; the others CloudX's own HTML);
 // - POST arbiter (Bearer app key): the bid with the highest price among the request's bids wins (the first of equal
 //   ones); the answer names its platform and id, gives its extras as metadata and the request's auction URL;
 // - GET track/{event}: counts the event (answers {"count": n}).
@@ -122,9 +123,10 @@ public final class CloudXServer {
             }
             JsonObject ext = new JsonObject();
             ext.addProperty("rank", rank);
-            boolean nativeUnit = adUnitId.endsWith("-native");
-            ext.addProperty("network", nativeUnit ? "meta" : "cloudx");
-            if (!nativeUnit) ext.addProperty("creativeType", "html");
+            boolean meta = adUnitId.endsWith("-native")
+                    || (i == 1 && (adUnitId.endsWith("-interstitial") || adUnitId.endsWith("-rewarded")));
+            ext.addProperty("network", meta ? "meta" : "cloudx");
+            if (!meta) ext.addProperty("creativeType", "html");
             ext.addProperty("bidPayload", SEATS[i] + ":" + auctionId);
             JsonObject bid = new JsonObject();
             bid.addProperty("id", auctionId + "-" + SEATS[i]);

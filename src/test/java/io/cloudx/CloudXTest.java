@@ -171,6 +171,53 @@ public class CloudXTest {
         assertFullscreenRenderFailed(ad, error);
     }
 
+    /** A Meta bid of a rewarded unit loads through the Meta adapter when the network fills; its show rewards the user. */
+    @Test
+    public void rewardedLoadsAndShowsAMetaBid() throws Exception {
+        assertEquals("initialized", initialize(RuntimeEnvironment.getApplication(), APP_KEY));
+        CloudXRewardedAd ad = CloudX.createRewarded(APP_KEY + "-rewarded");
+        List<String> events = new CopyOnWriteArrayList<>();
+        ad.setListener(new CloudXRewardedListener() {
+            @Override
+            public void onUserRewarded(CloudXAd rewarded) {
+                events.add("rewarded");
+            }
+
+            @Override
+            public void onAdLoaded(CloudXAd loaded) {
+                events.add("loaded " + loaded.getNetworkName());
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, CloudXError e) {
+                events.add(e.getMessage());
+            }
+
+            @Override
+            public void onAdDisplayed(CloudXAd shown) {
+                events.add("displayed");
+            }
+
+            @Override
+            public void onAdHidden(CloudXAd hidden) {
+                events.add("hidden");
+            }
+        });
+        com.facebook.ads.RewardedVideoAd.fill = true;
+        try {
+            ad.load();
+            waitFor(() -> !events.isEmpty());
+            assertEquals(List.of("loaded meta"), events);
+            assertTrue(ad.isAdReady());
+            ad.show(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get());
+            waitFor(() -> events.contains("hidden"));
+            assertEquals(List.of("loaded meta", "displayed", "rewarded", "hidden"), events);
+        } finally {
+            com.facebook.ads.RewardedVideoAd.fill = false;
+            ad.destroy();
+        }
+    }
+
     /** A rewarded load takes the same auction, its bids going to the MRAID rewarded renderer. */
     @Test
     public void rewardedLoadRendersItsBids() throws Exception {
@@ -269,8 +316,9 @@ public class CloudXTest {
         ad.load();
         waitFor(() -> error.get() != null);
         assertEquals(CloudXErrorCode.NO_FILL, error.get().getCode());
-        // Both bids went to the renderer, which can't install its MRAID runtime on this host's WebView.
-        assertEquals(2, countLogs("Render failed", "document-start"));
+        // The CloudX bid went to the renderer, which can't install its MRAID runtime on this host's WebView; the Meta
+        // bid to Meta's adapter, whose network has no fill here.
+        assertEquals(1, countLogs("Render failed", "document-start"));
         assertFalse(ad.isAdReady());
         ad.destroy();
     }
