@@ -5,8 +5,8 @@
 //   one with a reward);
 // - POST auction (Bearer app key): an OpenRTB-style answer with two bids from two seats for the request's ad unit,
 //   priced from the auction id and ad unit, ranked by price (1 = highest), each with HTML markup naming its seat
-//   (bids for a native unit, and the second seat's for an interstitial or rewarded unit, are Meta's, whose adapter
-//   loads them; the others CloudX's own HTML);
+//   (bids for a native unit, and the second seat's for the MREC, interstitial and rewarded units, are Meta's, whose
+//   adapter loads them; the others CloudX's own HTML);
 // - POST arbiter (Bearer app key): the bid with the highest price among the request's bids wins (the first of equal
 //   ones); the answer names its platform and id, gives its extras as metadata and the request's auction URL;
 // - GET track/{event}: counts the event (answers {"count": n}).
@@ -123,8 +123,7 @@ public final class CloudXServer {
             }
             JsonObject ext = new JsonObject();
             ext.addProperty("rank", rank);
-            boolean meta = adUnitId.endsWith("-native")
-                    || (i == 1 && (adUnitId.endsWith("-interstitial") || adUnitId.endsWith("-rewarded")));
+            boolean meta = adUnitId.endsWith("-native") || (i == 1 && !adUnitId.endsWith("-banner"));
             ext.addProperty("network", meta ? "meta" : "cloudx");
             if (!meta) ext.addProperty("creativeType", "html");
             ext.addProperty("bidPayload", SEATS[i] + ":" + auctionId);

@@ -128,26 +128,47 @@ public class CloudXTest {
     /** An app banner slot with a CloudX ad unit loads through CloudX: the unit's auction, then its winner's render. */
     @Test
     public void bannerSlotLoadsThroughCloudX() throws Exception {
+        ShadowLog.clear();
+        List<AdState> states = new CopyOnWriteArrayList<>();
+        loadSlot(APP_KEY + "-banner", states);
+        waitFor(() -> states.contains(AdState.Error));
+        // Both bids went to the MRAID renderer, which can't install its runtime on this host, so the slot has no ad.
+        assertEquals(List.of(AdState.Loading, AdState.Error), states);
+        assertEquals(2, ShadowLog.getLogsForTag("CloudX").stream()
+                .filter(log -> log.msg.contains("failed to load") && log.msg.contains("document-start")).count());
+    }
+
+    /** An MREC slot's Meta bid loads through the Meta banner adapter when the network fills, and the slot shows it. */
+    @Test
+    public void mrecSlotShowsAFilledMetaBid() throws Exception {
+        List<AdState> states = new CopyOnWriteArrayList<>();
+        com.facebook.ads.AdView.fill = true;
+        try {
+            EetBannerAdView slot = loadSlot(APP_KEY + "-mrec", states);
+            waitFor(() -> states.size() > 1);
+            assertEquals(List.of(AdState.Loading, AdState.Loaded), states);
+            View ad = ((android.view.ViewGroup) slot.getChildAt(0)).getChildAt(0);
+            assertTrue(ad instanceof com.facebook.ads.AdView);
+        } finally {
+            com.facebook.ads.AdView.fill = false;
+        }
+    }
+
+    private static EetBannerAdView loadSlot(String adUnitId, List<AdState> states) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("initialized", initialize(app, APP_KEY));
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        ShadowLog.clear();
-        List<AdState> states = new CopyOnWriteArrayList<>();
         EetBannerAdView slot = new EetBannerAdView(app, null);
-        slot.setCloudXAdUnitId(APP_KEY + "-banner");
+        slot.setCloudXAdUnitId(adUnitId);
         slot.setOnStateChanged(state -> {
             states.add(state);
             return Unit.INSTANCE;
         });
         slot.loadAdInternal();
-        waitFor(() -> states.contains(AdState.Error));
-        // Both bids went to the MRAID renderer, which can't install its runtime on this host, so the slot has no ad.
-        assertEquals(List.of(AdState.Loading, AdState.Error), states);
-        assertEquals(2, ShadowLog.getLogsForTag("CloudX").stream()
-                .filter(log -> log.msg.contains("failed to load") && log.msg.contains("document-start")).count());
+        return slot;
     }
 
     /** An interstitial load runs its unit's auction and tries each bid in the MRAID full-screen renderer. */

@@ -10,3 +10,8 @@ public interface CloudXAdViewAdapter {
 
     public fun destroy()
 }
+
+/** Makes a network's banner (ad view) adapters. */
+public abstract class CloudXAdViewAdapterFactory {
+    public abstract fun create(params: CloudXAdViewAdapterParams): CloudXAdViewAdapter
+}

@@ -84,6 +84,7 @@ internal class CXSdkContext(
     /** The renderer for CloudX bids; other networks' factories are the adapter objects found in their packages. */
     val adapterFactories = AdapterFactories(
         CloudXRendererFactorySet(CloudXRendererAdViewFactory, CloudXRendererInterstitialFactory, CloudXRendererRewardedFactory),
+        adViews = adapterObjects("AdViewFactory"),
         interstitials = adapterObjects("InterstitialFactory"),
         rewardedAds = adapterObjects("RewardedFactory"),
         nativeAds = adapterObjects("NativeFactory"),

@@ -8,7 +8,9 @@ import io.cloudx.sdk.CloudXAdRevenueListener
 import io.cloudx.sdk.CloudXAdView
 import io.cloudx.sdk.CloudXAdViewListener
 import io.cloudx.sdk.CloudXErrorCode
+import io.cloudx.sdk.adapter.CloudXAdViewSize
 import io.cloudx.sdk.internal.AdNetwork
+import io.cloudx.sdk.internal.adapter.AdapterParamsFactory
 import io.cloudx.sdk.internal.AdType
 import io.cloudx.sdk.internal.CXLogger
 import io.cloudx.sdk.internal.CXSdkContext
@@ -32,8 +34,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * The banner ad view of one configured ad unit: [load] runs the unit's auction and loads its bids
  * best first until one renders, whose view this view then shows; the ad it replaces is destroyed.
- * CloudX bids are rendered by the SDK's own renderer; other networks' adapters are not part of
- * this build, so their bids fail and the next bid is tried.
+ * CloudX bids are rendered by the SDK's own renderer, other networks' bids by their banner adapter
+ * (a network without one fails its bid, and the next bid is tried).
  */
 @SuppressLint("ViewConstructor")
 internal class CXAdView(
@@ -87,9 +89,19 @@ internal class CXAdView(
                 arbiterAuctionPayload = params.arbiterAuctionPayload,
             ) { adapterListener ->
                 val creativeType = params.bid.creativeType
-                check(params.bid.adNetwork == AdNetwork.CloudX && creativeType != null) {
-                    "No ${params.bid.adNetwork.networkName} banner adapter in this build"
+                val network = params.bid.adNetwork
+                if (network != AdNetwork.CloudX) {
+                    val size = if (adType == AdType.Banner.MREC) CloudXAdViewSize(300, 250) else CloudXAdViewSize(320, 50)
+                    return@BannerAdapterWrapperImpl checkNotNull(sdk.adapterFactories.adViews[network]) {
+                        "No ${network.networkName} banner adapter in this build"
+                    }.create(
+                        AdapterParamsFactory.createAdViewParams(
+                            context, params.adUnitId, params.bid.adm, params.bid.adapterExtras, emptyMap(), size,
+                            adapterListener, "${network}AdViewAdapter",
+                        ),
+                    )
                 }
+                check(creativeType != null) { "CloudX bid ${params.bid.id} has no creative type" }
                 CloudXRendererAdViewFactory.create(
                     context = context,
                     adm = params.bid.adm,
