@@ -6,7 +6,7 @@
 // - POST auction (Bearer app key): an OpenRTB-style answer with two bids from two seats for the request's ad unit,
 //   priced from the auction id and ad unit, ranked by price (1 = highest), each with HTML markup naming its seat
 //   (bids for a native unit, and the second seat's for the MREC, interstitial and rewarded units, are Meta's, whose
-//   adapter loads them; the others CloudX's own HTML);
+//   adapter loads them, and only when the request carries Meta's bidder token; the others CloudX's own HTML);
 // - POST arbiter (Bearer app key): the bid with the highest price among the request's bids wins (the first of equal
 //   ones); the answer names its platform and id, gives its extras as metadata and the request's auction URL;
 // - GET track/{event}: counts the event (answers {"count": n}).
@@ -94,6 +94,15 @@ public final class CloudXServer {
         return config;
     }
 
+    private static String metaToken(JsonObject request) {
+        try {
+            return request.getAsJsonObject("ext").getAsJsonObject("cloudx").getAsJsonObject("adapterExtras")
+                    .getAsJsonObject("meta").get("bidder_token").getAsString();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     private static JsonObject arbiter(JsonObject request, String base) {
         JsonObject winner = null;
         for (var bid : request.getAsJsonArray("bids")) {
@@ -124,6 +133,7 @@ public final class CloudXServer {
             JsonObject ext = new JsonObject();
             ext.addProperty("rank", rank);
             boolean meta = adUnitId.endsWith("-native") || (i == 1 && !adUnitId.endsWith("-banner"));
+            if (meta && metaToken(request) == null) continue;
             ext.addProperty("network", meta ? "meta" : "cloudx");
             if (!meta) ext.addProperty("creativeType", "html");
             ext.addProperty("bidPayload", SEATS[i] + ":" + auctionId);

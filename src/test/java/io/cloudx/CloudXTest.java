@@ -263,7 +263,10 @@ public class CloudXTest {
         assertFullscreenRenderFailed(ad, error);
     }
 
-    /** A native load runs its unit's auction; its best bid (Meta's) loads through the Meta native adapter. */
+    /**
+     * A native load runs its unit's auction, whose request carries Meta's bidder token (the server bids Meta only then);
+     * its best bid (Meta's) loads through the Meta native adapter.
+     */
     @Test
     public void nativeLoadGivesTheBestBidInItsView() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

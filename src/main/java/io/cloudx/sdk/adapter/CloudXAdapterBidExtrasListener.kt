@@ -1,3 +1,10 @@
 package io.cloudx.sdk.adapter
 
-public interface CloudXAdapterBidExtrasListener
+import io.cloudx.sdk.CloudXError
+
+/** Told by a network's bid request extras provider what its extras are, or why it has none. */
+public interface CloudXAdapterBidExtrasListener {
+    public fun onExtrasProvided(extras: Map<String, String>)
+
+    public fun onExtrasProvisionFailed(error: CloudXError)
+}

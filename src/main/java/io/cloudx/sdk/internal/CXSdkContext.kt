@@ -49,7 +49,7 @@ internal class CXSdkContext(
     val metricsTracker: MetricsTracker = MetricsCollector.instance
     val metricsTelemetryTracker: MetricsTelemetryTracker = TelemetryMetricsCollector.getInstance()
     val winLossTracker = WinLossTracker()
-    val bidSignalsProvider = BidSignalsProvider(appContext)
+    val bidSignalsProvider = BidSignalsProvider(appContext, adapterObjects("BidRequestExtrasProvider"))
 
     /** The arbiter of the config's arbiter endpoint; none when the config names none. */
     val arbiterService: ArbiterService? = config.arbiterEndpointUrl?.let { ArbiterService(appContext, appKey, it) }
