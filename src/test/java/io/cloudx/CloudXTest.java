@@ -88,8 +88,11 @@ public class CloudXTest {
     @Test
     public void initializesFromItsConfiguration() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowLog.clear();
         assertEquals("initialized", initialize(app, APP_KEY));
         assertTrue(CloudX.isInitialized());
+        // The renderer of CloudX bids was readied on the way.
+        assertEquals(1, countLogs("CloudX-DSP Initializer", "initialized"));
         // The configuration's ad units: a banner view for the banner unit, none for the interstitial unit.
         assertNotNull(CloudX.createBanner(app, APP_KEY + "-banner"));
         assertNull(CloudX.createBanner(app, APP_KEY + "-interstitial"));

@@ -1,8 +1,11 @@
 package io.cloudx.sdk
 
 import android.content.Context
+import android.os.Bundle
+import io.cloudx.sdk.adapter.CloudXAdapterInitListener
 import io.cloudx.sdk.internal.CXLogger
 import io.cloudx.sdk.internal.CXSdkContext
+import io.cloudx.sdk.internal.adapter.AdapterParamsFactory
 import io.cloudx.sdk.internal.adapter.SDK_VERSION
 import io.cloudx.sdk.internal.ads.banner.CXAdView
 import io.cloudx.sdk.internal.ads.fullscreen.interstitial.InterstitialManager
@@ -13,12 +16,15 @@ import io.cloudx.sdk.internal.config.ConfigApi
 import io.cloudx.sdk.internal.config.ConfigRequest
 import io.cloudx.sdk.internal.initialization.AdapterMetadataResolver
 import io.cloudx.sdk.internal.initialization.InitializationState
+import io.cloudx.sdk.internal.renderer.CloudXRendererInitializer
 import io.cloudx.sdk.internal.util.CXResult
 import io.cloudx.sdk.internal.util.ThreadUtils
 import io.cloudx.sdk.internal.util.randomUUID
 import io.cloudx.sdk.internal.wire.v2.PrivacyBlock
 import io.cloudx.sdk.internal.wire.v2.SDKBlock
+import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Told how [CloudX.initialize] ended. */
 public interface CloudXInitializationListener {
@@ -59,6 +65,14 @@ public object CloudX {
             )
             when (val result = ConfigApi(appContext).fetchConfig(configuration.appKey, request)) {
                 is CXResult.Success -> {
+                    // The renderer of CloudX bids is readied first (it needs no thread of its own).
+                    suspendCancellableCoroutine<Unit> { continuation ->
+                        CloudXRendererInitializer.initialize(
+                            AdapterParamsFactory.createInitParams(appContext, Bundle.EMPTY, false, object : CloudXAdapterInitListener {
+                                override fun onInitialized() = continuation.resume(Unit)
+                            }, "CloudXRendererInitializer"),
+                        )
+                    }
                     val sdkContext = CXSdkContext(appContext, configuration.appKey, result.value)
                     state = InitializationState.Initialized(sdkContext)
                     sdkContext.eventTelemetryTracker.trackInit()
