@@ -5,7 +5,10 @@
 //   one with a reward);
 // - POST auction (Bearer app key): an OpenRTB-style answer with two bids from two seats for the request's ad unit,
 //   priced from the auction id and ad unit, ranked by price (1 = highest), each with HTML markup naming its seat
-//   (bids for a native unit are Meta's, the network that renders them; the others CloudX's own HTML);
+//   (bids for a native unit, and the second seat's for the MREC, interstitial and rewarded units, are Meta's, whose
+//   adapter loads them, and only when the request carries Meta's bidder token; the others CloudX's own HTML);
+// - POST arbiter (Bearer app key): the bid with the highest price among the request's bids wins (the first of equal
+//   ones); the answer names its platform and id, gives its extras as metadata and the request's auction URL;
 // - GET track/{event}: counts the event (answers {"count": n}).
 // A request without an app key is refused (401), as the servers do.
 package example.servers;
@@ -49,6 +52,8 @@ public final class CloudXServer {
             JsonObject request = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
             if (path.equals("sdk") && request != null && request.has("id")) {
                 body = config(appKey, request, base).toString();
+            } else if (path.equals("arbiter") && request != null && request.has("bids") && request.getAsJsonArray("bids").size() > 0) {
+                body = arbiter(request, base).toString();
             } else if (path.equals("auction") && request != null && request.has("imp")) {
                 body = auction(request).toString();
             } else {
@@ -69,6 +74,7 @@ public final class CloudXServer {
         config.addProperty("sessionId", Integer.toHexString(request.get("id").getAsString().hashCode()) + "-" + appKey.length());
         config.addProperty("auctionEndpointUrl", base + "cloudx/auction");
         config.addProperty("trackingEndpointUrl", base + "cloudx/track");
+        config.addProperty("arbiterEndpointUrl", base + "cloudx/arbiter");
         JsonArray units = new JsonArray();
         for (String format : FORMATS) {
             JsonObject unit = new JsonObject();
@@ -88,6 +94,29 @@ public final class CloudXServer {
         return config;
     }
 
+    private static String metaToken(JsonObject request) {
+        try {
+            return request.getAsJsonObject("ext").getAsJsonObject("cloudx").getAsJsonObject("adapterExtras")
+                    .getAsJsonObject("meta").get("bidder_token").getAsString();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static JsonObject arbiter(JsonObject request, String base) {
+        JsonObject winner = null;
+        for (var bid : request.getAsJsonArray("bids")) {
+            JsonObject candidate = bid.getAsJsonObject();
+            if (winner == null || candidate.get("price").getAsDouble() > winner.get("price").getAsDouble()) winner = candidate;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("winningPlatform", winner.get("platform").getAsString());
+        answer.addProperty("winningBidId", winner.get("id").getAsString());
+        answer.add("metadata", winner.has("extras") ? winner.get("extras") : new JsonObject());
+        answer.addProperty("auctionUrl", base + "cloudx/auction?arbiterRequest=" + request.get("id").getAsString());
+        return answer;
+    }
+
     private static JsonObject auction(JsonObject request) {
         String auctionId = request.has("id") ? request.get("id").getAsString() : "";
         String adUnitId = request.getAsJsonArray("imp").get(0).getAsJsonObject().get("tagid").getAsString();
@@ -103,9 +132,10 @@ public final class CloudXServer {
             }
             JsonObject ext = new JsonObject();
             ext.addProperty("rank", rank);
-            boolean nativeUnit = adUnitId.endsWith("-native");
-            ext.addProperty("network", nativeUnit ? "meta" : "cloudx");
-            if (!nativeUnit) ext.addProperty("creativeType", "html");
+            boolean meta = adUnitId.endsWith("-native") || (i == 1 && !adUnitId.endsWith("-banner"));
+            if (meta && metaToken(request) == null) continue;
+            ext.addProperty("network", meta ? "meta" : "cloudx");
+            if (!meta) ext.addProperty("creativeType", "html");
             ext.addProperty("bidPayload", SEATS[i] + ":" + auctionId);
             JsonObject bid = new JsonObject();
             bid.addProperty("id", auctionId + "-" + SEATS[i]);

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -36,6 +37,10 @@ import example.servers.StandInServers;
 import io.cloudx.sdk.CloudX;
 import io.cloudx.sdk.CloudXAd;
 import io.cloudx.sdk.CloudXAdFormat;
+import io.cloudx.sdk.CloudXArbiterBid;
+import io.cloudx.sdk.CloudXArbiterConfiguration;
+import io.cloudx.sdk.CloudXArbiterListener;
+import io.cloudx.sdk.CloudXArbiterPlatform;
 import io.cloudx.sdk.CloudXErrorCode;
 import io.cloudx.sdk.CloudXErrorKt;
 import io.cloudx.sdk.CloudXFullscreenAd;
@@ -54,12 +59,14 @@ import io.cloudx.sdk.adapter.CloudXAdViewAdapterListener;
 import io.cloudx.sdk.adapter.CloudXAdapterLoadParams;
 import io.cloudx.sdk.internal.AdNetwork;
 import io.cloudx.sdk.internal.AdType;
+import io.cloudx.sdk.internal.CXArbiterResult;
 import io.cloudx.sdk.internal.CXSdkContext;
 import io.cloudx.sdk.internal.ads.AuctionCoordinator;
 import io.cloudx.sdk.internal.ads.AuctionResponse;
 import io.cloudx.sdk.internal.ads.CXAdapterWrapper;
 import io.cloudx.sdk.internal.ads.RankedBid;
 import io.cloudx.sdk.internal.advertisingid.AdvertisingIdProvider;
+import io.cloudx.sdk.internal.arbiter.CXArbiterCoordinator;
 import io.cloudx.sdk.internal.bid.Bid;
 import io.cloudx.sdk.internal.bid.BidApiKt;
 import io.cloudx.sdk.internal.config.Config;
@@ -81,8 +88,11 @@ public class CloudXTest {
     @Test
     public void initializesFromItsConfiguration() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowLog.clear();
         assertEquals("initialized", initialize(app, APP_KEY));
         assertTrue(CloudX.isInitialized());
+        // The renderer of CloudX bids was readied on the way.
+        assertEquals(1, countLogs("CloudX-DSP Initializer", "initialized"));
         // The configuration's ad units: a banner view for the banner unit, none for the interstitial unit.
         assertNotNull(CloudX.createBanner(app, APP_KEY + "-banner"));
         assertNull(CloudX.createBanner(app, APP_KEY + "-interstitial"));
@@ -121,26 +131,47 @@ public class CloudXTest {
     /** An app banner slot with a CloudX ad unit loads through CloudX: the unit's auction, then its winner's render. */
     @Test
     public void bannerSlotLoadsThroughCloudX() throws Exception {
+        ShadowLog.clear();
+        List<AdState> states = new CopyOnWriteArrayList<>();
+        loadSlot(APP_KEY + "-banner", states);
+        waitFor(() -> states.contains(AdState.Error));
+        // Both bids went to the MRAID renderer, which can't install its runtime on this host, so the slot has no ad.
+        assertEquals(List.of(AdState.Loading, AdState.Error), states);
+        assertEquals(2, ShadowLog.getLogsForTag("CloudX").stream()
+                .filter(log -> log.msg.contains("failed to load") && log.msg.contains("document-start")).count());
+    }
+
+    /** An MREC slot's Meta bid loads through the Meta banner adapter when the network fills, and the slot shows it. */
+    @Test
+    public void mrecSlotShowsAFilledMetaBid() throws Exception {
+        List<AdState> states = new CopyOnWriteArrayList<>();
+        com.facebook.ads.AdView.fill = true;
+        try {
+            EetBannerAdView slot = loadSlot(APP_KEY + "-mrec", states);
+            waitFor(() -> states.size() > 1);
+            assertEquals(List.of(AdState.Loading, AdState.Loaded), states);
+            View ad = ((android.view.ViewGroup) slot.getChildAt(0)).getChildAt(0);
+            assertTrue(ad instanceof com.facebook.ads.AdView);
+        } finally {
+            com.facebook.ads.AdView.fill = false;
+        }
+    }
+
+    private static EetBannerAdView loadSlot(String adUnitId, List<AdState> states) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("initialized", initialize(app, APP_KEY));
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        ShadowLog.clear();
-        List<AdState> states = new CopyOnWriteArrayList<>();
         EetBannerAdView slot = new EetBannerAdView(app, null);
-        slot.setCloudXAdUnitId(APP_KEY + "-banner");
+        slot.setCloudXAdUnitId(adUnitId);
         slot.setOnStateChanged(state -> {
             states.add(state);
             return Unit.INSTANCE;
         });
         slot.loadAdInternal();
-        waitFor(() -> states.contains(AdState.Error));
-        // Both bids went to the MRAID renderer, which can't install its runtime on this host, so the slot has no ad.
-        assertEquals(List.of(AdState.Loading, AdState.Error), states);
-        assertEquals(2, ShadowLog.getLogsForTag("CloudX").stream()
-                .filter(log -> log.msg.contains("failed to load") && log.msg.contains("document-start")).count());
+        return slot;
     }
 
     /** An interstitial load runs its unit's auction and tries each bid in the MRAID full-screen renderer. */
@@ -162,6 +193,53 @@ public class CloudXTest {
             }
         });
         assertFullscreenRenderFailed(ad, error);
+    }
+
+    /** A Meta bid of a rewarded unit loads through the Meta adapter when the network fills; its show rewards the user. */
+    @Test
+    public void rewardedLoadsAndShowsAMetaBid() throws Exception {
+        assertEquals("initialized", initialize(RuntimeEnvironment.getApplication(), APP_KEY));
+        CloudXRewardedAd ad = CloudX.createRewarded(APP_KEY + "-rewarded");
+        List<String> events = new CopyOnWriteArrayList<>();
+        ad.setListener(new CloudXRewardedListener() {
+            @Override
+            public void onUserRewarded(CloudXAd rewarded) {
+                events.add("rewarded");
+            }
+
+            @Override
+            public void onAdLoaded(CloudXAd loaded) {
+                events.add("loaded " + loaded.getNetworkName());
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, CloudXError e) {
+                events.add(e.getMessage());
+            }
+
+            @Override
+            public void onAdDisplayed(CloudXAd shown) {
+                events.add("displayed");
+            }
+
+            @Override
+            public void onAdHidden(CloudXAd hidden) {
+                events.add("hidden");
+            }
+        });
+        com.facebook.ads.RewardedVideoAd.fill = true;
+        try {
+            ad.load();
+            waitFor(() -> !events.isEmpty());
+            assertEquals(List.of("loaded meta"), events);
+            assertTrue(ad.isAdReady());
+            ad.show(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get());
+            waitFor(() -> events.contains("hidden"));
+            assertEquals(List.of("loaded meta", "displayed", "rewarded", "hidden"), events);
+        } finally {
+            com.facebook.ads.RewardedVideoAd.fill = false;
+            ad.destroy();
+        }
     }
 
     /** A rewarded load takes the same auction, its bids going to the MRAID rewarded renderer. */
@@ -188,7 +266,10 @@ public class CloudXTest {
         assertFullscreenRenderFailed(ad, error);
     }
 
-    /** A native load runs its unit's auction; its best bid (Meta's) loads through the Meta native adapter. */
+    /**
+     * A native load runs its unit's auction, whose request carries Meta's bidder token (the server bids Meta only then);
+     * its best bid (Meta's) loads through the Meta native adapter.
+     */
     @Test
     public void nativeLoadGivesTheBestBidInItsView() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -223,14 +304,48 @@ public class CloudXTest {
         assertNotNull(view.get().getTitleView());
     }
 
+    /** The arbiter of the configuration's endpoint picks the highest of the bids; the auction URL comes first. */
+    @Test
+    public void arbiterPicksTheHighestBid() throws Exception {
+        assertEquals("initialized", initialize(RuntimeEnvironment.getApplication(), APP_KEY));
+        CloudXArbiterBid levelPlay = CloudXArbiterBid.levelPlay("ironsource", 1.25, "BID", Map.of("placement", "home"));
+        List<String> events = new CopyOnWriteArrayList<>();
+        AtomicReference<CXArbiterResult> result = new AtomicReference<>();
+        new CXArbiterCoordinator().run(CloudXArbiterConfiguration.builder(CloudXArbiterBid.pubmatic(0.8), levelPlay).build(),
+                new CloudXArbiterListener() {
+                    @Override
+                    public void onAuctionUrlReady(String requestID, String auctionURL) {
+                        events.add(auctionURL.endsWith(requestID) ? "url" : auctionURL);
+                    }
+
+                    @Override
+                    public void onArbitrationComplete(String requestID, CXArbiterResult r) {
+                        events.add("complete");
+                        result.set(r);
+                    }
+
+                    @Override
+                    public void onArbitrationFailed(String requestID, CloudXError error, CXArbiterResult fallback) {
+                        events.add(error.getMessage());
+                        result.set(fallback);
+                    }
+                });
+        waitFor(() -> result.get() != null);
+        assertEquals(List.of("url", "complete"), events);
+        assertEquals(CloudXArbiterPlatform.LEVELPLAY, result.get().getWinningPlatform());
+        assertEquals(levelPlay.getId(), result.get().getWinningBidID());
+        assertEquals(Map.of("placement", "home"), result.get().getMetadata());
+    }
+
     private static void assertFullscreenRenderFailed(CloudXFullscreenAd<?> ad, AtomicReference<CloudXError> error)
             throws Exception {
         ShadowLog.clear();
         ad.load();
         waitFor(() -> error.get() != null);
         assertEquals(CloudXErrorCode.NO_FILL, error.get().getCode());
-        // Both bids went to the renderer, which can't install its MRAID runtime on this host's WebView.
-        assertEquals(2, countLogs("Render failed", "document-start"));
+        // The CloudX bid went to the renderer, which can't install its MRAID runtime on this host's WebView; the Meta
+        // bid to Meta's adapter, whose network has no fill here.
+        assertEquals(1, countLogs("Render failed", "document-start"));
         assertFalse(ad.isAdReady());
         ad.destroy();
     }

@@ -7,6 +7,7 @@ import io.cloudx.sdk.internal.ads.fullscreen.interstitial.InterstitialManagerFac
 import io.cloudx.sdk.internal.ads.fullscreen.rewarded.RewardedManagerFactory
 import io.cloudx.sdk.internal.ads.nativead.NativeManagerFactory
 import io.cloudx.sdk.internal.appinfo.AppInfoProvider
+import io.cloudx.sdk.internal.arbiter.ArbiterService
 import io.cloudx.sdk.internal.bid.BidSignalsProvider
 import io.cloudx.sdk.internal.config.Config
 import io.cloudx.sdk.internal.initialization.AdapterFactories
@@ -48,7 +49,10 @@ internal class CXSdkContext(
     val metricsTracker: MetricsTracker = MetricsCollector.instance
     val metricsTelemetryTracker: MetricsTelemetryTracker = TelemetryMetricsCollector.getInstance()
     val winLossTracker = WinLossTracker()
-    val bidSignalsProvider = BidSignalsProvider(appContext)
+    val bidSignalsProvider = BidSignalsProvider(appContext, adapterObjects("BidRequestExtrasProvider"))
+
+    /** The arbiter of the config's arbiter endpoint; none when the config names none. */
+    val arbiterService: ArbiterService? = config.arbiterEndpointUrl?.let { ArbiterService(appContext, appKey, it) }
 
     /** Events go to the config's tracking endpoint; without one they are dropped (and logged). */
     val eventTracker = EventTracker(
@@ -80,6 +84,7 @@ internal class CXSdkContext(
     /** The renderer for CloudX bids; other networks' factories are the adapter objects found in their packages. */
     val adapterFactories = AdapterFactories(
         CloudXRendererFactorySet(CloudXRendererAdViewFactory, CloudXRendererInterstitialFactory, CloudXRendererRewardedFactory),
+        adViews = adapterObjects("AdViewFactory"),
         interstitials = adapterObjects("InterstitialFactory"),
         rewardedAds = adapterObjects("RewardedFactory"),
         nativeAds = adapterObjects("NativeFactory"),
