@@ -8,11 +8,15 @@ object SessionIdleState : ComposeHelpers() {
 /** The utterance [text] is being processed ([isDemoInternal]: it came from the app itself). */
 data class ProcessingState(val text: String, val isDemoInternal: Boolean = false) : ComposeHelpers()
 
-/** A command's result [message] ([isExecuting]: the command is still running). */
+/**
+ * A command's result [message] ([isExecuting]: the command is still running); [result] is the
+ * handler's result, whose effect the screen runs while it is shown.
+ */
 data class ResultState(
     val message: String,
     val commandId: String? = null,
     val isExecuting: Boolean = false,
+    val result: CommandResult? = null,
 ) : ComposeHelpers()
 
 /** A conversational command's [reply]. */

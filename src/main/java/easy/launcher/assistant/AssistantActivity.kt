@@ -30,7 +30,9 @@ import easy.launcher.eventLogger
 import easy.launcher.ExecutionGate
 import easy.launcher.LeaveReasonHandler
 import easy.launcher.NluEngine
+import easy.launcher.ResultState
 import easy.launcher.ScreenResolver
+import easy.launcher.SlotRepository
 import easy.launcher.SessionDestination
 import easy.launcher.assistant.AssistantLaunchers as SessionListener
 import easy.launcher.TextToSpeechEngine
@@ -78,6 +80,7 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
     fun sessionManager(): SessionManager = sessionManager
 
     private val screenResolver: ScreenResolver by inject()
+    private val sessionStates: SlotRepository by inject()
     private val evaSessionTracker: EvaSessionTracker by inject()
     private val permissionManager: EvaPermissionManager by inject()
     private val androidTextToSpeech: TextToSpeechEngine by inject()
@@ -243,6 +246,9 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
                     onRetry = assistantDownloadViewModel::retry,
                     onClose = ::finish,
                 )
+                // The shown result's effect (a call placed once it is spoken, the drawer opened after its help).
+                val session by sessionStates.state.collectAsState()
+                (session as? ResultState)?.result?.ComposeEffect()
             }
         }
     }

@@ -5,13 +5,18 @@ import static easy.launcher.assistant.AssistantSessionTest.say;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import easy.launcher.ResultState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job C.14, call: the call target slot reads a number in the request; a contact's name dials her number. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +41,17 @@ public class AssistantCallTest {
                 new AssistantCommandsTest.OneContact());
         assertEquals("Opening the dialer for Anna Berg.", ((ResultState) say(activity, "call anna")).getMessage());
         assertEquals("tel:5550134", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void withCallPhoneTheShownResultPlacesTheCall() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        AssistantActivity activity = open();
+        say(activity, "call 555 0134");
+        // the screen runs the shown result's effect on its next frames
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:5550134", call.getDataString());
     }
 }

@@ -274,6 +274,10 @@ public class AssistantCommandsTest {
         assertEquals("open_app_drawer", home.getStringExtra("easy.launcher.extra.ASSISTANT_ACTION"));
         String help = ((ResultState) say(activity, "where are my apps")).getMessage();
         assertEquals(activity.getString(easy.launcher.StringIds.command_appdrawer_help), help);
+        // once its first part is spoken, the help's effect opens the drawer in its help state
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals("open_app_drawer_help", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getStringExtra("easy.launcher.extra.ASSISTANT_ACTION"));
     }
 
     @Test

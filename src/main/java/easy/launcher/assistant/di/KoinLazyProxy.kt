@@ -164,7 +164,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     // The classes the kinds, the session and the screen's view model take, built from the context.
     single<ConfigProvider> { FirebaseConfigProvider() }
     single { BertTokenizer(get()) }
-    single { AndroidTextToSpeech(get()) } bind ExecutionGate::class
+    single { AndroidTextToSpeech(get()) } binds arrayOf(ExecutionGate::class, easy.launcher.UiMarker::class)
     single { NotificationSource(get()) }
     single { ServiceResolver() }
     single { AssistantPreferences(get()) }
