@@ -13,6 +13,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.firebase.ml.modeldownloader.FirebaseModelDownloader
 import easy.launcher.CrashReporter
 import easy.launcher.DownloadingState
 import easy.launcher.DownloadingState2
@@ -23,10 +24,12 @@ import easy.launcher.NoNetworkState
 import easy.launcher.NotDownloadedState
 import easy.launcher.RunningState
 import java.util.UUID
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -173,13 +176,17 @@ class ModelDownloadRepositoryImpl(
         }
     }
 
-    override suspend fun isModelCached(modelName: String): Boolean = withContext(Dispatchers.IO) {
-        // A failed query counts as not cached, so the download is started (KEEP makes it a no-op
-        // when it is already queued).
-        runCatching {
-            workManager.value.getWorkInfosForUniqueWork(uniqueWorkName(modelName)).get()
-                .any { it.state == WorkInfo.State.SUCCEEDED }
-        }.getOrDefault(false)
+    override suspend fun isModelCached(modelName: String): Boolean {
+        val models = try {
+            FirebaseModelDownloader.getInstance().listDownloadedModels().await() ?: emptySet()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any other failure while listing models counts as the model not being cached.
+            emptySet()
+        }
+
+        return models.any { it.name == modelName }
     }
 
     override fun observeModel(modelName: String): Flow<EmptyBase4> =
