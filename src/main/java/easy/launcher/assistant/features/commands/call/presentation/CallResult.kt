@@ -46,15 +46,11 @@ data class CallResult(
         val launcherUi = koinInject<UiMarker>()
 
         // Keyed on Unit, the effect runs again each time this enters composition. The countdown is
-        // set on every run, but the guard allows only one launch per instance.
+        // set on every run, but the guard allows only one launch per instance: the pending call's
+        // text is spoken, then the call is placed.
         LaunchedEffect(Unit) {
             launcherUi.setLongCountdownActive()
-            if (spoken.compareAndSet(false, true)) {
-                Timber.d("[CALL_RESULT] Calling number via Intent.ACTION_CALL")
-                // If appContext is null the launch is skipped and the error is logged.
-                pendingCallIntent?.let { appContext?.startActivity(it) }
-                    ?: Timber.e("[CALL_RESULT] Missing pending call intent or app context")
-            }
+            CallResultSpeakAndLaunch(this@CallResult, launcherUi)()
         }
     }
 }
