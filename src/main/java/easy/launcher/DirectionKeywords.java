@@ -14,4 +14,9 @@ public final class DirectionKeywords {
     public DirectionKeywords(SharedMarker context) {
         this.context = context;
     }
+
+    /** The saved-places store the address slots write to (the [context] it is built with). */
+    public final SharedMarker getPreferences() {
+        return context;
+    }
 }

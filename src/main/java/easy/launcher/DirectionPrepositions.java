@@ -9,12 +9,12 @@ public abstract class DirectionPrepositions {
     public static final MarkerConfig SECONDARY_PREPOSITIONS;
 
     static {
-        Set of = SetsKt.setOf((Object[]) new String[]{"to", "towards", "toward", "at"});
+        Set of = SetsKt.setOf(new String[]{"to", "towards", "toward", "at"});
         Set set = SetsKt.setOf("from");
         // Each MarkerConfig takes two word sets. SECONDARY_PREPOSITIONS passes an empty second
         // set.
-        ROUTE_PREPOSITIONS = new MarkerConfig(SetsKt.setOf((Object[]) new String[]{"from", "starting"}),
-                SetsKt.setOf((Object[]) new String[]{"to", "towards", "toward", "at"}));
-        SECONDARY_PREPOSITIONS = new MarkerConfig(SetsKt.setOf((Object[]) new String[]{"to", "as"}), SetsKt.emptySet());
+        ROUTE_PREPOSITIONS = new MarkerConfig(SetsKt.setOf(new String[]{"from", "starting"}),
+                SetsKt.setOf(new String[]{"to", "towards", "toward", "at"}));
+        SECONDARY_PREPOSITIONS = new MarkerConfig(SetsKt.setOf(new String[]{"to", "as"}), SetsKt.emptySet());
     }
 }

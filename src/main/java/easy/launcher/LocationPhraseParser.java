@@ -29,7 +29,7 @@ public abstract class LocationPhraseParser {
     public static String stripFillers(String str) {
         String working = StringsKt.trim(str).toString();
         for (String phrase : nearbyPhrases) {
-            if (StringsKt.B(working.toLowerCase(Locale.ROOT), phrase)) {
+            if (working.toLowerCase(Locale.ROOT).endsWith(phrase)) {
                 // There is no break here, so every phrase is tested in list order and more than
                 // one can be cut from the same input.
                 working = StringsKt.trim(StringsKt.dropLast(working, phrase.length())).toString();
@@ -45,9 +45,9 @@ public abstract class LocationPhraseParser {
             if (!set.contains(lastWord)) {
                 break;
             }
-            words.removeLast();
+            words.remove(words.size() - 1);
         }
-        return StringsKt.trim(CollectionsKt.l((Iterable) words, " ", null, null, 0, null, null, 62)).toString();
+        return StringsKt.trim(String.join(" ", (Iterable) words)).toString();
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class LocationPhraseParser {
         String working = StringsKt.trim(message).toString();
         String lower = working.toLowerCase(Locale.ROOT);
         for (String suffix : nearbyPhrases) {
-            if (StringsKt.B(lower, suffix)) {
+            if (lower.endsWith(suffix)) {
                 working = StringsKt.trim(StringsKt.dropLast(working, suffix.length())).toString();
                 // Unlike stripFillers, only the first matching phrase is cut here.
                 break;
@@ -124,7 +124,7 @@ public abstract class LocationPhraseParser {
                     if (phraseWords2.isEmpty()) {
                         return null;
                     }
-                    String raw = stripFillers(CollectionsKt.l(phraseWords2, " ", null, null, 0, null, null, 62));
+                    String raw = stripFillers(String.join(" ", phraseWords2));
                     // Vague words are rejected only when they make up the whole phrase, so
                     // "somewhere" fails but "somewhere quiet" passes.
                     if (StringsKt.isBlank(raw) || set.contains(raw.toLowerCase(Locale.ROOT))) {
@@ -133,8 +133,8 @@ public abstract class LocationPhraseParser {
                     // Offsets refer to the original message, not the trimmed copy. The end is the
                     // found start of the last word plus its length, so they can cover fillers that
                     // stripFillers removed from raw.
-                    int startIndex = StringsKt.I(message, (String) CollectionsKt.first(phraseWords2), 0, false, 6);
-                    int lastWordStart = StringsKt.K(0, 6, message, (String) CollectionsKt.last(phraseWords2));
+                    int startIndex = message.indexOf((String) CollectionsKt.first(phraseWords2));
+                    int lastWordStart = message.lastIndexOf((String) CollectionsKt.last(phraseWords2));
                     int endIndex2 = ((String) CollectionsKt.last(phraseWords2)).length() + lastWordStart;
                     return new ExtractResult(raw, startIndex, endIndex2);
                 }
@@ -149,7 +149,7 @@ public abstract class LocationPhraseParser {
                         if (!it4.hasNext()) {
                             break;
                         }
-                        if (StringsKt.t(lower2, (String) it4.next())) {
+                        if (lower2.contains((String) it4.next())) {
                             z = false;
                             break;
                         }
@@ -198,13 +198,13 @@ public abstract class LocationPhraseParser {
                     }
                     List<String> meaningful2 = meaningful;
                     if (!meaningful2.isEmpty()) {
-                        String candidate = stripFillers(CollectionsKt.l(meaningful2, " ", null, null, 0, null, null, 62));
+                        String candidate = stripFillers(String.join(" ", meaningful2));
                         if (!StringsKt.isBlank(candidate)) {
                             String lowercase = candidate.toLowerCase(Locale.ROOT);
                             // A lone pointing word such as "there" is rejected.
                             if (!deicticWords.contains(lowercase) && !set.contains(lowercase)) {
-                                int startIndex2 = StringsKt.I(message, (String) CollectionsKt.first(meaningful2), 0, false, 6);
-                                int lastWordStart2 = StringsKt.K(0, 6, message, (String) CollectionsKt.last(meaningful2));
+                                int startIndex2 = message.indexOf((String) CollectionsKt.first(meaningful2));
+                                int lastWordStart2 = message.lastIndexOf((String) CollectionsKt.last(meaningful2));
                                 int endIndex3 = ((String) CollectionsKt.last(meaningful2)).length() + lastWordStart2;
                                 return new ExtractResult(candidate, startIndex2, endIndex3);
                             }

@@ -4,6 +4,6 @@ package easy.launcher
  * As sets, duplicate markers are kept only once.
  */
 data class MarkerConfig(
-    val startMarkers: Set<StartOffsetMarker>,
-    val endMarkers: Set<EndOffsetMarker>
+    @JvmField val startMarkers: Set<String>,
+    @JvmField val endMarkers: Set<String>
 )

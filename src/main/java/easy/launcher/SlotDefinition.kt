@@ -4,7 +4,7 @@ package easy.launcher
  * One slot of a [SlotSchema]: the name its value is stored under, the slot type that parses it
  * and the prompts and settings it asks with.
  */
-data class SlotDefinition(
+data class SlotDefinition @JvmOverloads constructor(
     val name: String,
     val type: String,
     val config: SlotConfig = SlotConfig(),
@@ -15,7 +15,13 @@ data class SlotDefinition(
     val handler: Any? = null,
     /** A value the slot starts with (the providers pass null). */
     val defaultValue: Any? = null,
+    /** Whether the slot is asked, given the values so far (a function of them); always when null. */
+    val condition: Any? = null,
 ) {
+    /** False when [condition] turns the slot down for [values] (e.g. an address asked only for SETUP_HOME). */
+    @Suppress("UNCHECKED_CAST")
+    fun isAsked(values: Map<String, Any?>): Boolean = (condition as? (Any?) -> Any?)?.invoke(values) != false
+
     /**
      * The providers' short form: [handler] given or null; [defaults] is the mask of the arguments
      * left at their defaults, so only the given ones are passed on.
@@ -40,17 +46,20 @@ object SlotFactory {
         defaults: Int,
     ): SlotDefinition = SlotDefinition(name, "multi_type", config.copyWith(candidateTypeIds = types), true)
 
-    /** The same slot under the name the command providers call it by. */
+    /**
+     * The same slot under the name the command providers call it by; [condition] (directions'
+     * address slots) decides whether it is asked.
+     */
     @JvmStatic
     fun typedSlot(
         name: String,
         types: List<String>,
         validator: Any?,
         config: SlotConfig,
-        handler: Any?,
+        condition: Any?,
         defaults: Int,
-    ): SlotDefinition = multiTypeSlot(name, types, validator, config, handler, defaults)
-        .copy(validator = validator, handler = handler)
+    ): SlotDefinition = multiTypeSlot(name, types, validator, config, null, defaults)
+        .copy(validator = validator, condition = condition)
 }
 
 /** Builds single-type slots. */

@@ -9,7 +9,12 @@ package easy.launcher
 abstract class SlotInput
 
 /** The per-flow context a handler processes an utterance in: the slot's settings (its session). */
-class SlotContext(val session: SessionContext, val deniedPermissions: Set<String> = emptySet()) {
+class SlotContext(
+    val session: SessionContext,
+    val deniedPermissions: Set<String> = emptySet(),
+    /** The flow's earlier utterances, oldest first (the place and source slots look there). */
+    val history: List<HistoryItem> = emptyList(),
+) {
     /** The slot's settings, under the contact slot's name. */
     val context: SlotConfig get() = session
 
@@ -76,6 +81,12 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
 
     /** The best result (the slot handlers' name for [latest]). */
     fun speechResult(): SpeechResult? = latest()
+
+    companion object {
+        /** No utterance (a handler given it looks in the flow's history instead). */
+        @JvmField
+        val EMPTY = HistoryItem(emptyList())
+    }
 }
 
 /** The handler needs the user to clarify (the prompt asks the question). */

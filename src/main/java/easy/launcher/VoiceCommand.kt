@@ -101,9 +101,10 @@ data class VoiceCommand(
     )
 
     /**
-     * The raw conversational commands' Java form (greetings, courtesy): [matcher] takes the command
-     * id and a [QueryMatchContext] of the utterance and answers a [MatchedIntent], whose payload
-     * the action carries.
+     * The Java form of the commands whose [matcher] takes the command id and the conversation state
+     * (a [QueryMatchContext] of the utterance) and answers a [MatchedIntent], whose payload the
+     * action carries, or the action itself (directions' slot flow, where-am-I); defaults mask bit 7:
+     * matching on the normalized utterance.
      */
     constructor(
         id: String,
@@ -112,19 +113,21 @@ data class VoiceCommand(
         matcher: Function4<Any?, Any?, Any?, Any?, Any?>,
         priority: Int,
         piiTypes: Set<easy.launcher.assistant.domain.models.PiiType>?,
-        matchInput: easy.launcher.assistant.domain.models.commands.MatchInput,
+        matchInput: easy.launcher.assistant.domain.models.commands.MatchInput?,
         defaults: Int
     ) : this(
         id = id,
         category = category,
         patterns = patterns,
         actionBuilder = { commandId, state, _, _ ->
-            (matcher.invoke(commandId, QueryMatchContext(state.text, QueryAnalysis(null)), null, null) as? MatchedIntent)
-                ?.let { CapabilityAction(it.commandKey, it.payload) }
+            when (val outcome = matcher.invoke(commandId, state, null, null)) {
+                is MatchedIntent -> CapabilityAction(outcome.commandKey, outcome.payload)
+                else -> outcome as? ActionRequest
+            }
         },
         priority = if ((defaults and 16) != 0) 0 else priority,
         piiTypes = piiTypes ?: emptySet(),
-        matchInput = matchInput
+        matchInput = if ((defaults and 128) != 0 || matchInput == null) easy.launcher.assistant.domain.models.commands.MatchInput.NORMALIZED else matchInput
     )
 
     /** The call provider's form: the action built from the command id alone. */

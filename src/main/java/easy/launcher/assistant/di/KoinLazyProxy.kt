@@ -156,6 +156,13 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
             easy.launcher.OrdinalWordMap(easy.launcher.ContactMatcher(contacts), contacts), get(),
             get(named("default")), get(named("io")))
     }
+    // The directions and saved-places address slots ("place") and the directions' start ("source_confirmation").
+    single<SlotHandler>(named("place")) {
+        easy.launcher.assistant.features.slots.place.presentation.PlaceSlotHandler(get(), get<AssistantPreferences>())
+    }
+    single<SlotHandler>(named("source_confirmation")) {
+        easy.launcher.assistant.features.slots.directions.presentation.SourceSlotHandler(get(), get<AssistantPreferences>())
+    }
     single { made<SlotFillingManager>(28, it) }
     single { SlotStateHolder() }
     // The dispatchers the kinds name ("io" for the classifier, "default" for the query processor).
@@ -225,6 +232,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { easy.launcher.SmsCommandCatalog(easy.launcher.SmsCommandContext(get())) } bind CommandProvider2::class
     single { easy.launcher.SmsActionHandler(get()) } bind CommandHandler::class
     single { easy.launcher.DirectionsHandler(get()) } bind CommandHandler::class
+    single { easy.launcher.DirectionsCommandProvider(easy.launcher.DirectionKeywords(get<AssistantPreferences>())) } bind CommandProvider2::class
     single {
         easy.launcher.PhoneCommandProvider(easy.launcher.CommandDependencies(get(), get()), easy.launcher.CountryCodeProvider(get()))
     } bind CommandProvider2::class

@@ -26,7 +26,7 @@ import java.io.IOException
  * [androidx.datastore.core.DataStore<Preferences>]) so reads
  * are flows and writes are atomic.
  */
-class AssistantPreferences(@JvmField val application: Application) : PlaceSettings {
+class AssistantPreferences(@JvmField val application: Application) : PlaceSettings, easy.launcher.SharedMarker {
 
     /** Store contents; read failures surface as `emptyPreferences()`. */
     @JvmField

@@ -110,11 +110,18 @@ class SlotFillingEngine(private val context: Context) {
         history.clear()
         history.add(item)
         event("slot_session_started", mapOf("schema_id" to schema.id, "command_id" to schema.commandId))
-        // A value the first request already names (its slot's handler finds it) is not asked.
-        val said = schema.slots.mapNotNull { it as? SlotDefinition }.mapNotNull { slot ->
-            valueOf(handle(slot, item))?.let { slot.name to it }
-        }.toMap()
-        return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId, slots = said), schema)
+        // A value the first request already names (its slot's handler finds it) is not asked: the
+        // first slot reads the request as its answer, the later ones as the flow's history (a
+        // handler that keeps to its own question, such as the directions source, takes nothing
+        // from it); a slot that its condition turns down is left out.
+        val said = LinkedHashMap<String, Any?>()
+        schema.slots.mapNotNull { it as? SlotDefinition }.forEachIndexed { index, slot ->
+            if (!slot.isAsked(said)) return@forEachIndexed
+            val result = if (index == 0) handle(slot, item)
+            else handlerFor(slot)?.extractFromHistory(listOf(item), EmptySlotInput, SlotContext(slot.config))
+            valueOf(result)?.let { said[slot.name] = it }
+        }
+        return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId, slots = said.toMap()), schema)
     }
 
     /** The handler of [slot]'s type (a slot of several types goes to the first-match handler). */
@@ -125,7 +132,7 @@ class SlotFillingEngine(private val context: Context) {
 
     /** What [slot]'s handler makes of [item]; null when the slot has no handler. */
     private suspend fun handle(slot: SlotDefinition, item: HistoryItem): Any? =
-        handlerFor(slot)?.processItem(item, EmptySlotInput, SlotContext(slot.config))
+        handlerFor(slot)?.processItem(item, EmptySlotInput, SlotContext(slot.config, history = history.toList()))
 
     /** The slot value a handler's [result] carries, or null when it carries none. */
     private fun valueOf(result: Any?): Any? = when (result) {
@@ -158,7 +165,7 @@ class SlotFillingEngine(private val context: Context) {
     private fun advance(state: SlotFillingState, schema: SlotSchema): SlotFillingState {
         val next = schema.slots.indices.firstOrNull { index ->
             val slot = slotAt(schema, index)
-            slot != null && slot.required && state.slots[slot.name] == null
+            slot != null && slot.required && state.slots[slot.name] == null && slot.isAsked(state.slots)
         }
         if (next != null) {
             currentIndex = next
@@ -167,7 +174,7 @@ class SlotFillingEngine(private val context: Context) {
                 state.copy(
                     phase = SlotFillingPhase.Filling,
                     currentSlotIndex = next,
-                    prompt = slot?.config?.initialPrompt?.let { fillIn(it, state.slots) },
+                    prompt = slot?.let { promptFor(it, state.slots) },
                     inputHint = null,
                     pendingConfirmation = null,
                     inputUnmatched = false,
@@ -186,6 +193,12 @@ class SlotFillingEngine(private val context: Context) {
         }
         event("slot_session_complete", mapOf("schema_id" to schema.id))
         return finish(state.copy(phase = SlotFillingPhase.Complete, prompt = null, inputUnmatched = false))
+    }
+
+    /** [slot]'s question: its initial prompt, else a confirm slot's template, {value} naming the value it confirms. */
+    private fun promptFor(slot: SlotDefinition, slots: Map<String, Any?>): String? {
+        val template = slot.config.initialPrompt ?: slot.config.metadata["displayPromptTemplate"] as? String ?: return null
+        return fillIn(template, slots + ("value" to slots[slot.config.metadata["targetSlotName"]]))
     }
 
     /** [prompt] with each {slot_name} replaced by that slot's value (the prompts name earlier answers). */

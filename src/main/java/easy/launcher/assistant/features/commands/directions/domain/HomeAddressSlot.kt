@@ -1,6 +1,6 @@
 package easy.launcher.assistant.features.commands.directions.domain
 
-import easy.launcher.DirectionsSlots
+import easy.launcher.DirectionKeywords as DirectionsSlots
 import easy.launcher.assistant.data.preferences.AssistantPreferences
 
 // Stores the "home_address" slot once the confirmation value is true.

@@ -17,7 +17,6 @@ import easy.launcher.ListScaffold
 import easy.launcher.LocationPhraseParser
 import easy.launcher.MiscUtils
 import easy.launcher.PatternMatcher
-import easy.launcher.PromptState
 import easy.launcher.SavePrompt
 import easy.launcher.SharedMarker
 import easy.launcher.SimpleSlotResult
@@ -25,14 +24,15 @@ import easy.launcher.SlotConfig
 import easy.launcher.SlotContext
 import easy.launcher.SlotInput
 import easy.launcher.SlotPrompts
+import easy.launcher.SlotResult
 import easy.launcher.SourceSetup
 import easy.launcher.SourceTag
 import easy.launcher.StringIds
+import easy.launcher.TtsFormatter
 import easy.launcher.ValueHolder4
-import easy.launcher.assistant.data.preferences.PreferencesSavedPlaceSource
+import easy.launcher.assistant.data.preferences.AssistantPreferences
 import easy.launcher.assistant.presentation.slot.SlotHandler
 import easy.launcher.trimLowercase
-import easy.launcher.ttsFormat
 import kotlinx.coroutines.flow.first
 import java.util.Locale
 
@@ -42,16 +42,16 @@ class SourceSlotHandler(
 ) : SlotHandler {
 
     private val prompt = SlotPrompts(
-        initialPrompt = context.getString(StringIds.slot_source_prompt),
-        retryPrompt = context.getString(StringIds.slot_source_retry),
+        context.getString(StringIds.slot_source_prompt),
+        context.getString(StringIds.slot_source_retry),
         null
     )
 
     override val source: SlotPrompts get() = prompt
 
-	override val key2: String = "source_confirmation"
+	override val key: String = "source_confirmation"
 
-    override fun describe(value: SourceTag): String = when (value) {
+    override fun describe(value: Any): String = when (val value = value as SourceTag) {
         is CurrentLocation -> "current_location"
         is SourceSetup -> {
             // Keys that PatternMatcher finds a match in are described as "<address>" instead of
@@ -75,30 +75,30 @@ class SourceSlotHandler(
         }
     }
 
-    override fun resolveInfo(value: SourceTag): ConfirmationDisplay? = null
+    override fun resolveInfo(value: Any): ConfirmationDisplay? = null
 
     override suspend fun processItem(
         item: HistoryItem,
-        currentValue: SlotInput?,
+        currentValue: SlotInput,
         context: SlotContext
-    ): PromptState {
-        val rawNormalized = item.utterance()?.normalized?.lowercase()?.trim()
+    ): SlotResult {
+        val rawNormalized = item.speechResult()?.normalized?.lowercase()?.trim()
         // The original text is preferred so an address keeps its casing. Normalized text is the
         // fallback.
-        val raw = item.utterance()?.original?.trim() ?: item.utterance()?.normalized?.trim()
+        val raw = item.speechResult()?.original?.trim() ?: item.speechResult()?.normalized?.trim()
         val isFollowUp = currentValue is AwaitingFollowUp
 
         val result = when {
             // A missing utterance also lands here, since rawNormalized is then null.
             rawNormalized.isNullOrBlank() -> EmptyPrompt(
-                reason = ListScaffold.t(context.config, prompt),
+                ListScaffold.promptText(context.config, prompt),
                 null
             )
 
             else -> {
                 // Split from the normalized text for exact word membership. Yes/no detection
                 // ignores casing, while place text keeps the original casing from raw.
-                val words = MiscUtils.splitWithLimit(0, "\\s+", rawNormalized)
+                val words = MiscUtils.splitWithLimit(0, "\\s+", rawNormalized) as List<String>
 
                 val sourceMatch = extractSourceAddress(raw ?: rawNormalized)
                 // During a follow-up, yes/no words are not checked. Any non-blank reply is
@@ -131,7 +131,7 @@ class SourceSlotHandler(
                             } else {
                                 // Filtering uses Locale.ROOT, so removal of intent words does not
                                 // depend on the device locale.
-                                val content = MiscUtils.splitWithLimit(0, "\\s+", raw ?: rawNormalized)
+                                val content = (MiscUtils.splitWithLimit(0, "\\s+", raw ?: rawNormalized) as List<String>)
                                     .filter { it.isNotBlank() }
                                     .filter { it.lowercase(Locale.ROOT) !in DIRECTION_INTENT_WORDS }
                                     .joinToString(" ")
@@ -142,18 +142,18 @@ class SourceSlotHandler(
                                     resolveAndFill(content, context)
                                 } else {
                                     ClarificationRequest(
-                                        message = "Couldn't understand response",
-                                        rawValue = raw ?: rawNormalized,
-                                        retryPrompt = ListScaffold.u(context.config, prompt),
-                                        state = null
+                                        "Couldn't understand response",
+                                        raw ?: rawNormalized,
+                                        ListScaffold.retryPromptText(context.config, prompt),
+                                        null
                                     )
                                 }
                             }
                         }
                         else ->
 							SavePrompt(
-							text = this.context.getString(StringIds.slot_source_followup),
-								error = null
+							this.context.getString(StringIds.slot_source_followup),
+								null
 						)
                     }
                 }
@@ -182,9 +182,9 @@ class SourceSlotHandler(
      */
     override suspend fun extractFromHistory(
         history: List<HistoryItem>,
-        currentValue: SlotInput?,
+        currentValue: SlotInput,
         context: SlotContext
-    ): PromptState? {
+    ): SlotResult {
         // An empty item yields an empty prompt, which triggers the history lookup
         return processItem(
             item = HistoryItem.EMPTY,
@@ -197,7 +197,7 @@ class SourceSlotHandler(
         return words.any { it in NEGATIVE_WORDS }
     }
 
-    private suspend fun resolveAndFill(addr: String, context: SlotContext): PromptState {
+    private suspend fun resolveAndFill(addr: String, context: SlotContext): SlotResult {
         val resolvedValue = resolveSourceChoice(addr)
         val label = getLabel(resolvedValue)
         val addrLower = addr.lowercase().trim()
@@ -210,14 +210,14 @@ class SourceSlotHandler(
             val isMostlyAddress = PatternMatcher.isMostlyMatch(resolvedValue.key)
             if (isMostlyAddress && context.config.confirmExtractedValue) {
                 val displayLabel = label
-                val ttsLabel = if (isMostlyAddress) displayLabel.ttsFormat() else displayLabel
+                val ttsLabel = if (isMostlyAddress) TtsFormatter.formatForTts(displayLabel) else displayLabel
                 // The display text shows the label as written, while rawValue carries the
                 // ttsFormat version for speech.
                 return ConfirmationResponse(
-                    text = this.context.getString(StringIds.slot_source_confirmation_address, displayLabel),
-                    rawValue = this.context.getString(StringIds.slot_source_confirmation_address, ttsLabel),
-                    value = resolvedValue,
-                    confirmationType = 8
+                    this.context.getString(StringIds.slot_source_confirmation_address, displayLabel),
+                    8,
+                    this.context.getString(StringIds.slot_source_confirmation_address, ttsLabel),
+                    resolvedValue
                 )
             }
         }
@@ -225,11 +225,11 @@ class SourceSlotHandler(
         return CalendarModeChosen(value = resolvedValue)
     }
 
-    private suspend fun tryExtractFromHistory(context: SlotContext): PromptState? {
+    private suspend fun tryExtractFromHistory(context: SlotContext): SlotResult? {
         for (item in context.history) {
             // Items without any utterance are skipped. History is scanned in list order, and the
             // first item with a nearby phrase or a "from" address wins.
-            val raw = item.utterance()?.original?.trim() ?: item.utterance()?.normalized?.trim() ?: continue
+            val raw = item.speechResult()?.original?.trim() ?: item.speechResult()?.normalized?.trim() ?: continue
             val normalized = raw.lowercase()
 
             // Nearby phrases are checked before address extraction, so "from here, close by"
@@ -250,10 +250,10 @@ class SourceSlotHandler(
                             ?: template?.replace("{value}", label)
                             ?: this.context.getString(StringIds.slot_source_confirmation_historical, label)
                         return ConfirmationResponse(
-                            text = text,
-                            rawValue = ttsText,
-                        	value = CurrentLocation,
-                            confirmationType = 8
+                            text,
+                            8,
+                            ttsText,
+                        	CurrentLocation
                         )
                     } else {
                         return CalendarModeChosen(
@@ -272,17 +272,17 @@ class SourceSlotHandler(
                     val ttsTemplate = context.config.metadata["historicalTtsTemplate"] as? String
                     // Only address-like labels are TTS-formatted, and only in the spoken text.
                     // text keeps rawLabel.
-                    val label = if (PatternMatcher.isMostlyMatch(rawLabel)) rawLabel.ttsFormat() else rawLabel
+                    val label = if (PatternMatcher.isMostlyMatch(rawLabel)) TtsFormatter.formatForTts(rawLabel) else rawLabel
                     val text = template?.replace("{value}", rawLabel)
                         ?: this.context.getString(StringIds.slot_source_confirmation_historical, rawLabel)
                     val ttsText = ttsTemplate?.replace("{value}", label)
                         ?: template?.replace("{value}", label)
                         ?: this.context.getString(StringIds.slot_source_confirmation_historical, label)
                     return ConfirmationResponse(
-                        text = text,
-                        rawValue = ttsText,
-                    	value = resolved,
-                        confirmationType = 8
+                        text,
+                        8,
+                        ttsText,
+                    	resolved
                     )
                 } else {
                     return CalendarModeChosen(value = resolved)
@@ -298,15 +298,15 @@ class SourceSlotHandler(
             lower in HOME_WORDS -> {
                 // preferences must be a PreferencesSavedPlaceSource or this cast throws. first()
                 // suspends until the flow emits and uses only that first value.
-                val home = (preferences as PreferencesSavedPlaceSource)
-                        .homeAddressFlowMapped.first()
+                val home = (preferences as AssistantPreferences)
+                        .homeAddress.first() as String?
                 // Without a saved home address, the key stays "SETUP_SOURCE_HOME", which getLabel
                 // and describe map to their home text.
                 SourceSetup(key = home ?: "SETUP_SOURCE_HOME")
             }
             lower in WORK_WORDS -> {
-                val work = (preferences as PreferencesSavedPlaceSource)
-                        .workAddressFlowMapped.first()
+                val work = (preferences as AssistantPreferences)
+                        .workAddress.first() as String?
                 SourceSetup(key = work ?: "SETUP_SOURCE_WORK")
             }
             else -> SourceSetup(key = addr)
@@ -357,10 +357,10 @@ class SourceSlotHandler(
             // parser, which decides.
             if (FROM_PREPOSITIONS.none { lower.contains(it) }) return null
             val match = LocationPhraseParser.extractLocationPhrase(
-                rawCommand = normalized,
-                preposition = DirectionPrepositions,
-                keywordGroups = DIRECTION_INTENT_WORDS,
-                earlyPrep = true
+                normalized,
+                DirectionPrepositions.ROUTE_PREPOSITIONS,
+                DIRECTION_INTENT_WORDS,
+                true
             )
             // The parsed place is cut at the first filler word. For example, "Oak Road thanks"
             // becomes "Oak Road".
@@ -369,7 +369,7 @@ class SourceSlotHandler(
 
         // Keeps the words before the first filler word; falls back to the whole text if none remain
         private fun String.takeLeadingWords(): String {
-            val words = MiscUtils.splitWithLimit(0, "\\s+", this)
+            val words = MiscUtils.splitWithLimit(0, "\\s+", this) as List<String>
             val out = mutableListOf<String>()
             for (w in words) {
                 val lw = w.lowercase()
@@ -386,28 +386,29 @@ class SourceSlotHandler(
         currentValue: SlotInput,
         config: SlotConfig
     ): ComposableContentProvider = when (currentValue) {
-        is EmptySlotInput -> SimpleSlotResult(text =
-			ListScaffold.t(config, prompt)
+        is EmptySlotInput -> SimpleSlotResult(
+			ListScaffold.promptText(config, prompt)
         )
-        is InvalidInput -> SimpleSlotResult(text =
-			ListScaffold.u(config, prompt)
+        is InvalidInput -> SimpleSlotResult(
+			ListScaffold.retryPromptText(config, prompt)
         )
-        is AwaitingFollowUp -> SimpleSlotResult(text = currentValue.prompt)
+        is AwaitingFollowUp -> SimpleSlotResult(currentValue.prompt)
         is ValueHolder4 -> {
             when (val choice = currentValue.value) {
                 is CurrentLocation -> 
-					SimpleSlotResult(text =
+					SimpleSlotResult(
 						context.getString(StringIds.slot_source_confirmed_current)
 					)
                 is SourceSetup -> 
-					SimpleSlotResult(text =
+					SimpleSlotResult(
 						context.getString(StringIds.slot_source_confirmed_custom, choice.key)
 					)
+                else -> SimpleSlotResult(ListScaffold.promptText(config, prompt))
             }
         }
         else ->
-			SimpleSlotResult(text =
-				ListScaffold.t(config, prompt)
+			SimpleSlotResult(
+				ListScaffold.promptText(config, prompt)
 			)
     }
 

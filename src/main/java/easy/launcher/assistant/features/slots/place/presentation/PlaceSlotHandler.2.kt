@@ -1,9 +1,17 @@
 package easy.launcher.assistant.features.slots.place.presentation
 
 import android.content.Context
+import easy.launcher.CalendarModeChosen
+import easy.launcher.ClarificationRequest
+import easy.launcher.ComposableContentProvider
 import easy.launcher.ConfirmationDisplay
+import easy.launcher.ConfirmationResponse
 import easy.launcher.DirectionPrepositions
+import easy.launcher.EmptyPrompt
+import easy.launcher.EmptySlotInput
+import easy.launcher.AwaitingFollowUp
 import easy.launcher.HistoryItem
+import easy.launcher.InvalidInput
 import easy.launcher.ListScaffold
 import easy.launcher.LocationPhraseParser
 import easy.launcher.MarkerConfig
@@ -17,6 +25,7 @@ import easy.launcher.SlotPrompts
 import easy.launcher.SlotResult
 import easy.launcher.StringIds
 import easy.launcher.TtsFormatter
+import easy.launcher.ValueHolder4
 import easy.launcher.assistant.data.preferences.AssistantPreferences
 import easy.launcher.assistant.presentation.slot.SlotHandler
 import kotlinx.coroutines.flow.first
@@ -24,46 +33,47 @@ import kotlinx.coroutines.flow.first
 class PlaceSlotHandler(
     private val context: Context,
     private val placeStore: SharedMarker
-) : SlotHandler<String> {
+) : SlotHandler {
 
     private enum class SavedPlaceType { HOME, WORK }
     private val prompts = SlotPrompts(
         initial = context.getString(StringIds.slot_place_prompt),
-        retry = context.getString(StringIds.slot_place_retry)
+        retry = context.getString(StringIds.slot_place_retry),
+        disambiguation = null,
     )
 
-    override fun key(): String = "place"
-    override fun source(): SlotPrompts = prompts
-    override fun resolveResult(value: String): ConfirmationDisplay? = null
-    override fun describePrompt(value: String): String? = null
+    override val key: String = "place"
+    override val source: SlotPrompts get() = prompts
+    override fun resolveInfo(value: Any): ConfirmationDisplay? = null
+    override fun describe(value: Any): String = ""
 
-    override fun buildPrompt(state: SlotInput, config: SlotConfig): SimpleSlotResult {
+    override fun buildAction(state: SlotInput, config: SlotConfig): ComposableContentProvider {
         val promptText = when (state) {
-            is SlotInput.Invalid -> ListScaffold.retryPromptFor(config, prompts)
-            is SlotInput.Empty -> ListScaffold.promptFor(config, prompts)
-            is SlotInput.AwaitingFollowUp -> state.prompt
-            is SlotInput.Value -> state.value as String
-            else -> ListScaffold.promptFor(config, prompts)
+            is InvalidInput -> ListScaffold.retryPromptText(config, prompts)
+            is EmptySlotInput -> ListScaffold.promptText(config, prompts)
+            is AwaitingFollowUp -> state.prompt
+            is ValueHolder4 -> state.value as String
+            else -> ListScaffold.promptText(config, prompts)
         }
         return SimpleSlotResult(promptText)
     }
 
-    override suspend fun parseInput(item: HistoryItem, state: SlotInput, ctx: SlotContext): SlotResult {
+    override suspend fun processItem(item: HistoryItem, state: SlotInput, ctx: SlotContext): SlotResult {
         val configUsed = ctx.config
         return when (val speech = item.speechResult()?.normalized?.trim()) {
             // Blank speech after trimming is treated like no speech and re-asks with the initial
             // prompt.
-            null, "" -> SlotResult.EmptyPrompt(ListScaffold.promptFor(configUsed, prompts))
+            null, "" -> EmptyPrompt(ListScaffold.promptText(configUsed, prompts))
             else -> when (state) {
-                is SlotInput.Empty -> resolveLocationOrPrompt(speech, item, ctx, configUsed)
-                is SlotInput.Invalid -> resolveLocationOrPrompt(speech, item, ctx, configUsed)
-                is SlotInput.AwaitingFollowUp -> run {
+                is EmptySlotInput -> resolveLocationOrPrompt(speech, item, ctx, configUsed)
+                is InvalidInput -> resolveLocationOrPrompt(speech, item, ctx, configUsed)
+                is AwaitingFollowUp -> run {
                     val originalText = item.speechResult()?.original?.trim()
                         ?: item.speechResult()?.normalized?.trim()
-                        ?: return@run SlotResult.ClarificationRequest(
-                            reason = "No location provided",
-                            originalInput = "",
-                            prompt = ListScaffold.retryPromptFor(configUsed, prompts)
+                        ?: return@run ClarificationRequest(
+                            "No location provided",
+                            "",
+                            ListScaffold.retryPromptText(configUsed, prompts)
                         )
 
                     val markerConfig = parseMarkerConfig(configUsed)
@@ -72,10 +82,10 @@ class PlaceSlotHandler(
                     val resolveSavedPlaces = configUsed.metadata["resolveSavedPlaces"] as? Boolean ?: false
 
                     val locationMatch = LocationPhraseParser.extractLocationPhrase(
-                        text = originalText,
-                        markers = markerConfig,
-                        keywords = keywords,
-                        allowImmediate = false
+                        originalText,
+                        markerConfig,
+                        keywords,
+                        false
                     )
 
                     // Follow-ups use allowImmediate = false, unlike the history scan, which allows
@@ -93,17 +103,17 @@ class PlaceSlotHandler(
                             resolveSavedPlaceOrReturn(fallback, resolveSavedPlaces, ctx)
                         } else {
                             val retryPrompt = configUsed.retryPrompt ?: prompts.retry
-                            SlotResult.ClarificationRequest("No valid location found", originalText, retryPrompt)
+                            ClarificationRequest("No valid location found", originalText, retryPrompt)
                         }
                     }
                 }
-                is SlotInput.Value -> SlotResult.Resolved(state.value)
+                is ValueHolder4 -> CalendarModeChosen(state.value)
                 else -> resolveLocationOrPrompt(speech, item, ctx, configUsed)
             }
         }.let {
             // History is searched only when the current turn gave nothing usable, the config
             // allows it and there is history. A miss keeps the original prompt or clarification.
-            if ((it is SlotResult.EmptyPrompt || it is SlotResult.ClarificationRequest) && configUsed.extractFromHistory && ctx.history.isNotEmpty()) {
+            if ((it is EmptyPrompt || it is ClarificationRequest) && configUsed.extractFromHistory && ctx.history.isNotEmpty()) {
                 tryExtractFromHistory(ctx, configUsed) ?: it
             } else it
         }
@@ -122,10 +132,10 @@ class PlaceSlotHandler(
         
         // Try original text first (preserves case)
         val directLocationMatch = LocationPhraseParser.extractLocationPhrase(
-            text = originalText,
-            markers = markerConfig,
-            keywords = keywords,
-            allowImmediate = false
+            originalText,
+            markerConfig,
+            keywords,
+            false
         )
         
         if (directLocationMatch != null) {
@@ -136,10 +146,10 @@ class PlaceSlotHandler(
         // Try normalized text if original didn't work
         if (originalText != normalized) {
             val normalizedLocationMatch = LocationPhraseParser.extractLocationPhrase(
-                text = normalized,
-                markers = markerConfig,
-                keywords = keywords,
-                allowImmediate = false
+                normalized,
+                markerConfig,
+                keywords,
+                false
             )
             
             if (normalizedLocationMatch != null) {
@@ -152,7 +162,7 @@ class PlaceSlotHandler(
         if (!resolveSavedPlaces) {
             // Without saved-place resolution there is no bare-word fallback, so the user is simply
             // asked again.
-            return SlotResult.EmptyPrompt(config.prompt ?: prompts.initial)
+            return EmptyPrompt(config.initialPrompt ?: prompts.initial)
         }
         
         // Try direct extraction of home/work keywords from the normalized text
@@ -171,15 +181,15 @@ class PlaceSlotHandler(
         }
         
         // Nothing found: ask for the place
-        return SlotResult.EmptyPrompt(config.prompt ?: prompts.initial)
+        return EmptyPrompt(config.initialPrompt ?: prompts.initial)
     }
 
     private suspend fun loadSavedPlace(type: SavedPlaceType): String? {
         return when (type) {
             // placeStore must be an AssistantPreferences. Any other SharedMarker makes this cast
             // throw. Only the first emitted value of the flow is read.
-            SavedPlaceType.HOME -> (placeStore as AssistantPreferences).homeAddressFlow.first()
-            SavedPlaceType.WORK -> (placeStore as AssistantPreferences).workAddressFlow.first()
+            SavedPlaceType.HOME -> (placeStore as AssistantPreferences).homeAddress.first() as String?
+            SavedPlaceType.WORK -> (placeStore as AssistantPreferences).workAddress.first() as String?
         }
     }
 
@@ -230,13 +240,13 @@ class PlaceSlotHandler(
         return if (savedPlaceType != null) {
             val savedPlace = loadSavedPlace(savedPlaceType) 
             if (savedPlace != null) {
-                SlotResult.Resolved(savedPlace)
+                CalendarModeChosen(savedPlace)
             } else {
                 val setupToken = when (savedPlaceType) {
                     SavedPlaceType.HOME -> "SETUP_HOME"
                     SavedPlaceType.WORK -> "SETUP_WORK"
                 }
-                SlotResult.Resolved(setupToken)
+                CalendarModeChosen(setupToken)
             }
         } else {
             buildConfirmation(location, ctx)
@@ -251,7 +261,7 @@ class PlaceSlotHandler(
             if (cfg.confirmExtractedValue) {
                 val confirmationTemplate = cfg.metadata["addressConfirmationTemplate"] as? String
                 val ttsTemplate = cfg.metadata["addressTtsTemplate"] as? String
-                val cleanedForTts = TtsFormatter.format(value)
+                val cleanedForTts = TtsFormatter.formatForTts(value)
                 val confirmation = confirmationTemplate?.replace("{value}", value) 
                     ?: context.getString(StringIds.slot_place_confirmation, value)
                 // Speech uses the TTS template, then falls back to the confirmation template, then
@@ -259,17 +269,17 @@ class PlaceSlotHandler(
                 val tts = ttsTemplate?.replace("{value}", cleanedForTts) 
                     ?: confirmationTemplate?.replace("{value}", cleanedForTts) 
                     ?: context.getString(StringIds.slot_place_confirmation, cleanedForTts)
-                return SlotResult.Confirmation(confirmation, 8, tts, value)
+                return ConfirmationResponse(confirmation, 8, tts, value)
             }
         }
-        return SlotResult.Resolved(value)
+        return CalendarModeChosen(value)
     }
 
     override suspend fun extractFromHistory(
         history: List<HistoryItem>,
         state: SlotInput,
         ctx: SlotContext
-    ): SlotResult? = parseInput(HistoryItem.EMPTY, state, ctx)
+    ): SlotResult = processItem(HistoryItem.EMPTY, state, ctx)
 
     private suspend fun tryExtractFromHistory(ctx: SlotContext, config: SlotConfig): SlotResult? {
         val keywords = config.commandKeywords
@@ -281,10 +291,10 @@ class PlaceSlotHandler(
             // Try original text first (preserves case), fallback to normalized
             val text = prev.speechResult()?.let { it.original?.trim() ?: it.normalized?.trim() } ?: continue
             val location = LocationPhraseParser.extractLocationPhrase(
-                text = text,
-                markers = markerConfig,
-                keywords = keywords,
-                allowImmediate = true
+                text,
+                markerConfig,
+                keywords,
+                true
             ) ?: continue
 
             val locationTrimmed = location.place
@@ -322,14 +332,14 @@ class PlaceSlotHandler(
                 } else {
                     cfg.metadata["historicalTtsTemplate"] as? String
                 }
-                val cleanedForTts = if (isLikelyAddress) TtsFormatter.format(displayValue) else displayValue
+                val cleanedForTts = if (isLikelyAddress) TtsFormatter.formatForTts(displayValue) else displayValue
                 val confirmation = confirmationTemplate?.replace("{value}", displayValue) 
                     ?: context.getString(StringIds.slot_place_confirmation, displayValue)
                 val tts = ttsTemplate?.replace("{value}", cleanedForTts) 
                     ?: confirmationTemplate?.replace("{value}", cleanedForTts) 
                     ?: context.getString(StringIds.slot_place_confirmation, cleanedForTts)
-                return SlotResult.Confirmation(confirmation, 8, tts, value)
-            } else return SlotResult.Resolved(value)
+                return ConfirmationResponse(confirmation, 8, tts, value)
+            } else return CalendarModeChosen(value)
         }
         return null
     }
