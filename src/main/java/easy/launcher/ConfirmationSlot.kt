@@ -4,7 +4,7 @@ import android.content.Context
 
 import easy.launcher.assistant.presentation.slot.SlotHandler
 
-class ConfirmationSlot(private val context: Context) : SlotHandler<Boolean, Boolean> {
+class ConfirmationSlot(private val context: Context) : SlotHandler {
     override val key = "confirmation"
     private val prompts = SlotPrompts(
         context.getString(StringIds.slot_confirmation_prompt),
@@ -12,9 +12,9 @@ class ConfirmationSlot(private val context: Context) : SlotHandler<Boolean, Bool
         null
     )
 
-    override fun getSource(): SlotPrompts = prompts
+    override val source: SlotPrompts get() = prompts
 
-    override suspend fun normaliseInput(item: HistoryItem, input: SlotInput<Boolean>, state: SlotState): SlotParseResult<Boolean> {
+    override suspend fun processItem(item: HistoryItem, input: SlotInput, state: SlotContext): SlotResult {
         // Lowercased and trimmed, so matching ignores case and outer spaces. Inner spacing is
         // kept, so "uh  huh" will not match. Null when there is no speech result.
         val normalized = item.speechResult()?.normalized?.lowercase()?.trim()
@@ -22,7 +22,7 @@ class ConfirmationSlot(private val context: Context) : SlotHandler<Boolean, Bool
         return when {
             // Missing or blank speech re-asks with the default prompt instead of asking for
             // clarification.
-            normalized.isNullOrBlank() -> ListScaffold.defaultPrompt(state.session, prompts)
+            normalized.isNullOrBlank() -> ListScaffold.promptText(state.session, prompts)
                 .let { EmptyPrompt(it, null) }
             // Only whole-phrase matches count, so "yes please" falls through to a clarification
             // request.
@@ -32,31 +32,31 @@ class ConfirmationSlot(private val context: Context) : SlotHandler<Boolean, Bool
             else -> ClarificationRequest(
                 "Unclear response",
                 normalized,
-                ListScaffold.resolvePrompt(state.session, prompts),
+                ListScaffold.retryPromptText(state.session, prompts),
                 null
             )
         }
     }
 
-    override fun buildAction(input: SlotInput<Boolean>, session: SlotConfig): ComposableContentProvider {
+    override fun buildAction(input: SlotInput, session: SlotConfig): ComposableContentProvider {
         val prompt = when (input) {
-            is EmptySlotInput<*> -> {
+            is EmptySlotInput -> {
                 // Dynamic prompt template takes precedence over static prompt
                 val dynamicTemplate = session.metadata["displayPromptTemplate"] as? String
                 // A template that is not a String is dropped by the safe cast. After that the
                 // session's initial prompt is used, then the slot's own.
                 dynamicTemplate ?: (session.initialPrompt ?: prompts.initial)
             }
-            is InvalidInput<*> -> ListScaffold.resolvePrompt(session, prompts)
-            is ValueHolder<*> -> context.getString(StringIds.slot_confirmation_confirmed)
-            else -> ListScaffold.defaultPrompt(session, prompts)
+            is InvalidInput -> ListScaffold.retryPromptText(session, prompts)
+            is ValueHolder4 -> context.getString(StringIds.slot_confirmation_confirmed)
+            else -> ListScaffold.promptText(session, prompts)
         }
         return SimpleSlotResult(prompt)
     }
 
-    override fun describe(value: Boolean): String = value.toString()
+    override fun describe(value: Any): String = value.toString()
 
-    override fun resolveInfo(value: Boolean): ConfirmationDisplay? = null
+    override fun resolveInfo(value: Any): ConfirmationDisplay? = null
 
     companion object {
         /**

@@ -38,9 +38,10 @@ public class AssistantDirectionsTest {
     @Test
     public void aHomeAddressSaidWithTheRequestIsConfirmedAndThenTakesYouHome() throws Exception {
         AssistantActivity activity = open();
-        assertEquals("I heard 12 main street. Is that correct?",
-                ask(activity, "set my home address to 12 Main Street").getPrompt());
-        assertEquals("Saved 12 main street as your home address.", ((ResultState) say(activity, "yes")).getMessage());
-        assertTrue(routeFromHere(activity, "navigate home").contains("&destination=12%20main%20street&"));
+        assertEquals("I heard 12 main st. Is that correct?", ask(activity, "set my home address to 12 Main St").getPrompt());
+        assertEquals("What's your home address?", ask(activity, "no").getPrompt());
+        assertEquals("I heard 12 Main Street. Is that correct?", ask(activity, "12 Main Street").getPrompt());
+        assertEquals("Saved 12 Main Street as your home address.", ((ResultState) say(activity, "yes")).getMessage());
+        assertTrue(routeFromHere(activity, "navigate home").contains("&destination=12%20Main%20Street&"));
     }
 }

@@ -163,6 +163,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single<SlotHandler>(named("source_confirmation")) {
         easy.launcher.assistant.features.slots.directions.presentation.SourceSlotHandler(get(), get<AssistantPreferences>())
     }
+    single<SlotHandler>(named("confirmation")) { easy.launcher.ConfirmationSlot(get()) }
     single { made<SlotFillingManager>(28, it) }
     single { SlotStateHolder() }
     // The dispatchers the kinds name ("io" for the classifier, "default" for the query processor).

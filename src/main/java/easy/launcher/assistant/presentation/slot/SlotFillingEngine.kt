@@ -11,6 +11,7 @@ import easy.launcher.OptionSelected
 import easy.launcher.ResolvedResult
 import easy.launcher.SlotContext
 import easy.launcher.EditableSlot
+import easy.launcher.GoBack
 import easy.launcher.HistoryItem
 import easy.launcher.MultiChoiceResult
 import easy.launcher.SlotDefinition
@@ -149,6 +150,8 @@ class SlotFillingEngine(private val context: Context) {
         if (handlerFor(slot) == null) return fill(state, schema, raw)
         val result = handle(slot, item)
         valueOf(result)?.let { return fill(state, schema, it) }
+        // A confirmation turned down asks the slot it confirms again.
+        if (result is GoBack) return goBack("")
         if (result is ClarificationRequest) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
         if (result is ClarifyResult) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
         if (result is MultiChoiceResult) {
