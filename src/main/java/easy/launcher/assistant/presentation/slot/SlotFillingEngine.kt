@@ -11,6 +11,7 @@ import easy.launcher.OptionSelected
 import easy.launcher.ResolvedResult
 import easy.launcher.SlotContext
 import easy.launcher.EditableSlot
+import easy.launcher.GoBack
 import easy.launcher.HistoryItem
 import easy.launcher.MultiChoiceResult
 import easy.launcher.SlotDefinition
@@ -113,11 +114,18 @@ class SlotFillingEngine(private val context: Context) {
         history.clear()
         history.add(item)
         event("slot_session_started", mapOf("schema_id" to schema.id, "command_id" to schema.commandId))
-        // A value the first request already names (its slot's handler finds it) is not asked.
-        val said = schema.slots.mapNotNull { it as? SlotDefinition }.mapNotNull { slot ->
-            valueOf(handlerFor(slot)?.extractFromHistory(listOf(item), EmptySlotInput, slotContext(slot)))?.let { slot.name to it }
-        }.toMap()
-        return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId, slots = said), schema)
+        // A value the first request already names (its slot's handler finds it) is not asked: each
+        // slot's handler looks for it in the request as the flow's history (a handler that keeps to
+        // its own question, such as the directions source, takes nothing from it), and the first
+        // slot also reads the request as its answer; a slot that its condition turns down is left out.
+        val said = LinkedHashMap<String, Any?>()
+        schema.slots.mapNotNull { it as? SlotDefinition }.forEachIndexed { index, slot ->
+            if (!slot.isAsked(said)) return@forEachIndexed
+            val found = handlerFor(slot)?.extractFromHistory(listOf(item), EmptySlotInput, slotContext(slot))
+            val result = if (index == 0 && valueOf(found) == null) handle(slot, item) else found
+            valueOf(result)?.let { said[slot.name] = it }
+        }
+        return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId, slots = said.toMap()), schema)
     }
 
     /** The handler of [slot]'s type (a slot of several types goes to the first-match handler). */
@@ -128,11 +136,11 @@ class SlotFillingEngine(private val context: Context) {
 
     /** What [slot]'s handler makes of [item]; null when the slot has no handler. */
     private suspend fun handle(slot: SlotDefinition, item: HistoryItem): Any? =
-        handlerFor(slot)?.processItem(item, EmptySlotInput, slotContext(slot))
+        handlerFor(slot)?.processItem(item, EmptySlotInput, slotContext(slot, history.toList()))
 
-    /** The context [slot]'s handler runs in: its settings and the session's permission flow. */
-    private fun slotContext(slot: SlotDefinition) =
-        SlotContext(slot.config).also { context -> permissionCoordinator?.let { context.coordinator = it } }
+    /** The context [slot]'s handler runs in: its settings, the flow's history and the session's permission flow. */
+    private fun slotContext(slot: SlotDefinition, history: List<HistoryItem> = emptyList()) =
+        SlotContext(slot.config, history = history).also { context -> permissionCoordinator?.let { context.coordinator = it } }
 
     /** The slot value a handler's [result] carries, or null when it carries none. */
     private fun valueOf(result: Any?): Any? = when (result) {
@@ -149,6 +157,8 @@ class SlotFillingEngine(private val context: Context) {
         if (handlerFor(slot) == null) return fill(state, schema, raw)
         val result = handle(slot, item)
         valueOf(result)?.let { return fill(state, schema, it) }
+        // A confirmation turned down asks the slot it confirms again.
+        if (result is GoBack) return goBack("")
         if (result is ClarificationRequest) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
         if (result is ClarifyResult) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
         if (result is MultiChoiceResult) {
@@ -165,7 +175,7 @@ class SlotFillingEngine(private val context: Context) {
     private fun advance(state: SlotFillingState, schema: SlotSchema): SlotFillingState {
         val next = schema.slots.indices.firstOrNull { index ->
             val slot = slotAt(schema, index)
-            slot != null && slot.required && state.slots[slot.name] == null
+            slot != null && slot.required && state.slots[slot.name] == null && slot.isAsked(state.slots)
         }
         if (next != null) {
             currentIndex = next
@@ -174,7 +184,7 @@ class SlotFillingEngine(private val context: Context) {
                 state.copy(
                     phase = SlotFillingPhase.Filling,
                     currentSlotIndex = next,
-                    prompt = slot?.config?.initialPrompt?.let { fillIn(it, state.slots) },
+                    prompt = slot?.let { promptFor(it, state.slots) },
                     inputHint = null,
                     pendingConfirmation = null,
                     inputUnmatched = false,
@@ -193,6 +203,12 @@ class SlotFillingEngine(private val context: Context) {
         }
         event("slot_session_complete", mapOf("schema_id" to schema.id))
         return finish(state.copy(phase = SlotFillingPhase.Complete, prompt = null, inputUnmatched = false))
+    }
+
+    /** [slot]'s question: its initial prompt, else a confirm slot's template, {value} naming the value it confirms. */
+    private fun promptFor(slot: SlotDefinition, slots: Map<String, Any?>): String? {
+        val template = slot.config.initialPrompt ?: slot.config.metadata["displayPromptTemplate"] as? String ?: return null
+        return fillIn(template, slots + ("value" to slots[slot.config.metadata["targetSlotName"]]))
     }
 
     /** [prompt] with each {slot_name} replaced by that slot's value (the prompts name earlier answers). */
