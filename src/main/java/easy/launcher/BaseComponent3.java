@@ -1,7 +1,9 @@
 package easy.launcher;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Declares nothing itself, so subclasses must supply the OwnerWithLifecycle members.
  */
-public abstract class BaseComponent3 implements OwnerWithLifecycle {
+public abstract class BaseComponent3 implements LifecycleOwner {
 }

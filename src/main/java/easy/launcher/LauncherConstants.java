@@ -6,6 +6,6 @@ public abstract class LauncherConstants {
     static {
         DEFAULT = 0;
         // Runs once when the class initializes. DEFAULT is always 0.
-        ModifierExtensions.symmetricPaddingValues(12, 0.0F, 2);
+        ModifierExtensions.paddingValues(12, 0.0F, 2);
     }
 }

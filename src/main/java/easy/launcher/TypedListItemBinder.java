@@ -5,5 +5,5 @@ import java.util.List;
 public interface TypedListItemBinder {
     int getType();
 
-    void bindItems(androidx.recyclerview.widget.o holder, List list);
+    void bindItems(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, List list);
 }

@@ -16,4 +16,6 @@ public final class ViewIds5 {
     public static final int toolbar = R.id.toolbar;
     public static final int torch_button = R.id.torch_button;
     public static final int torch_button_icon = R.id.torch_button_icon;
+    public static final int ssid_input = R.id.ssid_input;
+    public static final int pass_input = R.id.pass_input;
 }
