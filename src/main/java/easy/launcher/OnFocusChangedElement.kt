@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
 
 internal class OnFocusChangedElement(

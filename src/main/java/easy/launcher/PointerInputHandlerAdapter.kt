@@ -1,6 +1,7 @@
 package easy.launcher
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope as AwaitPointerEventScope
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 

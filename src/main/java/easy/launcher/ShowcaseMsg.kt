@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.ui.unit.Dp as DensityPixels
 import easy.launcher.assistant.presentation.tutorial.model.Gravity
 
 data class ShowcaseMsg(

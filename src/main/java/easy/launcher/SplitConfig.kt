@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.window.embedding.DividerAttributes
+import androidx.window.embedding.EmbeddingAnimationParams as AnimationParams
 import androidx.window.embedding.SplitAttributes
 
 class SplitConfig(

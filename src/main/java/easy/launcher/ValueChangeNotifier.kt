@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.Modifier.Node as ModifierNode
+
 class ValueChangeNotifier : ModifierNode(), SessionListener2 {
     var state: FocusState2? = null
 

@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The type that OutputConfigurations holds (it calls no members of it). */
+interface PostviewOutputConfiguration
