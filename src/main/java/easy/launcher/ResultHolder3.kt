@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.ui.geometry.Rect as Rect2
+
 /**
  * create always returns the same Rect2 instance held here.
  */
