@@ -6,11 +6,16 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-public final class AssistantExamples {
-    public final ProfileStore exampleSource;
+public final class AssistantExamples implements ProfileMapper {
+    public final AssistantExampleSource exampleSource;
 
-    public AssistantExamples(ProfileStore exampleSource) {
+    public AssistantExamples(AssistantExampleSource exampleSource) {
         this.exampleSource = exampleSource;
+    }
+
+    @Override
+    public AssistantExampleSource getSuggestionUsage() {
+        return exampleSource;
     }
 
     /**
@@ -18,39 +23,40 @@ public final class AssistantExamples {
      * string resource id.
      */
     public static List getAssistantExamples() {
-        return CollectionsKt.listOf(new AssistantExample[]{
-                new AssistantExample("alarm_set", AssistantStringIds.assistant_example_alarm_set),
-                new AssistantExample("applaunch", AssistantStringIds.assistant_example_app_launch),
-                new AssistantExample("device_battery", AssistantStringIds.assistant_example_battery_status),
-                new AssistantExample("brightness_increase", AssistantStringIds.assistant_example_brightness_increase),
-                new AssistantExample("phone_call", AssistantStringIds.assistant_example_call),
-                new AssistantExample("camera_open", AssistantStringIds.assistant_example_camera_open),
-                new AssistantExample("datetime_time", AssistantStringIds.assistant_example_current_time),
-                new AssistantExample("directions_navigate", AssistantStringIds.assistant_example_directions_navigate),
-                new AssistantExample("flashlight_on", AssistantStringIds.assistant_example_flashlight_on),
-                new AssistantExample("gallery_open", AssistantStringIds.assistant_example_gallery_open),
-                new AssistantExample("reminder_set", AssistantStringIds.assistant_example_reminder_set),
-                new AssistantExample("search", AssistantStringIds.assistant_example_search),
-                new AssistantExample("sms_send", AssistantStringIds.assistant_example_sms_send),
-                new AssistantExample("timer_set", AssistantStringIds.assistant_example_timer_set),
-                new AssistantExample("volume_increase", AssistantStringIds.assistant_example_volume_increase),
-                new AssistantExample("weather_open", AssistantStringIds.assistant_example_weather_open),
-                new AssistantExample("wifi", AssistantStringIds.assistant_example_wifi)});
+        return CollectionsKt.listOf(new CommandExample[]{
+                new CommandExample("alarm_set", StringIds.assistant_example_alarm_set),
+                new CommandExample("applaunch", StringIds.assistant_example_app_launch),
+                new CommandExample("device_battery", StringIds.assistant_example_battery_status),
+                new CommandExample("brightness_increase", StringIds.assistant_example_brightness_increase),
+                new CommandExample("phone_call", StringIds.assistant_example_call),
+                new CommandExample("camera_open", StringIds.assistant_example_camera_open),
+                new CommandExample("datetime_time", StringIds.assistant_example_current_time),
+                new CommandExample("directions_navigate", StringIds.assistant_example_directions_navigate),
+                new CommandExample("flashlight_on", StringIds.assistant_example_flashlight_on),
+                new CommandExample("gallery_open", StringIds.assistant_example_gallery_open),
+                new CommandExample("reminder_set", StringIds.assistant_example_reminder_set),
+                new CommandExample("search", StringIds.assistant_example_search),
+                new CommandExample("sms_send", StringIds.assistant_example_sms_send),
+                new CommandExample("timer_set", StringIds.assistant_example_timer_set),
+                new CommandExample("volume_increase", StringIds.assistant_example_volume_increase),
+                new CommandExample("weather_open", StringIds.assistant_example_weather_open),
+                new CommandExample("wifi", StringIds.assistant_example_wifi)});
     }
 
-    public static List pickSuggestions(Set recentCommandIds) {
+    @Override
+    public List pickSuggestions(Set recentCommandIds) {
         // Keep the examples whose id is not in the given set, then take at most three
         ArrayList remaining = new ArrayList();
         for (Object example : getAssistantExamples()) {
             // The set must hold the exact id strings used above, such as "alarm_set". A null set
             // throws.
-            if (!recentCommandIds.contains(((AssistantExample) example).id)) {
+            if (!recentCommandIds.contains(((CommandExample) example).getId())) {
                 remaining.add(example);
             }
         }
         // The result holds at most three entries and is empty when every id is recent. For
-        // example, if the recent set is {"wifi", "search"}, 15 of the 17 examples remain before y,
+        // example, if the recent set is {"wifi", "search"}, 15 of the 17 examples remain before shuffling,
         // and take keeps at most three.
-        return CollectionsKt.take((Iterable) CollectionsKt.y(remaining), 3);
+        return CollectionsKt.take((Iterable) CollectionsKt.shuffled(remaining), 3);
     }
 }

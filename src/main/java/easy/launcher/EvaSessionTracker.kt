@@ -10,7 +10,7 @@ class EvaSessionTracker internal constructor(
     internal val analytics: Marker15,
     internal val commandsRepository: CommandRegistry,
     private val appInfo: DeviceInfo2,
-) : CommandAnalytics, SessionListener, OptionalMarker, SlotListener {
+) : CommandAnalytics, SessionListener, OptionalMarker, SlotListener, AccountRepository {
 
     private companion object {
         /**
@@ -232,6 +232,10 @@ class EvaSessionTracker internal constructor(
             lastEventName = eventName
         }
     }
+
+    /** The screen's examples are the recommendations it shows. */
+    override fun trackExamplesShown(screen: String, first: String?, second: String?, third: String?) =
+        trackRecommendations(screen, first, second, third)
 
     fun endSession(outcome: CommandOutcome) {
         // The duration falls back to 0 when no start time was recorded, instead of measuring from

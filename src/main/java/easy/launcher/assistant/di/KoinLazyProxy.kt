@@ -85,6 +85,7 @@ import easy.launcher.ContactEditProvider
 import easy.launcher.ContextHolder
 import easy.launcher.DeviceInfo2
 import easy.launcher.EvaSessionTracker
+import easy.launcher.exampleCommandsDataStore
 import easy.launcher.LauncherDetacher
 import easy.launcher.Marker15
 import easy.launcher.ModelDownloadRepository
@@ -270,7 +271,9 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
         val context: Context = get()
         val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
         EvaSessionTracker(get(), get(), DeviceInfo2(version ?: "", Build.MODEL ?: ""))
-    } binds arrayOf(easy.launcher.QueryRouter::class, SlotListener::class, easy.launcher.SessionListener::class)
+    } binds arrayOf(
+        easy.launcher.QueryRouter::class, SlotListener::class, easy.launcher.SessionListener::class,
+        easy.launcher.AccountRepository::class)
     single<ScreenResolver> { SessionScreenResolver(get()) }
     // The conversation the slot flow keeps (ConversationDatabase is not in the build: see ProcessConversationPersistence).
     single<easy.launcher.assistant.data.persistence.ConversationPersistence> {
@@ -287,6 +290,13 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { PermissionCoordinator(get(), get(), get()) }
     single { LauncherDetacher(SpeechEngineHolder(get<ClockRepository>())) }
     single<ModelDownloadRepository> { ModelDownloadRepositoryImpl(get()) }
+    // The screen's example chips: the used ids in their DataStore, picked by AssistantExamples.
+    single<easy.launcher.AssistantExampleSource> {
+        easy.launcher.assistant.data.suggestions.ExampleCommandsRepositoryImpl(
+            (get<Context>() as Application).exampleCommandsDataStore)
+    }
+    single<easy.launcher.ProfileMapper> { easy.launcher.AssistantExamples(get()) }
+    single { easy.launcher.InteractiveElementRegistry(getAll<easy.launcher.HandlerSet>()) }
     viewModel { AssistantDownloadViewModel(get(), get()) }
     viewModel { AssistantViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -1,0 +1,75 @@
+package easy.launcher.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.AlarmClock;
+
+import easy.launcher.ResultState;
+import easy.launcher.SlotRepository;
+import easy.launcher.StartSupport;
+import easy.launcher.assistant.di.AssistantInitProvider;
+import easy.launcher.assistant.presentation.AssistantViewModel;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job C.15: with the model on the device the assistant is revealed, builds its chat view model, and typed text reaches the session. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantChatTest {
+    private ActivityController<AssistantActivity> controller;
+
+    @After
+    public void closeScreen() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void typedTextOnTheChatScreenGoesThroughTheSession() throws Exception {
+        AssistantSessionTest.installClock(AlarmClock.ACTION_SHOW_ALARMS);
+        // the downloaded model, where the model downloader keeps it: the activity reveals the assistant at once
+        File models = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "firebase_ml_models");
+        models.mkdirs();
+        new File(models, "assistant_nlu_bert_v3_1_1").createNewFile();
+        Robolectric.setupContentProvider(AssistantInitProvider.class, "easy.launcher.assistant.init");
+        StartSupport.dropLooperGuard();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistantActivity.class);
+        controller = Robolectric.buildActivity(AssistantActivity.class, intent).setup();
+        AssistantActivity activity = controller.get();
+        for (int i = 0; i < 100 && !activity.getReadyState().getValue(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // the activity's chat view model (its onStart hands it the visit once the assistant is revealed)
+        java.lang.reflect.Field field = AssistantActivity.class.getDeclaredField("assistantViewModel$delegate");
+        field.setAccessible(true);
+        AssistantViewModel chat = (AssistantViewModel) ((kotlin.Lazy<?>) field.get(activity)).getValue();
+        for (int i = 0; i < 100 && chat.getDisplayStateFlow().getValue().getStartupExamples().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(3, chat.getDisplayStateFlow().getValue().getStartupExamples().size());
+
+        chat.onTextSubmit("show my alarms");
+        SlotRepository states = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(SlotRepository.class), null, null);
+        Object state = states.current();
+        for (int i = 0; i < 300 && !(state instanceof ResultState && !((ResultState) state).isExecuting()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            state = states.current();
+        }
+        assertEquals("Opening your alarms.", ((ResultState) state).getMessage());
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+}
