@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job C.15: with the model on the device the assistant is revealed, builds its chat view model, and typed text reaches the session. */
+/** Job C.15: with the model on the device the assistant is revealed and builds its chat view model, whose text submit reaches the session. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantChatTest {
     private ActivityController<AssistantActivity> controller;
@@ -35,7 +35,7 @@ public class AssistantChatTest {
     }
 
     @Test
-    public void typedTextOnTheChatScreenGoesThroughTheSession() throws Exception {
+    public void typedTextGoesThroughTheSession() throws Exception {
         AssistantSessionTest.installClock(AlarmClock.ACTION_SHOW_ALARMS);
         // the downloaded model, where the model downloader keeps it: the activity reveals the assistant at once
         File models = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "firebase_ml_models");
