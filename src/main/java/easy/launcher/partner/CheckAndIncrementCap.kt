@@ -45,13 +45,13 @@ class CheckAndIncrementCap(
                     ?.string()
             }.getOrNull()
             Timber.w(e, "checkAndIncrementCap: increment failed (fail-closed, cap=%d) body=%s", cap, body)
-            return BoundedBlock(cap = cap, count = null)
+            return BoundedBlock(capacity = cap, count = null)
         }
 
         // Strict greater-than because the returned count already includes this click: with cap 3,
         // count 3 is allowed and count 4 is blocked.
         return if (response.count > cap) {
-            BoundedBlock(cap = cap, count = response.count)
+            BoundedBlock(capacity = cap, count = response.count)
         } else {
             CapAllowed(consumedCount = response.count)
         }

@@ -48,6 +48,6 @@ class CheckUserCap(
         val count = if (stored.resetDateUtc == today) stored.counts[repository.hashUrl(partnerLink)] ?: 0 else 0
         // Uses >= because this count excludes the current click: with cap 3 and count 3, the click
         // would be the fourth.
-        return if (count >= cap) BoundedBlock(cap = cap, count = count) else CapAllowed(consumedCount = count)
+        return if (count >= cap) BoundedBlock(capacity = cap, count = count) else CapAllowed(consumedCount = count)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("EndlessLazyColumnLoads")
+
 package com.ralvolia.core.ui.components.lists
 
 import androidx.compose.foundation.lazy.LazyListState
