@@ -5,6 +5,7 @@ import androidx.lifecycle.asFlow
 import easy.launcher.MutableValue
 import easy.launcher.PanelUtils
 import easy.launcher.PreferenceLiveData
+import easy.launcher.WallpaperColorsCollector
 import kotlinx.coroutines.CoroutineScope
 
 private class Search3ThemeWallpaperCollector(
@@ -16,9 +17,9 @@ private class Search3ThemeWallpaperCollector(
      * collect never returns on its own, so this suspends until the calling scope is cancelled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        PreferenceLiveData(
-            PanelUtils.getInstance(context).getPreferences(),
+        PreferenceLiveData<Boolean>(
+            PanelUtils.getInstance(context).preferences,
             useWallpaperColorsKey,
-        ).asFlow().collect { useWallpaperColorsDelegate.value = it }
+        ).asFlow().collect(WallpaperColorsCollector(useWallpaperColorsDelegate, 1))
     }
 }
