@@ -9,4 +9,10 @@ public abstract class ActionSet extends BaseViewModel {
    public abstract void onExit();
 
    public abstract void onReset();
+
+   public abstract void onCloseClicked();
+
+   public abstract void onSkipClicked();
+
+   public abstract void onSubmitClicked();
 }

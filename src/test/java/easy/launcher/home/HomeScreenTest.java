@@ -112,6 +112,18 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void workspaceClockShowsTheTimeAndDate() throws Exception {
+        java.util.Date before = new java.util.Date();
+        LauncherBinding binding = start().binding;
+        String time = ((TextView) binding.workspace.findViewById(R.id.clock_time)).getText().toString();
+        String date = ((TextView) binding.workspace.findViewById(R.id.clock_date)).getText().toString();
+        java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat(
+                android.text.format.DateFormat.is24HourFormat(app) ? "HH:mm" : "h:mm a", java.util.Locale.getDefault());
+        assertTrue(time, time.equals(clock.format(before)) || time.equals(clock.format(new java.util.Date())));
+        assertEquals(new java.text.SimpleDateFormat("EEEE, MMM d", java.util.Locale.getDefault()).format(new java.util.Date()), date);
+    }
+
+    @Test
     public void homeScreenShowsTheWorkspace() throws Exception {
         LauncherBinding binding = start().binding;
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());

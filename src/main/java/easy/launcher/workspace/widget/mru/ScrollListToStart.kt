@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.LazyListState
  * A suspend extension, so it must be called from a coroutine.
  */
 internal suspend fun LazyListState.scrollListToStart() {
-    f(0)
+    scrollToItem(0)
 }
