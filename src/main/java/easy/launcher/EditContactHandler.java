@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import timber.log.Timber;
 
-public final class EditContactHandler implements CommandHandler {
+public final class EditContactHandler implements ActionHandler2 {
    public final Context context;
 
    public EditContactHandler(Context context) {
@@ -21,7 +21,7 @@ public final class EditContactHandler implements CommandHandler {
    public final boolean canHandle(Command command) {
       boolean handles;
       // handle casts without checking, so it relies on this test passing first.
-      if (command instanceof CapabilityAction && ((CapabilityAction)command).payload instanceof EditContactPayload) {
+      if (command instanceof CapabilityAction && ((CapabilityAction)command).getPayload() instanceof EditContactPayload) {
          handles = true;
       } else {
          handles = false;
@@ -31,16 +31,16 @@ public final class EditContactHandler implements CommandHandler {
    }
 
    @Override
-   public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
+   public final Object execute(Command command, CommandContext commandContext, Continuation continuation) {
       CapabilityAction action = (CapabilityAction)command;
-      ActionPayload payload = action.payload;
-      String commandId = action.commandId;
-      ContactEntry contact = ((EditContactPayload)payload).contact;
+      CommandPayload payload = action.getPayload();
+      String commandId = action.getCommandId();
+      CallRequestTarget contact = ((EditContactPayload)payload).getContact();
       Uri.Builder builder = ContactsContract.Contacts.CONTENT_URI.buildUpon();
-      ContactId contactId = contact.contactId;
+      Contact contactId = contact.contact;
       String displayName = contact.displayName;
       // Contact id 42 gives the contacts content URI with "/42" appended.
-      Uri uri = builder.appendPath(String.valueOf(contactId.value)).build();
+      Uri uri = builder.appendPath(String.valueOf(contactId.getId())).build();
       Intent intent = new Intent("android.intent.action.EDIT");
       intent.setDataAndType(uri, "vnd.android.cursor.item/contact");
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
@@ -49,12 +49,12 @@ public final class EditContactHandler implements CommandHandler {
       // Checked first so that a missing contacts app becomes a CommandFailure with a localized
       // message instead of an exception from startActivity.
       if (appContext.getPackageManager().resolveActivity(intent, 0) == null) {
-         Timber.a.w("No contacts app found to handle Edit Contact intent");
+         Timber.Forest.w("No contacts app found to handle Edit Contact intent");
          return new CommandFailure(new CommandError(commandId, appContext.getString(StringIds.command_edit_contact_no_app), false, MapsKt.emptyMap()));
       }
 
       try {
-         Context activityContext = commandContext.activityContext;
+         Context activityContext = commandContext.context;
          // Prefers the activity context. The application context works only because NEW_TASK is
          // among the flags.
          if (activityContext != null) {
@@ -63,10 +63,10 @@ public final class EditContactHandler implements CommandHandler {
             appContext.startActivity(intent);
          }
 
-         Timber.a.d("[EDIT_CONTACT] Opened edit screen for: " + displayName);
-         return new CommandSuccess(commandId, new EditContactResult(displayName, appContext.getString(StringIds.command_edit_contact_completed, displayName)));
+         Timber.Forest.d("[EDIT_CONTACT] Opened edit screen for: " + displayName);
+         return new HandlerSuccess(commandId, new EditContactResult(displayName, appContext.getString(StringIds.command_edit_contact_completed, displayName)));
       } catch (Exception e) {
-         Timber.a.e(e, "Failed to launch Edit Contact screen");
+         Timber.Forest.e(e, "Failed to launch Edit Contact screen");
          return new CommandFailure(new CommandError(commandId, appContext.getString(StringIds.command_edit_contact_failed), false, MapsKt.emptyMap()));
       }
    }

@@ -2,7 +2,7 @@ package easy.launcher;
 
 import android.content.Context;
 
-import easy.launcher.assistant.domain.query.matching.raw.WillingnessPatterns$WillingnessType;
+import easy.launcher.assistant.domain.query.matching.raw.WillingnessType;
 import easy.launcher.assistant.features.slots.emergency.domain.EmergencyService;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -22,17 +22,17 @@ public final class WillingnessResponseHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean matches(Command command) {
+    public final boolean supports(Command command) {
         // buildResponse casts without checking, so it may only be called for commands that pass
         // this test.
-        return command instanceof CapabilityAction && ((CapabilityAction) command).payload instanceof WillingnessQuery;
+        return command instanceof CapabilityAction && ((CapabilityAction) command).getPayload() instanceof WillingnessIntent;
     }
 
     @Override
-    public final Object buildResponse(Command command, CommandContext commandContext, Continuation continuation) {
+    public final Object handle(Command command, CommandContext commandContext, Continuation continuation) {
         CapabilityAction capabilityAction = (CapabilityAction) command;
-        WillingnessQuery payload = (WillingnessQuery) capabilityAction.payload;
-        WillingnessPatterns$WillingnessType type = payload.type;
+        WillingnessIntent payload = (WillingnessIntent) capabilityAction.getPayload();
+        WillingnessType type = payload.getType();
         int[] switchMap = WhenMappings.$SwitchMap$easy$launcher$assistant$domain$query$matching$raw$WillingnessPatterns$WillingnessType;
         int response;
         // An enum type with no switch-map entry reads 0, falls to default and throws.
@@ -53,7 +53,7 @@ public final class WillingnessResponseHandler implements CommandHandler {
         String string;
         // This is the same lookup as above. Case 1 is the help string, the only one with a
         // placeholder.
-        switch (switchMap[payload.type.ordinal()]) {
+        switch (switchMap[payload.getType().ordinal()]) {
             case 1:
                 // The help response includes the local general emergency number
                 String countryCode = ((CountryCodeProvider) this.settingsProvider).getCountryCode();
@@ -63,7 +63,6 @@ public final class WillingnessResponseHandler implements CommandHandler {
                 string = context.getString(response);
                 break;
         }
-        // The reply carries the original query text and the command id of the action that asked.
-        return new HandlerResult(new ConversationalReplyEvent(payload.query, string, capabilityAction.commandId));
+        return new ActionResult.MappedResult(new ConversationalReplyState(string), kotlin.collections.CollectionsKt.emptyList());
     }
 }

@@ -44,6 +44,26 @@ public class AssistantCallTest {
     }
 
     @Test
+    public void recentsAndRedialOpenTheCallLogAndEmergencyDialsTheLocalNumber() throws Exception {
+        android.content.ComponentName log = new android.content.ComponentName("com.example.dialer", "com.example.dialer.Log");
+        android.content.IntentFilter calls = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        calls.addCategory(Intent.CATEGORY_DEFAULT);
+        calls.addDataType("vnd.android.cursor.dir/calls");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(log);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(log, calls);
+        AssistantActivity activity = open();
+        assertEquals("Opening your recent calls.", ((ResultState) say(activity, "show my recent call")).getMessage());
+        assertEquals("vnd.android.cursor.dir/calls", shadowOf(activity).getNextStartedActivity().getType());
+        assertEquals("Opening your recent calls.", ((ResultState) say(activity, "redial")).getMessage());
+        assertEquals("vnd.android.cursor.dir/calls", shadowOf(activity).getNextStartedActivity().getType());
+
+        assertEquals("Opening the dialer for the police.", ((ResultState) say(activity, "call the police")).getMessage());
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:911", dial.getDataString());
+    }
+
+    @Test
     public void withCallPhoneTheShownResultPlacesTheCall() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         AssistantActivity activity = open();

@@ -126,6 +126,8 @@ public class AssistantCommandsTest {
         assertTrue(answer, answer.startsWith("It's ") && answer.length() >= ("It's " + before).length() - 1);
         String day = LocalDateTime.now().format(DateTimeFormatter.ofPattern("EEEE", Locale.getDefault()));
         assertEquals("Today is " + day + ".", ((ResultState) say(activity, "what day of the week is it")).getMessage());
+        String date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.getDefault()));
+        assertEquals("Today is " + date + ".", ((ResultState) say(activity, "what is the date today")).getMessage());
     }
 
     @Test
@@ -178,6 +180,17 @@ public class AssistantCommandsTest {
     }
 
     @Test
+    public void willingnessQuestionsAreAnsweredWithWhatTheAssistantDoes() throws Exception {
+        AssistantActivity activity = open();
+        assertEquals(activity.getString(easy.launcher.StringIds.assistant_willingness_response_capability),
+                ((ConversationalReplyState) say(activity, "what can you do")).getReply());
+        assertEquals("Sure! What would you like me to do?",
+                ((ConversationalReplyState) say(activity, "can you do something")).getReply());
+        String help = ((ConversationalReplyState) say(activity, "i need help")).getReply();
+        assertTrue(help, help.endsWith("In an emergency, call 911."));
+    }
+
+    @Test
     public void cameraCommandsOpenTheCameraApp() throws Exception {
         AssistantActivity activity = open();
         assertEquals("No camera app is available.", ((ResultState) say(activity, "open the camera")).getMessage());
@@ -187,6 +200,9 @@ public class AssistantCommandsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.media.action.STILL_IMAGE_CAMERA", started.getAction());
         assertTrue(started.getBooleanExtra("android.intent.extra.USE_FRONT_CAMERA", false));
+        installClock("android.media.action.VIDEO_CAMERA");
+        assertEquals("Opening the video camera.", ((ResultState) say(activity, "record a video")).getMessage());
+        assertEquals("video", shadowOf(activity).getNextStartedActivity().getStringExtra("android.intent.extra.CAPTURE_MODE"));
     }
 
     @Test
@@ -247,6 +263,12 @@ public class AssistantCommandsTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(gallery, pick);
         assertEquals("Opening your gallery.", ((ResultState) say(activity, "open the gallery")).getMessage());
         assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivity().getAction());
+        IntentFilter albums = new IntentFilter(Intent.ACTION_MAIN);
+        albums.addCategory(Intent.CATEGORY_DEFAULT);
+        albums.addCategory(Intent.CATEGORY_APP_GALLERY);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(gallery, albums);
+        assertEquals("Opening your albums.", ((ResultState) say(activity, "show my albums")).getMessage());
+        assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_APP_GALLERY));
     }
 
     @Test
@@ -309,6 +331,23 @@ public class AssistantCommandsTest {
                 ((ResultState) say(activity, "show messages from anna")).getMessage());
         assertEquals("smsto:555 0134", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals("I couldn't find a phone number to text.", ((ResultState) say(activity, "send a text")).getMessage());
+    }
+
+    @Test
+    public void editContactOpensTheContactsEditorOnTheNamedContact() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.contacts", new OneContact());
+        ComponentName editor = new ComponentName("com.example.contacts", "com.example.contacts.Edit");
+        IntentFilter edit = new IntentFilter(Intent.ACTION_EDIT);
+        edit.addCategory(Intent.CATEGORY_DEFAULT);
+        edit.addDataType("vnd.android.cursor.item/contact");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(editor);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(editor, edit);
+        AssistantActivity activity = open();
+        assertEquals("Editing Anna Berg.", ((ResultState) say(activity, "edit contact anna")).getMessage());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, started.getAction());
+        assertEquals("content://com.android.contacts/contacts/7", started.getDataString());
     }
 
     @Test

@@ -57,6 +57,22 @@ public class AssistantRemindersTest {
     }
 
     @Test
+    public void aReminderInAlarmModeSetsAClockAlarm() throws Exception {
+        installClock(AlarmClock.ACTION_SET_ALARM);
+        AssistantActivity activity = open();
+        // the filled reminder in the mode the calendar-setup slot's alarm offer chooses
+        easy.launcher.ReminderParams params = new easy.launcher.ReminderParams(easy.launcher.assistant.features.commands.reminder.domain.ReminderAction.SET,
+                new easy.launcher.ReminderTime(17, 30, "5:30 pm"), "buy milk", new easy.launcher.ParsedSchedule(null, null, ""),
+                easy.launcher.assistant.features.commands.reminder.domain.CalendarMode.ALARM, null, null);
+        AssistantCommandsTest.dispatch(activity, new easy.launcher.CapabilityAction("reminder_set", params));
+        Intent alarm = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlarmClock.ACTION_SET_ALARM, alarm.getAction());
+        assertEquals(17, alarm.getIntExtra(AlarmClock.EXTRA_HOUR, -1));
+        assertEquals(30, alarm.getIntExtra(AlarmClock.EXTRA_MINUTES, -1));
+        assertEquals("Reminder: buy milk", alarm.getStringExtra(AlarmClock.EXTRA_MESSAGE));
+    }
+
+    @Test
     public void reminderWithATimeIsWrittenToTheSyncedCalendar() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         RoboCursor calendars = new RoboCursor();

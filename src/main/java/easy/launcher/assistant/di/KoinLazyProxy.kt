@@ -220,6 +220,8 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { easy.launcher.GreetingResponder(get()) } bind CommandHandler::class
     single { easy.launcher.CourtesyCommandProvider() } bind CommandProvider2::class
     single { easy.launcher.CourtesyResponder(get()) } bind CommandHandler::class
+    single { easy.launcher.WillingnessCommandProvider() } bind CommandProvider2::class
+    single { easy.launcher.WillingnessResponseHandler(get(), easy.launcher.CountryCodeProvider(get())) } bind CommandHandler::class
     single { easy.launcher.CameraCommandProvider() } bind CommandProvider2::class
     single { easy.launcher.CameraCommandHandler(get()) } bind CommandHandler::class
     single { WeatherCommandProvider(get()) } bind CommandProvider2::class
@@ -260,6 +262,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
         easy.launcher.assistant.features.commands.reminder.presentation.ReminderHandler(get(), get(), get())
     } bind CommandHandler::class
     single { easy.launcher.ContactIntentHandler(get()) } bind CommandHandler::class
+    single { easy.launcher.EditContactHandler(get()) } bind CommandHandler::class
     single { easy.launcher.AppLaunchHandler(get()) } bind CommandHandler::class
     single<easy.launcher.SynonymRepository> { easy.launcher.assistant.data.config.ActionSynonymRepositoryImpl(get()) }
     single { easy.launcher.CategoryAppResolver(get(), get<AppCache>(), get()) }
