@@ -13,7 +13,7 @@ import app.rive.runtime.kotlin.core.CDNAssetLoader;
 import coil3.SingletonImageLoader;
 
 import com.android.volley.VolleyError;
-import com.ralvolia.core.ads.activity.AppOpenAdActivity;
+import com.ralvolia.core.ads.activity.NativeAdOverlayActivity;
 import com.ralvolia.core.analytics.Analytics;
 import com.ralvolia.core.appcheck.AppCheckService;
 import com.ralvolia.core.search.data.model.CpaCategoryItem;
@@ -226,7 +226,7 @@ public final class ListenerAdapter implements ActivityResultCallback, StorageSup
 
     @Override
     public final boolean isAdReady() {
-        return ((AppOpenAdActivity) this.target).adReady;
+        return ((NativeAdOverlayActivity) this.target).getAdReady();
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.OnUserEarnedRewardLi
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdEventCallback;
+import com.braze.support.BrazeLogger;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -170,6 +171,17 @@ public class AdsTest {
         await("step ended", () -> !thread.isAlive());
     }
 
+    /** The names of the custom events that Braze, one of the analytics services, is handed from now on. */
+    static List<String> brazeEvents() {
+        List<String> events = new CopyOnWriteArrayList<>();
+        BrazeLogger.setLogLevel(android.util.Log.VERBOSE);
+        BrazeLogger.setOnLoggedCallback((priority, message, error) -> {
+            if (message.startsWith("Called logCustomEvent for custom event ")) events.add(message.split(" ")[5]);
+            return Unit.INSTANCE;
+        });
+        return events;
+    }
+
     static MutableState<Boolean> state(boolean value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -222,6 +234,7 @@ public class AdsTest {
     public void appOpenAdShowsWhenFilledAndTheAppGoesOn() throws Exception {
         OpenAd ad = new OpenAd();
         AppOpenAd.fill = ad;
+        List<String> events = brazeEvents();
         GetJarLauncherActivity promo = open(GetJarLauncherActivity.class, null);
         await("ad shown", () -> ad.shownOn == promo);
         assertFalse(promo.getFallbackShown().getValue());
@@ -232,6 +245,8 @@ public class AdsTest {
         GetJarLauncherActivity unfilled = open(GetJarLauncherActivity.class, null);
         await("page without an ad", () -> unfilled.getFallbackShown().getValue());
         assertSame(promo, ad.shownOn);
+        List<String> reported = List.of("ad_app_open_requested", "ad_app_open_loaded", "ad_app_open_shown", "ad_app_open_failed");
+        await("events " + reported, () -> events.containsAll(reported));
     }
 
     static final class Banner extends BannerAd {
@@ -244,7 +259,8 @@ public class AdsTest {
         @Override public ResponseInfo getResponseInfo() { return RESPONSE; }
         @Override public AdSize getAdSize() { return AdSize.BANNER; }
         @Override public VideoController getVideoController() { return null; }
-        @Override public void setAdEventCallback(BannerAdEventCallback callback) {}
+        BannerAdEventCallback callback;
+        @Override public void setAdEventCallback(BannerAdEventCallback callback) { this.callback = callback; }
         @Override public void setBannerAdRefreshCallback(BannerAdRefreshCallback callback) {}
         @Override public void destroy() {}
     }
@@ -255,10 +271,15 @@ public class AdsTest {
         startProgram();
         Banner banner = new Banner(RuntimeEnvironment.getApplication());
         BannerAd.fill = banner;
+        List<String> events = brazeEvents();
         org.koin.core.context.DefaultContextExtKt.loadKoinModules(NewsModuleKt.getNewsModule());
         EetNewsSettingsActivity settings = open(EetNewsSettingsActivity.class, null);
         await("banner shown", () -> views(settings.getWindow().getDecorView()).stream()
                 .anyMatch(v -> v instanceof EetBannerAdView && ((EetBannerAdView) v).indexOfChild(banner.creative) >= 0));
+        // The network pays for the shown banner; the slot's tracker reports the load and the impression.
+        banner.callback.onAdPaid(new AdValue(250_000L, "USD"));
+        List<String> reported = List.of("ad_banner_loaded", "ad_banner_impression");
+        await("events " + reported, () -> events.containsAll(reported));
     }
 
     static final class Native extends NativeAd {
@@ -276,6 +297,7 @@ public class AdsTest {
     @Test
     public void nativeAdLoadsAndShowsOnTheScannerPage() throws Exception {
         NativeAdLoader.fill = new Native();
+        List<String> events = brazeEvents();
         StartSupport.dropLooperGuard();
         Activity scanner = StartSupport.follow(new Intent(RuntimeEnvironment.getApplication(), ScannerMainActivity.class));
         await("native ad shown", () -> views(scanner.getWindow().getDecorView()).stream()
@@ -284,6 +306,7 @@ public class AdsTest {
         QrScannerFragment page = (QrScannerFragment) ((androidx.fragment.app.FragmentActivity) scanner).getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof QrScannerFragment).findFirst().get();
         assertEquals(View.VISIBLE, page.getBinding().getNativeAdView().getVisibility());
+        await("events", () -> events.containsAll(List.of("ad_native_requested", "ad_native_loaded")));
     }
 
     /** The offers screen preloads the overlay's native ad; a tapped offer then opens behind the ad's overlay, whose close goes on to it. */
@@ -293,8 +316,10 @@ public class AdsTest {
         startProgram();
         Native ad = new Native();
         NativeAdLoader.fill = ad;
+        List<String> events = brazeEvents();
         CpaOffersActivity offers = open(CpaOffersActivity.class, null);
         await("ad preloaded", NativeAdOverlayHelper::isAdLoaded);
+        await("events", () -> events.containsAll(List.of("ad_native_requested", "ad_native_loaded")));
         await("offer cards", () -> views(offers.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof MaterialCardView));
         views(offers.getWindow().getDecorView()).stream().filter(v -> v instanceof MaterialCardView).findFirst().get().performClick();
         Intent overlayIntent = shadowOf(offers).getNextStartedActivity();
@@ -335,6 +360,7 @@ public class AdsTest {
         Activity host = startProgram();
         Interstitial ad = new Interstitial();
         InterstitialAd.fill = ad;
+        List<String> events = brazeEvents();
         AdConfig config = new AdConfig("interstitial-unit", 1, 0L);
         MutableState<Boolean> loaded = state(false);
         List<String> failures = new CopyOnWriteArrayList<>();
@@ -353,6 +379,10 @@ public class AdsTest {
                 f -> { failures.add(f); return Unit.INSTANCE; }, "home", none, c));
         assertFalse(none.getValue());
         assertEquals("[Interstitial ad failed to load after 1 attempts]", failures.toString());
+        // The reporting listener told the analytics services each step, the failed load too.
+        List<String> reported = List.of("ad_inter_requested", "ad_inter_loaded", "ad_inter_displayed", "ad_inter_impression",
+                "ad_impression", "ad_inter_hidden", "ad_inter_failed");
+        await("events " + reported, () -> events.containsAll(reported));
     }
 
     static final class Rewarded extends RewardedAd {
@@ -375,6 +405,7 @@ public class AdsTest {
         Activity host = startProgram();
         Rewarded ad = new Rewarded();
         RewardedAd.fill = ad;
+        List<String> events = brazeEvents();
         AdConfig config = new AdConfig("rewarded-unit", 1, 0L);
         MutableState<Boolean> loaded = state(false);
         List<String> seen = new CopyOnWriteArrayList<>();
@@ -388,5 +419,8 @@ public class AdsTest {
                 dismissed -> { seen.add("dismissed " + dismissed); return Unit.INSTANCE; }, c));
         ad.callback.onAdDismissedFullScreenContent();
         assertEquals("[showing, reward 5 coins, dismissed true]", seen.toString());
+        List<String> reported = List.of("ad_rewarded_requested", "ad_rewarded_loaded", "ad_rewarded_showed", "ad_rewarded_earned",
+                "ad_rewarded_dismissed");
+        await("events " + reported, () -> events.containsAll(reported));
     }
 }
