@@ -10,9 +10,9 @@ import timber.log.Timber
  * Native ads from a CloudX placement ([config]); [logTag] prefixes its log lines and [params] are
  * logged with each load.
  *
- * Loading needs CloudX's native ad loader, which is not part of this build (the tree holds the
- * native ad view and listener of the CloudX SDK, not its loader), so every load ends without an ad
- * and the slot falls through to its next source.
+ * CloudX's native load (`CloudX.loadNativeAd`) hands over an ad without assets in a view of the
+ * caller's binder layout, and the app names no such layout, so every load ends without an ad and
+ * the slot falls through to its next source.
  */
 class CloudXNativeSource(
     val config: NativeAdConfig,
@@ -21,7 +21,7 @@ class CloudXNativeSource(
 ) : NativeAdSource {
 
     override suspend fun load(context: Context): LoadedNativeAd? {
-        Timber.d("$logTag load: ${config.adUnitId}, screen=${config.screenName}, params=$params: CloudX native loader unavailable")
+        Timber.d("$logTag load: ${config.adUnitId}, screen=${config.screenName}, params=$params: no CloudX native layout")
         return null
     }
 
