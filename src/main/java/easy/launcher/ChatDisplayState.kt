@@ -51,6 +51,9 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
         messages.addAll(chats)
     }
 
+    /** The chat items shown, in order. */
+    fun items(): List<ChatItem> = messages
+
     /** The number of chat items shown (a scroll target must be below it). */
     fun itemCount(): Int = messages.size
 

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 
@@ -52,6 +53,36 @@ fun CommandExamplesList(
                 contentDescription = stringResource(StringIds.cd_refresh_examples),
                 tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )
+        }
+    }
+}
+
+/**
+ * The assistant screen's body: while [displayState] is a chat, [chatState]'s messages (the user's
+ * requests at the end side, the assistant's answers at the start side); else the examples list.
+ */
+@Composable
+internal fun ChatOrExamples(
+    displayState: AbstractPlaceholder11,
+    chatState: ChatDisplayState,
+    modifier: Modifier,
+    phrases: ImmutableList<String>,
+    onRefreshExamples: () -> Unit,
+    onTextSubmit: (String) -> Unit,
+) {
+    if (displayState !is Chat) {
+        CommandExamplesList(modifier, phrases, onRefreshExamples, onTextSubmit)
+        return
+    }
+    LazyColumn(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        items(chatState.items(), key = { it.key() }) { item ->
+            when (item) {
+                is UserMessage -> Text(item.text, Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                    textAlign = TextAlign.End, style = MaterialTheme.typography.bodyLarge)
+                is AssistantMessage -> Text(item.content, Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                    color = if (item.isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.bodyLarge)
+            }
         }
     }
 }

@@ -258,7 +258,7 @@ class ComposeContentLambda11 private constructor(
                 }
             }
             6 -> {
-                val item = firstCapture as ShortcutPopupItem
+                val item = firstCapture
                 val onSelect = secondCapture as Function1<*, *>
                 val onDismiss = thirdCapture as Function0<*>
                 val composer = p1 as Composer

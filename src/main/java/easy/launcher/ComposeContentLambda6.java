@@ -233,9 +233,10 @@ public final class ComposeContentLambda6 implements Function3 {
                 return unit;
             }
             case 2: {
-                ErrorMarker actions = (ErrorMarker) firstCapture;
+                Object actions = firstCapture;
                 Function0 onDismiss = (Function0) secondCapture;
-                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+                // the top bar's actions row
+                Object scope = o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 // If bits 1–2 are both 0, the caller gave no change state for scope. It is then

@@ -55,8 +55,8 @@ public final class DrawableUtils {
     }
 
     /**
-     * The assistant's command-examples list (CommandExamplesListKt): the example phrases, tapping
-     * one hands it to onExampleClick, a refresh button asks for other examples.
+     * The assistant screen's body (CommandExamplesListKt.ChatOrExamples): while a chat is shown its
+     * messages, else the example phrases (tapping one submits it as typed text) with a refresh button.
      */
     public static void CommandExamplesList(AbstractPlaceholder11 displayState, ChatDisplayState chatState,
             androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList phrases,
@@ -68,6 +68,6 @@ public final class DrawableUtils {
             kotlin.jvm.functions.Function0 onEvent7, kotlin.jvm.functions.Function0 onEvent8,
             kotlin.jvm.functions.Function0 onEvent9, kotlin.jvm.functions.Function0 onEvent10,
             androidx.compose.runtime.Composer composer, int changed) {
-        CommandExamplesListKt.CommandExamplesList(modifier, phrases, onRefreshExamples, onExampleClick, composer, 0);
+        CommandExamplesListKt.ChatOrExamples(displayState, chatState, modifier, phrases, onRefreshExamples, onTextSubmit, composer, 0);
     }
 }

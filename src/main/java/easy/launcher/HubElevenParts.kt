@@ -117,15 +117,15 @@ class FunctionWrapperLambda(private val action: Function0<*>, @Suppress("unused"
 }
 
 /**
- * Captures of the hub's small composable slots: kind 8 a shortcut popup's navigation icon (a
- * close button that selects the item), kind 13 a section list's expandable body.
+ * Captures of the hub's small composable slots: kind 8 the assistant screen's top-bar navigation
+ * icon (a close button reported as an X-button dismissal), kind 13 a section list's expandable body.
  */
 class ComposableCaptureLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeBridges.compose(composer as Composer) {
             when (kind) {
-                8 -> IconButton(onClick = { (second as (Any?) -> Any?).invoke(first) }) {
+                8 -> IconButton(onClick = { (second as (Any?) -> Any?).invoke(easy.launcher.assistant.domain.analytics.models.DismissMethod.X_BUTTON) }) {
                     Icon(Icons.Filled.Close, contentDescription = null)
                 }
                 // The calculator display (ComposeContentLambda11 9 hands its density and display text):

@@ -7,6 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentActivity
@@ -40,6 +41,7 @@ import easy.launcher.getStartFrom
 import easy.launcher.isComplete
 import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.analytics.models.LeaveReason
+import easy.launcher.assistant.presentation.AssistantScreenHost
 import easy.launcher.assistant.presentation.AssistantViewModel
 import easy.launcher.assistant.presentation.download.AssistantDownloadViewModel
 import easy.launcher.assistant.presentation.session.SessionManager
@@ -240,7 +242,14 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
                         readyState.value = true
                     }
                 }
-                DismissAssistantAction(
+                // The assistant once revealed, else the download prompt.
+                val ready by readyState.collectAsState()
+                if (ready) {
+                    AssistantScreenHost.AssistantScreen({ finish() }, { reason: Any?, outcome: Any? ->
+                        leaveReason = reason as LeaveReason
+                        lastOutcome = outcome as CommandOutcome?
+                    }, currentComposer, 0)
+                } else DismissAssistantAction(
                     downloadState = downloadState,
                     initializedState = initializedState,
                     onRetry = assistantDownloadViewModel::retry,

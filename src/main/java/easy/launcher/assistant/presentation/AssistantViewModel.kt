@@ -49,6 +49,9 @@ import easy.launcher.ProcessingEvent
 import easy.launcher.ProfileMapper
 import easy.launcher.R
 import easy.launcher.StringIds
+import easy.launcher.ProcessingState
+import easy.launcher.ResultState
+import easy.launcher.ConversationalReplyState
 import easy.launcher.RetryableError
 import easy.launcher.SessionIdleState
 import easy.launcher.SlotConfirmation
@@ -374,6 +377,22 @@ class AssistantViewModel(
             }
         }
 
+        // The chat follows the session: a processing note, replaced by the command's result or reply.
+        viewModelScope.launch {
+            speechSettings.state.drop(1).collect { state ->
+                when (state) {
+                    is ProcessingState -> conversation.addOrUpdateAssistantMessage(
+                        application.getString(StringIds.assistant_processing), ResponseState.LOADING,
+                    )
+                    is ResultState -> conversation.addOrUpdateAssistantMessage(
+                        state.message, if (state.isExecuting) ResponseState.LOADING else ResponseState.SUCCESS,
+                    )
+                    is ConversationalReplyState -> conversation.addOrUpdateAssistantMessage(state.reply)
+                    else -> {}
+                }
+            }
+        }
+
         // Refresh the examples whenever a new session starts.
         welcomeJob = viewModelScope.launch {
             // drop(1) skips the current session id, so the examples are refreshed only when the id
@@ -597,6 +616,7 @@ class AssistantViewModel(
     /** Typed text submitted from the input field: handled like a spoken utterance. */
     fun onTextSubmit(utterance: String) {
         onNewUtterance()
+        conversation.appendUserMessage(utterance)
         viewModelScope.launch { sessionController.processQuery(listOf(utterance), false) }
     }
 

@@ -952,6 +952,9 @@ class SessionManager(
     private fun displayUpdateFor(state: AssistantUiState): DisplayUpdate? =
         when (state) {
             SessionIdleState -> DisplayUpdate(AssistantDisplayStates.INSTANCE, null)
+            is ProcessingState -> DisplayUpdate(ChatState(showFeedback = false, isLoading = true), null)
+            is ResultState -> DisplayUpdate(ChatState(showFeedback = false, isLoading = state.isExecuting), null)
+            is ConversationalReplyState -> DisplayUpdate(ChatState(showFeedback = false), TextMessage(state.reply))
             is ProcessingEvent -> DisplayUpdate(ChatState(showFeedback = false, isLoading = true), null)
             is CommandResultEvent -> DisplayUpdate(
                 ChatState(

@@ -289,8 +289,7 @@ class GreetingStateCalculation(
 fun OnboardingOverlayBody(parts: OverlayContent) {
     val scope = parts.scope
     androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize()) {
-        @Suppress("UNCHECKED_CAST")
-        (parts.content as (Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(
+        (parts.content as androidx.compose.runtime.internal.ComposableLambda).invoke(
             scope, androidx.compose.runtime.currentComposer, 0
         )
         if (parts.isForward) {
