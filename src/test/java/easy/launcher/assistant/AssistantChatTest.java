@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job C.15: with the model on the device the assistant is revealed and builds its chat view model, whose text submit reaches the session. */
+/** Job C.15: with the model on the device the assistant is revealed, builds its chat view model, whose text submit reaches the session, and draws the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantChatTest {
     private ActivityController<AssistantActivity> controller;
@@ -37,6 +37,11 @@ public class AssistantChatTest {
     @Test
     public void typedTextGoesThroughTheSession() throws Exception {
         AssistantSessionTest.installClock(AlarmClock.ACTION_SHOW_ALARMS);
+        // the device's speech recognition service: with it the screen offers examples and the microphone
+        android.content.ComponentName recognizer = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(recognizer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(recognizer,
+                new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
         // the downloaded model, where the model downloader keeps it: the activity reveals the assistant at once
         File models = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "firebase_ml_models");
         models.mkdirs();
@@ -71,5 +76,7 @@ public class AssistantChatTest {
         }
         assertEquals("Opening your alarms.", ((ResultState) state).getMessage());
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(activity).getNextStartedActivity().getAction());
+        // the drawn chat: the typed request and the assistant's answer
+        com.ralvolia.feature.Semantics.await(activity, "show my alarms", "Opening your alarms.");
     }
 }
