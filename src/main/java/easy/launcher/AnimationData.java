@@ -27,7 +27,7 @@ public final class AnimationData {
             return false;
         }
         AnimationData animationData = (AnimationData) obj;
-        return Float.compare(this.zoom, animationData.zoom) == 0 && LongValue.areEqual(this.offset, animationData.offset) && Float.compare(this.degrees, animationData.degrees) == 0;
+        return Float.compare(this.zoom, animationData.zoom) == 0 && this.offset == animationData.offset && Float.compare(this.degrees, animationData.degrees) == 0;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AnimationData {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("AnimationData(zoom=").append(this.zoom).append(", offset=").append(LongValue.format(this.offset))
+        return StringBuilderUtils.appendAndClose(new StringBuilder("AnimationData(zoom=").append(this.zoom).append(", offset=").append(LongValue.toDisplayString(this.offset))
                 .append(", degrees="), this.degrees, ')');
     }
 }

@@ -16,6 +16,6 @@ public final class CallbackListRegistry extends RemoteCallbackList {
     public final void onCallbackDied(IInterface callback, Object obj2) {
         // The cookie must be the Integer key the callback was stored under in service.b. Any other
         // type throws ClassCastException.
-        service.b.remove((Integer) obj2);
+        service.getClientNames$room_runtime().remove((Integer) obj2);
     }
 }

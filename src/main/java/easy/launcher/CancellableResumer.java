@@ -24,7 +24,7 @@ public final class CancellableResumer extends ResultCallback3 {
             Result.Companion companion = Result.Companion;
             // Resumes with the failure only while a continuation is still held. onCancel is never
             // called here.
-            cancellableContinuationImpl.resumeWith(Result.constructor_impl(ResultKt.createFailure(throwable)));
+            cancellableContinuationImpl.resumeWith(ResultKt.createFailure(throwable));
         }
     }
 }

@@ -32,9 +32,9 @@ public abstract class ColorMath {
                 // corrects it.
                 hue = ((g - b) / delta) % 6.0f;
             } else if (max == g) {
-                hue = com.facebook.internal.f.a(b, r, delta, 2.0f);
+                hue = ((b - r) / delta) + 2.0f;
             } else {
-                hue = com.facebook.internal.f.a(r, g, delta, 4.0f);
+                hue = ((r - g) / delta) + 4.0f;
             }
             saturation = delta / (1.0f - Math.abs((2.0f * lightness) - 1.0f));
         }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class ConditionalInvoker implements Function1 {
     public final int mode;
 
-    public final androidx.compose.material3.c0 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final Function0 action;
 
-    public ConditionalInvoker(androidx.compose.material3.c0 sheetState, Function0 action, int i) {
+    public ConditionalInvoker(androidx.compose.material3.SheetState sheetState, Function0 action, int i) {
         this.mode = i;
         this.sheetState = sheetState;
         this.action = action;
@@ -27,13 +27,13 @@ public final class ConditionalInvoker implements Function1 {
         Throwable th = (Throwable) obj;
         switch (i) {
             case 0:
-                if (!this.sheetState.e()) {
+                if (!this.sheetState.isVisible()) {
                     this.action.invoke();
                     break;
                 }
                 break;
             default:
-                if (!this.sheetState.e()) {
+                if (!this.sheetState.isVisible()) {
                     this.action.invoke();
                     break;
                 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 /**
  * Resumes a suspended coroutine when the observed lifecycle reaches start.
  */
-public final class ContinuationResumer implements LifecycleStartObserver {
+public final class ContinuationResumer implements DefaultLifecycleObserver {
     public final CancellableContinuationImpl continuation;
 
 
@@ -21,7 +21,7 @@ public final class ContinuationResumer implements LifecycleStartObserver {
         Result.Companion companion = Result.Companion;
         // The coroutine resumes successfully with Unit; nothing from lifecycleHolder is passed
         // along.
-        Object result = Result.constructor_impl(Unit.INSTANCE);
+        Object result = Unit.INSTANCE;
         this.continuation.resumeWith(result);
     }
 }

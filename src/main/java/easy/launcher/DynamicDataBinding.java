@@ -394,7 +394,7 @@ public final class DynamicDataBinding extends ViewDataBinding implements OnItemC
         PosterModel style = (PosterModel) item;
 
         long dirtyFlagsOrMask = dirtyFlags & 0x3L;
-        String posterUrl = (dirtyFlagsOrMask != 0) && style != null ? style.url : null;
+        String posterUrl = (dirtyFlagsOrMask != 0) && style != null ? style.getPixel() : null;
 
         if (dirtyFlagsOrMask != 0) {
           ImageViewBindingAdapters.bindRemoteUri(((ImageView) boundView), posterUrl, null, false, false, null);

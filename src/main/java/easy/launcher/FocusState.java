@@ -19,6 +19,6 @@ public final class FocusState implements Toggleable {
             return bool.booleanValue();
         }
         // Reading the flag before any setEnabled call throws instead of assuming a default.
-        throw com.facebook.internal.f.u("canFocus is read before it is written");
+        throw new IllegalStateException("canFocus is read before it is written");
     }
 }

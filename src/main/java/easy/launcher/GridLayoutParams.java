@@ -13,7 +13,7 @@ public class GridLayoutParams extends ViewGroup.MarginLayoutParams {
     public boolean visible = true;
     public boolean pinned = false;
 
-    public androidx.recyclerview.widget.o holder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
 
     /**
      * The cast selects the width-and-height base constructor, so margins, insets and flags are not

@@ -13,7 +13,7 @@ public final class HorizontalBiasAlignment implements AlignmentHorizontal {
     public final int align(int size, int space, LayoutDirection layoutDirection) {
         // Passes half the free space together with the bias. For example, size 100 in space 300
         // gives 100.
-        return com.facebook.internal.f.b(1, this.bias, ((float)(space - size)) / 2.0F);
+        return Math.round(((float)(space - size)) / 2.0F * (1 + this.bias));
     }
 
     @Override

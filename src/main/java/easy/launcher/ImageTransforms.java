@@ -63,7 +63,7 @@ public abstract class ImageTransforms {
                 // Only exact 0, 90, 180 or 270 are accepted, so callers must normalize first. -90
                 // or 450 throws.
                 throw new IllegalArgumentException(
-                        StringConcat.concat(rotationDegrees, "Invalid rotation degrees: "));
+                        StringUtils.concat(rotationDegrees, "Invalid rotation degrees: "));
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class ImageTransforms {
      * Rotates the given {@link Size} based on the {@code rotationDegrees}.
      */
     public static Size rotateSize(int rotationDegrees, Size size) {
-        DimensionUtils.i(rotationDegrees % 90 == 0,
+        androidx.core.util.Preconditions.checkArgument(rotationDegrees % 90 == 0,
                 "Invalid rotation degrees: " + rotationDegrees);
         // For example, -90 normalizes to 270, so a 640x480 size comes back as 480x640.
         int normalized = normalizeDegrees(rotationDegrees);

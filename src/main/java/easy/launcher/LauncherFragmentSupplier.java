@@ -31,13 +31,13 @@ public final class LauncherFragmentSupplier implements Function0 {
                     Result.Companion companion = Result.Companion;
                     // requireActivity throws when the fragment is not attached. That failure is
                     // caught below like any other.
-                    obj = Result.constructor_impl(PerformanceTierProvider.getPerformanceTier(fragment.requireActivity()));
+                    obj = PerformanceTierProvider.getPerformanceTier(fragment.requireActivity());
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    obj = Result.constructor_impl(ResultKt.createFailure(th));
+                    obj = ResultKt.createFailure(th);
                 }
                 // Fall back to the lowest tier when detection fails
-                return (DevicePerformanceTier) (Result.isFailure_impl(obj) ? DevicePerformanceTier.LOW : obj);
+                return (DevicePerformanceTier) (obj instanceof Result.Failure ? DevicePerformanceTier.LOW : obj);
             default:
                 // getViewLifecycleOwner throws before the fragment's view exists, so this kind
                 // must run after the view is created.

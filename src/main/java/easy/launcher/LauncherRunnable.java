@@ -25,7 +25,7 @@ public final class LauncherRunnable implements Runnable {
             // Any kind other than 0 refreshes the all-apps view model.
             default:
                 int i3 = Launcher.classLoadMarker;
-                launcher.getAllAppsViewModel().refresh();
+                launcher.getAllAppsViewModel().refreshAllApps();
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class LauncherWallpaperObserver implements DefaultLifecycleObserver
 
     @Override
     public final void onResume(LifecycleHolder owner) {
-        Timber.Forest.d(StringUtils.concat("onResume: recreateOnResume = ", this.recreateOnResume));
+        Timber.Forest.d(StringUtils.appendBoolean("onResume: recreateOnResume = ", this.recreateOnResume));
 
         if (this.recreateOnResume) {
             Launcher launcher = this.activityRef.get();

@@ -7,10 +7,10 @@ public interface LayerHolder {
     /**
      * The [Layer] this holder wraps.
      */
-    public abstract androidx.compose.ui.graphics.layer.a getLayer();
+    public abstract androidx.compose.ui.graphics.layer.GraphicsLayer getLayer();
 
     /**
      * Assign the [Layer] backing this [LayerHolder]
      */
-    public abstract void setLayer(androidx.compose.ui.graphics.layer.a layer);
+    public abstract void setLayer(androidx.compose.ui.graphics.layer.GraphicsLayer layer);
 }

@@ -40,6 +40,6 @@ public final class ListUpdate {
         StringBuilder label = new StringBuilder().append(Integer.toHexString(System.identityHashCode(this))).append("[");
         int type = this.type;
         // Type codes: 1 add, 2 rm, 4 up, 8 mv. Any other type prints as "??".
-        return com.facebook.internal.f.o(label.append(type != 1 ? (type != 2 ? (type != 4 ? (type != 8 ? "??" : "mv") : "up") : "rm") : "add").append(",s:").append(position).append("c:").append(count).append(",p:"), payload, "]");
+        return label.append(type != 1 ? (type != 2 ? (type != 4 ? (type != 8 ? "??" : "mv") : "up") : "rm") : "add").append(",s:").append(position).append("c:").append(count).append(",p:").append(payload).append("]").toString();
     }
 }

@@ -15,10 +15,10 @@ import java.util.concurrent.TimeoutException;
  * delay and ordering come from scheduledFuture.
  */
 public final class ListenableScheduledFuture extends DelegatingObject implements ScheduledFuture, ListenableFuture, Future {
-    public final com.google.common.util.concurrent.c listenableFuture;
+    public final ListenableFuture listenableFuture;
     public final ScheduledFuture scheduledFuture;
 
-    public ListenableScheduledFuture(final com.google.common.util.concurrent.c listenableFuture, final ScheduledFuture scheduledFuture) {
+    public ListenableScheduledFuture(final ListenableFuture listenableFuture, final ScheduledFuture scheduledFuture) {
         this.listenableFuture = listenableFuture;
         this.scheduledFuture = scheduledFuture;
     }

@@ -24,7 +24,7 @@ class MappedSet<T, U>(
 
     override fun iterator(): MutableIterator<U> {
         // The inner class defaults to the delegate's own iterator.
-        return MappedSetIterator(this)
+        return MappedSetIterator()
     }
 
     override fun remove(element: U): Boolean {

@@ -18,7 +18,7 @@ public final class OneShotLifecycleEvent implements Runnable {
         // The flag is set only after e() returns, so the event is delivered once. If e() throws, a
         // later run tries again.
         if (!this.handled) {
-            this.registry.e(this.event);
+            this.registry.handleLifecycleEvent(this.event);
             this.handled = true;
         }
     }

@@ -10,6 +10,6 @@ public interface PointerEventHelper extends DensityConverter {
      * instance.
      */
     static Object awaitMainPass(PointerEventHelper pointerEventHelper, Continuation continuation) {
-        return ((androidx.compose.ui.input.pointer.e) pointerEventHelper).a(PointerEventPass.Main, continuation);
+        return ((androidx.compose.ui.input.pointer.AwaitPointerEventScope) pointerEventHelper).awaitPointerEvent(PointerEventPass.Main, continuation);
     }
 }

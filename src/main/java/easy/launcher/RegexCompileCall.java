@@ -21,7 +21,7 @@ public final class RegexCompileCall implements Function0 {
         // kind 0 compiles the package patterns, and any other kind compiles the exclusions.
         return switch (kind) {
             case 0 -> {
-                Iterable this_$this$mapNotNull$iv = (Iterable) owner.packagePatterns;
+                Iterable this_$this$mapNotNull$iv = (Iterable) owner.getPackagePatterns();
                 // Each call returns a fresh list; an empty source gives an empty list.
                 Collection destination$iv$iv = new ArrayList();
                 for (Object element$iv$iv : this_$this$mapNotNull$iv) {
@@ -40,7 +40,7 @@ public final class RegexCompileCall implements Function0 {
                 yield destination$iv$iv;
             }
             default -> {
-                Iterable this_$this$mapNotNull$iv2 = (Iterable) owner.packageExclusions;
+                Iterable this_$this$mapNotNull$iv2 = (Iterable) owner.getPackageExclusions();
                 Collection destination$iv$iv2 = new ArrayList();
                 for (Object element$iv$iv2 : this_$this$mapNotNull$iv2) {
                     String it2 = (String) element$iv$iv2;

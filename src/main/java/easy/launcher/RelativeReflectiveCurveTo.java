@@ -36,8 +36,8 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
         // dx1 seeds the hash times 31 and dy2 is added last; fields are folded in the same order
         // equals compares them.
         int result = Float.hashCode(this.dx1) * 31;
-        int withDy1 = HashUtils.hashStep(this.dy1, result, 31);
-        int withDx2 = HashUtils.hashStep(this.dx2, withDy1, 31);
+        int withDy1 = HashUtils.combineFloatHash(this.dy1, result, 31);
+        int withDx2 = HashUtils.combineFloatHash(this.dx2, withDy1, 31);
         return Float.hashCode(this.dy2) + withDx2;
     }
 
@@ -51,6 +51,6 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
         sb.append(this.dx2);
         sb.append(", dy2=");
         // Output example: RelativeReflectiveCurveTo(dx1=1.0, dy1=2.0, dx2=3.0, dy2=4.0).
-        return LogFormat.finish(sb, this.dy2, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.dy2, ')');
     }
 }

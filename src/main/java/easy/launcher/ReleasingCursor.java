@@ -18,9 +18,9 @@ public final class ReleasingCursor implements Cursor {
      * the only state this wrapper has.
      */
     public final Cursor cursor;
-    public final androidx.room.support.a releaser;
+    public final androidx.room.support.AutoCloser releaser;
 
-    public ReleasingCursor(Cursor cursor, androidx.room.support.a releaser) {
+    public ReleasingCursor(Cursor cursor, androidx.room.support.AutoCloser releaser) {
         this.cursor = cursor;
         this.releaser = releaser;
     }
@@ -30,7 +30,7 @@ public final class ReleasingCursor implements Cursor {
         // The inner cursor is closed first. If its close throws, releaser.a() is skipped, so the
         // release only happens after a clean close.
         this.cursor.close();
-        this.releaser.a();
+        this.releaser.decrementCountAndScheduleClose();
     }
 
     @Override // android.database.Cursor

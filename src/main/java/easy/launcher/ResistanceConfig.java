@@ -27,7 +27,7 @@ public final class ResistanceConfig {
     @Override
     public final int hashCode() {
         // Mixes the basis hash with the constant 10.0, so the result depends on basis alone.
-        int h = HashUtils.combine(10.0f, Float.hashCode(this.basis) * 31, 31);
+        int h = HashUtils.combineFloatHash(10.0f, Float.hashCode(this.basis) * 31, 31);
         return Float.hashCode(10.0f) + h;
     }
 
@@ -36,6 +36,6 @@ public final class ResistanceConfig {
         StringBuilder sb = new StringBuilder("ResistanceConfig(basis=");
         // Output example for basis 2.5: ResistanceConfig(basis=2.5, factorAtMin=10.0,
         // factorAtMax=10.0).
-        return com.facebook.internal.f.k(this.basis, ", factorAtMin=10.0, factorAtMax=10.0)", sb);
+        return sb.append(this.basis).append(", factorAtMin=10.0, factorAtMax=10.0)").toString();
     }
 }

@@ -20,6 +20,6 @@ public final class SearchSuggestionViewHolder {
         this.secondaryText = (TextView) view.findViewById(android.R.id.text2);
         this.primaryIcon = (ImageView) view.findViewById(android.R.id.icon1);
         this.secondaryIcon = (ImageView) view.findViewById(android.R.id.icon2);
-        this.editQueryButton = (ImageView) view.findViewById(ViewIds.edit_query);
+        this.editQueryButton = (ImageView) view.findViewById(androidx.appcompat.R.id.edit_query);
     }
 }

@@ -20,6 +20,7 @@ public final class SideSheetAccessibilityAction implements ViewActionListener {
     @Override // easy.launcher.ViewActionListener
     public final boolean perform(View view, InteractionEvent interactionEvent) {
         // The result is returned unchanged.
-        return SideSheetBehavior.a(this.behavior, view, this.targetState);
+        this.behavior.setState(this.targetState);
+        return true;
     }
 }

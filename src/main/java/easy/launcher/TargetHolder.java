@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.paging.LoadState;
+
 /**
  * Holds three load states. All start null, and the class has no logic.
  */

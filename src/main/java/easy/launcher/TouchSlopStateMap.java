@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.compose.foundation.gestures.IndirectPointerInputDragCycleDetector$DragDetectionState$AwaitDown$AwaitTouchSlop;
+import androidx.compose.foundation.gestures.IndirectPointerInputDragCycleDetector;
 
 /**
  * Switch lookup table keyed by enum ordinal. NotInitialized maps to 1, and every other ordinal
@@ -10,9 +10,9 @@ public abstract class TouchSlopStateMap {
     public static final int[] $SwitchMap$androidx$compose$foundation$gestures$IndirectPointerInputDragCycleDetector$DragDetectionState$AwaitDown$AwaitTouchSlop;
 
     static {
-        int[] ordinals = new int[IndirectPointerInputDragCycleDetector$DragDetectionState$AwaitDown$AwaitTouchSlop.values().length];
+        int[] ordinals = new int[IndirectPointerInputDragCycleDetector.DragDetectionState.AwaitDown.AwaitTouchSlop.values().length];
         try {
-            ordinals[IndirectPointerInputDragCycleDetector$DragDetectionState$AwaitDown$AwaitTouchSlop.NotInitialized.ordinal()] = 1;
+            ordinals[IndirectPointerInputDragCycleDetector.DragDetectionState.AwaitDown.AwaitTouchSlop.NotInitialized.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$compose$foundation$gestures$IndirectPointerInputDragCycleDetector$DragDetectionState$AwaitDown$AwaitTouchSlop = ordinals;
     }

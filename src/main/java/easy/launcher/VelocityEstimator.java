@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D$Strategy;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
@@ -11,14 +11,14 @@ public final class VelocityEstimator {
     public final int order;
     public final float[] positions;
     public final VelocitySample[] samples;
-    public final VelocityTracker1D$Strategy strategy;
+    public final VelocityTracker1D.Strategy strategy;
     public final float[] times;
     public final float[] coefficients = new float[3];
 
-    public VelocityEstimator(boolean differential, VelocityTracker1D$Strategy strategy) {
+    public VelocityEstimator(boolean differential, VelocityTracker1D.Strategy strategy) {
         this.differential = differential;
         this.strategy = strategy;
-        if (differential && strategy.equals(VelocityTracker1D$Strategy.Lsq2)) {
+        if (differential && strategy.equals(VelocityTracker1D.Strategy.Lsq2)) {
             throw new IllegalStateException("Lsq2 not (yet) supported for differential axes".toString());
         }
         int minimumSamples = 2;
@@ -38,7 +38,7 @@ public final class VelocityEstimator {
     }
 
     public VelocityEstimator() {
-        this(true, VelocityTracker1D$Strategy.Impulse);
+        this(true, VelocityTracker1D.Strategy.Impulse);
     }
 
     public final void addSample(float position, long time) {
@@ -60,14 +60,14 @@ public final class VelocityEstimator {
     public final float computeVelocity(float maximumVelocity) {
         float velocity = 0.0f;
         if (!(maximumVelocity > 0.0f)) {
-            ArgumentErrors.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int sampleIndex = this.index;
         VelocitySample[] velocitySamples = this.samples;
         VelocitySample newestSample = velocitySamples[sampleIndex];
         if (newestSample != null) {
             boolean differential = this.differential;
-            VelocityTracker1D$Strategy strategy = this.strategy;
+            VelocityTracker1D.Strategy strategy = this.strategy;
             float[] positions = this.positions;
             float[] times = this.times;
             int count = 0;
@@ -80,7 +80,7 @@ public final class VelocityEstimator {
                 }
                 float age = newestSample.time - sample.time;
                 float gap = Math.abs(sample.time - previousSample.time);
-                previousSample = strategy != VelocityTracker1D$Strategy.Lsq2 && !differential ? newestSample : sample;
+                previousSample = strategy != VelocityTracker1D.Strategy.Lsq2 && !differential ? newestSample : sample;
                 if (age > 100.0f || gap > 40.0f) {
                     break;
                 }
@@ -117,7 +117,7 @@ public final class VelocityEstimator {
                         result = 0.0f;
                         try {
                             float[] coefficients = this.coefficients;
-                            OptionalWordMatchers.solveLeastSquares(times, positions, count, coefficients);
+                            androidx.compose.ui.input.pointer.util.VelocityTrackerKt.polyFitLeastSquares(times, positions, count, 2, coefficients);
                             result = coefficients[1];
                         } catch (IllegalArgumentException ignored) {
                             // A failed fit leaves the velocity at zero

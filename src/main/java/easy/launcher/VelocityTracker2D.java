@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D$Strategy;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 public final class VelocityTracker2D {
     public long timestamp;
@@ -8,7 +8,7 @@ public final class VelocityTracker2D {
     public final VelocityEstimator yTracker;
 
     public VelocityTracker2D() {
-        VelocityTracker1D$Strategy velocityTracker1D$Strategy = VelocityTracker1D$Strategy.Lsq2;
+        VelocityTracker1D.Strategy velocityTracker1D$Strategy = VelocityTracker1D.Strategy.Lsq2;
         this.xTracker = new VelocityEstimator(false, velocityTracker1D$Strategy);
         this.yTracker = new VelocityEstimator(false, velocityTracker1D$Strategy);
     }

@@ -39,7 +39,7 @@ public final class ZoomValue {
     @Override
     public int hashCode() {
         int result = Float.hashCode(zoomRatio) * 31;
-        result = HashUtils.mixFloat(minZoomRatio, result, 31);
+        result = HashUtils.combineFloatHash(minZoomRatio, result, 31);
         result = Float.hashCode(maxZoomRatio) + result;
 
         return result;
@@ -47,7 +47,7 @@ public final class ZoomValue {
 
     @Override
     public String toString() {
-        return StringUtilsKt.appendAndClose(
+        return StringBuilderUtils.appendAndClose(
             new StringBuilder("ZoomValue(zoomRatio=").append(this.zoomRatio)
                 .append(", minZoomRatio=")
                 .append(this.minZoomRatio)
