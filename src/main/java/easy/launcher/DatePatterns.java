@@ -24,9 +24,9 @@ public abstract class DatePatterns {
             try {
                 return LocalDate.of(year, month, day);
             } catch (Exception e) {
-                Timber.Forest forest = Timber.a;
+                Timber.Forest forest = Timber.Forest;
                 String message = e.getMessage();
-                StringBuilder builder = StringBuilders.ofTwoInts(year, month, "", "", "");
+                StringBuilder builder = StringUtils.dimensionsBuilder(year, month, "", "", "");
                 builder.append(day);
                 builder.append("");
                 builder.append(message);

@@ -12,7 +12,6 @@ object DrawableRes {
     @JvmField val ic_baseline_zoom_in_24 = R.drawable.ic_baseline_zoom_in_24
     @JvmField val ic_baseline_remote_24 = R.drawable.ic_baseline_remote_24
     @JvmField val ic_outline_games_24 = R.drawable.ic_outline_games_24
-    @JvmField val ic_outline_settings_24 = R.drawable.ic_outline_settings_24
     @JvmField val ic_baseline_wallpaper_24 = R.drawable.ic_baseline_wallpaper_24
     @JvmField val ic_outline_sticky_note_2_24 = R.drawable.ic_outline_sticky_note_2_24
     @JvmField val ic_baseline_bluetooth_24 = R.drawable.ic_baseline_bluetooth_24

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.camera.camera2.pipe.RequestTemplate
+
 /**
  * Holds the configs, request template and session options together; equality compares all three.
  */

@@ -32,7 +32,7 @@ public final class NodeIterator extends AbstractDataListener implements Iterator
     @Override
     public final boolean hasNext() {
         if (this.first) {
-            return this.list.head != null;
+            return this.list.mStart != null;
         }
         LinkedEntry entry = this.current;
         // False once current is the last entry or iteration has run off the end.
@@ -43,7 +43,7 @@ public final class NodeIterator extends AbstractDataListener implements Iterator
     public final Object next() {
         if (this.first) {
             this.first = false;
-            this.current = this.list.head;
+            this.current = this.list.mStart;
         } else {
             LinkedEntry entry = this.current;
             this.current = entry != null ? entry.next : null;
