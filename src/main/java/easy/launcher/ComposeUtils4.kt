@@ -478,8 +478,10 @@ sealed class ComposeUtils4 {
       @JvmStatic
       fun init(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block)
 
+      /** Koin's parametersOf(element): the parameters a view model or injection is created with. */
       @JvmStatic
-      fun <T> toMutableListOf(element: T): MutableList<T> = mutableListOf(element)
+      fun <T> toMutableListOf(element: T): org.koin.core.parameter.ParametersHolder =
+          org.koin.core.parameter.parametersOf(element)
 
       /** GlanceModifier.size(dp.dp), glance's square size modifier. */
       @JvmStatic

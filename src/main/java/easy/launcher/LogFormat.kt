@@ -21,7 +21,11 @@ object LogFormat {
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?, fourth: String?): String = first + second + third + fourth
 
-    /** A new button state for a control being composed (the caller remembers it). */
+    /**
+     * A new button state for a control being composed, remembered in the slot that the caller found
+     * empty, so that the caller's next composition reads it back there.
+     */
     @JvmStatic
-    fun createButtonState(composer: androidx.compose.runtime.Composer): ButtonState = ButtonState()
+    fun createButtonState(composer: androidx.compose.runtime.Composer): ButtonState =
+        ButtonState().also { composer.updateRememberedValue(it) }
 }

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import com.ralvolia.feature.Semantics;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -182,6 +183,22 @@ public class SearchPartTest {
     private static boolean shows(com.ralvolia.feature.search2_alt.ui.main.SearchActivity alt, Class<?> row) {
         NewsTopicsFragment results = alt.getResultsFragment();
         return results != null && results.getNewsAdapter().items.stream().anyMatch(row::isInstance);
+    }
+
+    @Test
+    public void search3DrawsItsSearchPageWhoseQuickActionsOpen() throws Exception {
+        StartSupport.dropLooperGuard();
+        ActivityController<com.ralvolia.feature.search3.ui.activity.SearchActivity> screen =
+                Robolectric.buildActivity(com.ralvolia.feature.search3.ui.activity.SearchActivity.class).setup();
+        try {
+            // The search field over the quick actions, and the bottom bar of the three pages.
+            Semantics.await(screen.get(), "Search…", "Quick actions", "Notes", "Search", "News", "Wallpapers");
+            Semantics.click(screen.get(), "Notes");
+            Intent opened = shadowOf(screen.get()).getNextStartedActivity();
+            assertEquals("easy.launcher.feature.notes.NotesInstallActivity", opened.getComponent().getClassName());
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
