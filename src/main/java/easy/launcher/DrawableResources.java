@@ -88,7 +88,8 @@ public abstract class DrawableResources {
 
     public static int ic_baseline_grid_view_24 = 2131231312;
 
-    public static int ic_baseline_history_24 = 2131231314;
+    /** A recent search's row icon (HistorySuggestion; this build's resource). */
+    public static int ic_baseline_history_24 = R.drawable.ic_baseline_history_24;
 
     public static int ic_baseline_info_24 = 2131231316;
 
