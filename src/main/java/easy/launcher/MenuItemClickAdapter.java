@@ -29,7 +29,7 @@ public final class MenuItemClickAdapter implements MenuItem.OnMenuItemClickListe
         this.mode = 0;
     }
 
-    public MenuItemClickAdapter(MenuWrapper sub, MenuItem.OnMenuItemClickListener parent) {
+    public MenuItemClickAdapter(ReceiverBase sub, MenuItem.OnMenuItemClickListener parent) {
         this.mode = 1;
         this.target = sub;
         this.receiver = parent;
@@ -39,7 +39,7 @@ public final class MenuItemClickAdapter implements MenuItem.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem item) {
         switch (this.mode) {
             case 1 -> {
-                return ((MenuItem.OnMenuItemClickListener) this.receiver).onMenuItemClick(((MenuWrapper) this.target).wrapMenuItem(item));
+                return ((MenuItem.OnMenuItemClickListener) this.receiver).onMenuItemClick(((ReceiverBase) this.target).wrapMenuItem(item));
             }
             default -> {
                 Object receiver = this.receiver;

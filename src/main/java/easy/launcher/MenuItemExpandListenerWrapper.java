@@ -4,10 +4,10 @@ import android.view.MenuItem;
 
 public final class MenuItemExpandListenerWrapper implements MenuItem.OnActionExpandListener {
 
-    public final MenuPresenter presenter;
+    public final ReceiverBase presenter;
     public final MenuItem.OnActionExpandListener delegate;
 
-    public MenuItemExpandListenerWrapper(MenuPresenter presenter, MenuItem.OnActionExpandListener delegate) {
+    public MenuItemExpandListenerWrapper(ReceiverBase presenter, MenuItem.OnActionExpandListener delegate) {
         this.presenter = presenter;
         this.delegate = delegate;
     }

@@ -1,5 +1,7 @@
 package easy.launcher
 
+import kotlinx.collections.immutable.PersistentMap
+
 /**
  * A mutable map whose build() yields a PersistentMap of its current entries.
  */

@@ -37,7 +37,7 @@ public final class ProviderFactory implements Function2 {
                 // getClass() throws NullPointerException if appHelper is null, before any value is
                 // built.
                 this.appHelper.getClass();
-                return (DataStore) AssistantExampleCommandsStore.dataStore.getValue(application, AssistantExampleCommandsStore.delegatedProperties[0]);
+                return (DataStore) AssistantExampleCommandsStoreKt.getExampleCommandsDataStore(application);
             case 1:
                 Application application2 = (Application) creationCallbackKey.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 this.appHelper.getClass();

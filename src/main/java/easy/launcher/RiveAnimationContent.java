@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.ui.Modifier;
 import app.rive.runtime.kotlin.core.Alignment;
 import app.rive.runtime.kotlin.core.Fit;
 import app.rive.runtime.kotlin.core.Loop;
@@ -53,7 +54,7 @@ public final class RiveAnimationContent implements Function2 {
       // The field named width supplies the changed flags, with bit 0 forced on through
       // updateChangedFlags. height is passed as the final argument. Keep both in this position.
       int changed = ComposeUtils.updateChangedFlags(this.width | 1);
-      MiscUtils2.RiveAnimationView(
+      ModifierExtensions.RiveAnimationView(
          this.animationId,
          this.modifier,
          this.artboardName,
@@ -62,7 +63,7 @@ public final class RiveAnimationContent implements Function2 {
          this.alignment,
          this.fit,
          this.onInit,
-         composer,
+         (androidx.compose.runtime.Composer) composer,
          changed,
          this.height
       );

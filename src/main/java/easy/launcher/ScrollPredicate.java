@@ -18,9 +18,9 @@ public final class ScrollPredicate implements Function0 {
                 AnchoredDragState anchoredDragState = this.state;
                 // Mode 0 is true while offset is below the velocity value; every other mode is
                 // true while offset is positive.
-                return anchoredDragState.offset.i() < anchoredDragState.velocity.i();
+                return anchoredDragState.offset.getFloatValue() < anchoredDragState.velocity.getFloatValue();
             default:
-                return this.state.offset.i() > 0.0F;
+                return this.state.offset.getFloatValue() > 0.0F;
         }
     }
 }

@@ -3,6 +3,7 @@ package easy.launcher;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Each method calls a View API that older platform levels lack, so callers must check the SDK
@@ -17,11 +18,11 @@ public abstract class ViewCompatHelper {
         return view.getStateDescription();
     }
 
-    public static InsetsControllerCompat getWindowInsetsControllerCompat(View view) {
+    public static WindowInsetsControllerCompat getWindowInsetsControllerCompat(View view) {
         // When the view has no controller, this returns null rather than a wrapper.
         WindowInsetsController windowInsetsController = view.getWindowInsetsController();
         if (windowInsetsController != null) {
-            return new InsetsControllerCompat(windowInsetsController);
+            return WindowInsetsControllerCompat.toWindowInsetsControllerCompat(windowInsetsController);
         }
         return null;
     }
