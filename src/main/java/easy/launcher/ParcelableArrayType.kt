@@ -42,7 +42,7 @@ class ParcelableArrayType<D : Parcelable>(c: Class<D>) : NavType<Array<D>?>(true
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
 
-        val that = other as ParcelableArrayType<*>
+        val that = other as easy.launcher.ParcelableArrayType<*>
         return arrayClass == that.arrayClass
     }
 
