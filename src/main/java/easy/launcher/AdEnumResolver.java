@@ -9,6 +9,6 @@ public final class AdEnumResolver {
         if (value != null) {
             return value;
         }
-        throw new Exception(ErrorMessages.withValue(i, "Invalid for value enum ", AdEnumResolver.class.getName(), ": "));
+        throw new Exception(StringUtils.appendInt(i, "Invalid for value enum ", AdEnumResolver.class.getName(), ": "));
     }
 }

@@ -21,7 +21,7 @@ public final class AdOverlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NativeAdHolder adState = NativeAdOverlayActivity.currentAdState;
+        NativeAdHolder adState = NativeAdOverlayActivity.Companion.getCurrentAdState();
         // The switch has only a default branch, so every kind animates the overlay out.
         switch (kind) {
 

@@ -28,8 +28,8 @@ public final class FragmentProviderLambda implements Function0 {
             case 2:
                 return this.fragment.requireActivity();
             default:
-                return BackIconProvider.scopeOf(this.fragment)
-                        .d(null, null, Reflection.getOrCreateKotlinClass(SearchAdsCache.class));
+                return BrightnessOutcome.scopeOf(this.fragment)
+                        .get(Reflection.getOrCreateKotlinClass(SearchAdsCache.class), null, null);
         }
     }
 }
