@@ -9,24 +9,27 @@ import timber.log.Timber
  * Slot handler for command search.
  */
 class CommandSlotHandler(val context: Context) :
-    SlotHandler<String, String> {
+    SlotHandler {
 
-    val defaultState = SlotPrompt<String, String>("", "", null)
+    val defaultState = SlotPrompts("", "", null)
 
-    override fun getKey(): String = "command"
+    override val key: String = "command"
 
-    override fun getSource(): SlotPrompt<String, String> = defaultState
+    /** The slot type it fills: the search flow's confirmation slot. */
+    override val typeId: String get() = "search_confirmation"
+
+    override val source: SlotPrompts get() = defaultState
 
     override suspend fun processItem(
-        history: IntentData,
+        history: HistoryItem,
         state: SlotInput,
         slotContext: SlotContext,
     ): SlotResult {
         // Speech is lowercased and trimmed, and becomes empty when absent, so the word-list checks
         // below are exact matches ignoring case.
-        val input = history.speech()?.normalized?.lowercase()?.trim() ?: ""
+        val input = history.speechResult()?.normalized?.lowercase()?.trim() ?: ""
         return when (state) {
-            is SlotStateEmpty -> {
+            is EmptySlotInput -> {
                 // Extract query from previous slot value
                 val prevState = slotContext.states.values
                     .filterIsInstance<SlotStateValue<*>>()
@@ -35,12 +38,12 @@ class CommandSlotHandler(val context: Context) :
                 val query = prevState?.value as? String
                 if (query == null) {
                     Timber.w("[COMMAND_SLOT] No query found in previous slot states")
-                    PromptResult(context.getString(R.string.slot_query_prompt), null)
+                    EmptyPrompt(context.getString(R.string.slot_query_prompt), null)
                 } else {
                     Timber.d("[COMMAND_SLOT] Showing confirmation for query: '$query'")
                     // The prompt template is filled with the query. A malformed template is used
                     // as is, and a missing or blank one falls back to the query itself.
-                    val confirmationPrompt = slotContext.prompt.initial?.takeIf { it.isNotBlank() }
+                    val confirmationPrompt = slotContext.session.initialPrompt?.takeIf { it.isNotBlank() }
                         ?.let { prompt ->
                             try { String.format(prompt, query) } catch (e: IllegalFormatException) { prompt }
                         } ?: query
@@ -56,7 +59,7 @@ class CommandSlotHandler(val context: Context) :
                 if (followUpId == null) {
                     // Reprompt phase — just match input, log, signal task-level invalid
                     Timber.d("[COMMAND_SLOT] Reprompt input: '$input', returning Invalid")
-                    Invalid("Reprompt input — infrastructure handles routing", input, state.prompt, null)
+                    ClarificationRequest("Reprompt input — infrastructure handles routing", input, state.prompt, null)
                 } else {
                     when {
                         // Rejection is checked before confirmation, so a word in both lists counts
@@ -89,7 +92,7 @@ class CommandSlotHandler(val context: Context) :
                                 ?.let { prompt ->
                                     try { String.format(prompt, followUpId) } catch (e: IllegalFormatException) { prompt }
                                 } ?: followUpId
-                            Invalid("Unrecognized confirmation input", input, awaitingPrompt, null)
+                            ClarificationRequest("Unrecognized confirmation input", input, awaitingPrompt, null)
                         }
                     }
                 }
@@ -97,14 +100,14 @@ class CommandSlotHandler(val context: Context) :
             else -> {
                 Timber.w("[COMMAND_SLOT] Unexpected state: ${state::class.simpleName}")
                 // Return an empty prompt
-                PromptResult("", null)
+                EmptyPrompt("", null)
             }
         }
     }
 
-    override fun resolveInfo(slotValue: String): ConfirmationDisplay? = null
+    override fun resolveInfo(slotValue: Any): ConfirmationDisplay? = null
 
-    override fun buildAction(state: SlotInput, session: SlotSession): SlotHint = when (state) {
+    override fun buildAction(state: SlotInput, session: SlotConfig): SlotHint = when (state) {
         is AwaitingFollowUp -> {
             val prompt = state.prompt
             val followUpId = state.followUpId
@@ -128,5 +131,5 @@ class CommandSlotHandler(val context: Context) :
     /**
      * Returns the query unchanged.
      */
-    override fun describe(query: String): String = query.toString()
+    override fun describe(query: Any): String = query.toString()
 }

@@ -9,7 +9,17 @@ data class FlowResult(
     override val commandId: String,
     val schema: SlotSchema,
     val originalMatch: Any?,
-) : Command()
+) : Command() {
+    /** The slot values the request already gave, by slot name: the flow starts with them filled. */
+    var prefilled: Map<String, Any?> = emptyMap()
+        private set
+
+    /** The search provider's form: the [prefilled] values come before the schema. */
+    constructor(commandId: String, prefilled: Map<*, *>, schema: SlotSchema, originalMatch: Any?) :
+        this(commandId, schema, originalMatch) {
+        this.prefilled = prefilled.entries.associate { (name, value) -> name.toString() to value }
+    }
+}
 
 /** What a slot flow keeps of the request that started it: the matched utterance. */
 val ConversationState.context: String

@@ -32,8 +32,13 @@ public final class SearchCommandProvider implements CommandProvider2 {
      * and 1. The whole list is rebuilt on every call.
      */
     @Override // easy.launcher.CommandProvider2
-    public final List commands() {
+    public final List getCommands() {
         return CollectionsKt.listOf(new VoiceCommand[]{new VoiceCommand("search", "search_query", CollectionsKt.listOf(new CommandPattern[]{new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("search", "google", "|browse|"), OptionalWordMatchers.optionalWords("can", "could", "would", "you", "for", "please", "the", "internet", "web", "online")}), 10, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("|find|"), OptionalWordMatchers.optionalWords("can", "could", "would", "you", "for", "please", "the", "internet", "web", "online"), CommandWordMatchers.trailingWords("|near|", "|nearby|")}), 10, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeUtils4.buildFilterSet(SetsKt.setOf("look"), SetsKt.setOf("up")), OptionalWordMatchers.optionalWords("can", "could", "would", "you", "please")}), 20, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeUtils4.buildFilterSet(SetsKt.setOf("tell"), SetsKt.setOf("me")), OptionalWordMatchers.optionalWords("can", "could", "would", "you", "about", "please")}), 20, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeUtils4.buildFilterSet(SetsKt.setOf(new String[]{"find", "get"}), SetsKt.setOf("|me|")), OptionalWordMatchers.optionalWords("new", "good", "best", "please"), CommandWordMatchers.trailingWords("|where|", "|near|", "|nearby|")}), 20, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("|buy|", "|purchase|"), OptionalWordMatchers.optionalWords("new", "good", "best", "nice", "some", "more")}), 5, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("find", "search", "look"), OptionalWordMatchers.optionalWords("new", "good", "best", "me", "could", "can", "buy", "get", "purchase")}), 10, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeUtils4.buildFilterSet(SetsKt.setOf(new String[]{"want", "need", "like"}), SetsKt.setOf("to")), ComposeHelpers.parseFilters("search", "look", "find"), OptionalWordMatchers.optionalWords("i", "i'd", "for", "up", "something", "the", "web", "internet", "online")}), 30, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeUtils4.buildFilterSet(SetsKt.setOf("let"), SetsKt.setOf("me")), ComposeHelpers.parseFilters("search", "look", "find"), OptionalWordMatchers.optionalWords("for", "up", "something", "the", "web", "internet", "online")}), 30, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("can", "could", "would"), ComposeHelpers.parseFilters("you"), ComposeHelpers.parseFilters("search", "look", "find"), OptionalWordMatchers.optionalWords("for", "up", "something", "me", "the", "web", "internet", "online", "please")}), 40, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("|do|", "perform", "|run|", "start"), ComposeHelpers.parseFilters("|a|", "|an|"), ComposeHelpers.parseFilters("search", "lookup"), OptionalWordMatchers.optionalWords("web", "internet", "online", "please")}), 30, null, 10)}), 1, StringIds.command_search_description, null, new StringCallbackInvoker(this, 0), 96), new VoiceCommand("search", "search_query", CollectionsKt.listOf(new CommandPattern[]{new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("|who", "|what|", "|whats|", "|what's|", "|where|", "|when|", "|why|", "|how|"), OptionalWordMatchers.optionalWords("is", "are", "was", "were", "the", "can", "could", "would", "should", "happening", "going", "on", "up", "latest", "news", "best", "new")}), 10, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("where", "how", "help", "want", "need", "would"), ComposeHelpers.parseFilters("buy", "get", "find", "purchase"), OptionalWordMatchers.optionalWords("can", "do", "we", "me", "new", "good", "best", "some", "nice")}), 10, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeUtils4.buildFilterSet(SetsKt.setOf(new String[]{"pictures", "picture", "photos", "photo", "images", "image", "videos", "video"}), SetsKt.setOf("of")), OptionalWordMatchers.optionalWords("show", "me", "some", "the", "find", "get"), CommandWordMatchers.trailingWords("my", "our")}), 20, null, 10), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeUtils4.buildFilterSet(SetsKt.setOf(new String[]{"pictures", "picture", "photos", "photo", "images", "image", "videos", "video"}), SetsKt.setOf(new String[]{"from", "for"})), OptionalWordMatchers.optionalWords("show", "me", "the"), CommandWordMatchers.trailingWords("my", "our")}), 20, null, 8), new CommandPattern(CollectionsKt.listOf(new MatchRule2[]{ComposeHelpers.parseFilters("pictures", "picture", "photos", "photo", "images", "image", "videos", "video"), OptionalWordMatchers.optionalWords("show", "me", "some", "the", "find", "get", "funny", "cute", "cool", "best", "new", "old"), CommandWordMatchers.trailingWords("|my|", "|our|", "|from|")}), 0, null, 10)}), 0, StringIds.command_search_description, null, new StringCallbackInvoker(this, 1), 104)});
+    }
+
+    /** Which of the utterance's results the router matched (the first when it was not routed). */
+    private static int indexOf(ConversationState stateData) {
+        return stateData instanceof RoutedConversationState ? ((RoutedConversationState) stateData).getIndex() : 0;
     }
 
     /**
@@ -43,14 +48,14 @@ public final class SearchCommandProvider implements CommandProvider2 {
         Map mapOf;
         // In Launcher mode the search action is returned at once, even when the extracted query is
         // empty.
-        if (Preferences2.getSearchMode(this.settings) == SearchMode.Launcher) {
-            String originalUtterance = stateData.utterance;
+        if (SearchModeSettings.getSearchMode(this.settings) == SearchMode.Launcher) {
+            String originalUtterance = stateData.text;
             // getOrNull yields null for an index outside history.results, so spokenText falls back
             // to the utterance. It also falls back when the result has no original text.
-            SpeechResult2 currentSpeechResult = (SpeechResult2) CollectionsKt.getOrNull(stateData.history.results, stateData.index);
+            SpeechResult currentSpeechResult = (SpeechResult) CollectionsKt.getOrNull(FlowResultKt.getOriginalMatch(stateData).getHistory(), indexOf(stateData));
             String spokenText = originalUtterance;
             if (currentSpeechResult != null) {
-                String original = currentSpeechResult.original;
+                String original = currentSpeechResult.getOriginal();
                 if (original != null) {
                     spokenText = original;
                 }
@@ -60,12 +65,12 @@ public final class SearchCommandProvider implements CommandProvider2 {
             this.queryFormatter.getClass();
             return new CapabilityAction(name, new SearchPayload(VoiceSearchQuery.extractQueryOrEmpty(originalUtterance, spokenText), spokenText, false));
         }
-        String originalUtterance2 = stateData.utterance;
-        HistoryItem history = stateData.history;
-        SpeechResult2 currentSpeechResult2 = (SpeechResult2) CollectionsKt.getOrNull(history.results, stateData.index);
+        String originalUtterance2 = stateData.text;
+        HistoryItem history = FlowResultKt.getOriginalMatch(stateData);
+        SpeechResult currentSpeechResult2 = (SpeechResult) CollectionsKt.getOrNull(history.getHistory(), indexOf(stateData));
         String spokenText2 = originalUtterance2;
         if (currentSpeechResult2 != null) {
-            String original2 = currentSpeechResult2.original;
+            String original2 = currentSpeechResult2.getOriginal();
             if (original2 != null) {
                 spokenText2 = original2;
             }

@@ -1,9 +1,11 @@
 package easy.launcher
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 
 import easy.launcher.assistant.features.commands.search.presentation.SearchInterfaceControl
+import easy.launcher.composer.runComposable
 
 data class SearchConfirmationSlotResult(
     val prompt: String,
@@ -11,8 +13,11 @@ data class SearchConfirmationSlotResult(
     val pulseButton: Boolean,
 ) : ComposableContentProvider {
 
+    /** The card the screen shows for the slot: composed by [PreviewContent] with the screen's composer. */
+    override fun PreviewContent(composer: Composer, i: Int) = runComposable(card, this, composer, i)
+
     @Composable
-    override fun PreviewContent() {
+    fun Card() {
         val onSlotResult = LocalSlotResultHandler.current
         // Keyed on the handler, so the lambda stays the same across recompositions until the
         // handler changes.
@@ -24,6 +29,9 @@ data class SearchConfirmationSlotResult(
         )
     }
 
-    override val isDismissible: Boolean
-        get() = true
+    override fun isDismissible(): Boolean = true
+
+    private companion object {
+        val card: @Composable (SearchConfirmationSlotResult) -> Unit = { it.Card() }
+    }
 }

@@ -14,6 +14,8 @@ class SlotContext(
     val deniedPermissions: Set<String> = emptySet(),
     /** The flow's earlier utterances, oldest first (the place and source slots look there). */
     val history: List<HistoryItem> = emptyList(),
+    /** The flow's slots so far, by name: a filled one as its [SlotStateValue], one in its follow-up step as its state. */
+    val states: Map<String, SlotInput> = emptyMap(),
 ) {
     /** The slot's settings, under the contact slot's name. */
     val context: SlotConfig get() = session

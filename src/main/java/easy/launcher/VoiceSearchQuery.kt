@@ -214,6 +214,7 @@ internal object VoiceSearchQuery {
     }
 
     /** Extract query only; returns an empty string when no query remains. */
+    @JvmStatic
     fun extractQueryOrEmpty(rawQuery: String, transcript: String? = null): String =
         extractSearchQuery(rawQuery, transcript)?.trim().orEmpty()
 }

@@ -314,6 +314,23 @@ public class AssistantCommandsTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
     @Test
+    public void searchRequestsConfirmTheQueryThenShowTheSearchCard() throws Exception {
+        AssistantActivity activity = open();
+        assertEquals("Search for pizza near me?", AssistantSlotFlowTest.ask(activity, "search for pizza near me").getPrompt());
+        assertEquals("Tap the search button to see the results.", AssistantSlotFlowTest.ask(activity, "yes").getPrompt());
+        // the confirmation slot's card: the query with its pulsing search button
+        easy.launcher.SlotStateHolder holder = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(easy.launcher.SlotStateHolder.class), null, null);
+        easy.launcher.SlotFillingState flow = holder.getState().getValue();
+        easy.launcher.SlotHandlerRegistry slots = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(easy.launcher.SlotHandlerRegistry.class), null, null);
+        easy.launcher.SearchConfirmationSlotResult card = (easy.launcher.SearchConfirmationSlotResult) slots
+                .getHandler("search_confirmation").buildAction(flow.getSlotStates().get("search_confirmation"), new easy.launcher.SlotConfig());
+        assertEquals("pizza near me", card.getCurrentQuery());
+        assertTrue(card.getPulseButton());
+    }
+
+    @Test
     public void smsCommandsOpenTheMessagesOrWriteToAContact() throws Exception {
         AssistantActivity activity = open();
         assertEquals("Opening your messages.", ((ResultState) say(activity, "open my texts")).getMessage());

@@ -165,6 +165,8 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
         easy.launcher.assistant.features.slots.directions.presentation.SourceSlotHandler(get(), get<AssistantPreferences>())
     }
     single<SlotHandler>(named("confirmation")) { easy.launcher.ConfirmationSlot(get()) }
+    // The search flow's confirmation slot ("search_confirmation").
+    single<SlotHandler>(named("search_confirmation")) { easy.launcher.CommandSlotHandler(get()) }
     single { made<SlotFillingManager>(28, it) }
     single { SlotStateHolder() }
     // The dispatchers the kinds name ("io" for the classifier, "default" for the query processor).
@@ -277,6 +279,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
             get(named("default")), get(named("io")))
     }
     single { easy.launcher.SearchCommandHandler(get(), get(), easy.launcher.VoiceSearchQuery) } bind CommandHandler::class
+    single { easy.launcher.SearchCommandProvider(easy.launcher.ContextHolder6(get()), get(), easy.launcher.VoiceSearchQuery) } bind CommandProvider2::class
     // The session's analytics tracker (the session manager's outcome reporter and slot listener).
     single<Marker15> { Marker15 { name, params -> Analytics.logEvent(name, params) } }
     single {

@@ -620,7 +620,7 @@ class SessionManager(
     private suspend fun runSlotFlow(flow: FlowResult) {
         val origin = flow.originalMatch
         val item = origin as? HistoryItem ?: HistoryItem(listOf(SpeechCandidate(origin as? String ?: "")))
-        when (val end = slotPresenter.fillSlots(item, flow.schema)) {
+        when (val end = slotPresenter.fillSlots(item, flow.schema, flow.prefilled)) {
             is CompletedCommand -> (end.action as? ActionRequest)?.let { dispatchAndHandleResult(it) } ?: resetToHome()
             is Cascade -> dispatchAndHandleResult(end.action)
             is TerminalItem -> publishState(ResultState(end.message, commandId = end.commandId))

@@ -2,6 +2,10 @@ package easy.launcher.assistant.presentation.slot
 
 import android.content.Context
 import easy.launcher.AmbiguousState
+import easy.launcher.AwaitingFollowUp
+import easy.launcher.PhaseTransition
+import easy.launcher.SlotInput
+import easy.launcher.SlotStateValue
 import easy.launcher.CalendarModeChosen
 import easy.launcher.ClarificationRequest
 import easy.launcher.ClarifyResult
@@ -104,9 +108,10 @@ class SlotFillingEngine(private val context: Context) {
 
     /**
      * Starts a session for [schema]; [item] is the utterance that started it, from which each
-     * slot's handler takes what it can (its history extraction) before anything is asked.
+     * slot's handler takes what it can (its history extraction) before anything is asked;
+     * [prefilled] are the values the command gave with the flow.
      */
-    suspend fun start(schema: SlotSchema, item: HistoryItem): SlotFillingState {
+    suspend fun start(schema: SlotSchema, item: HistoryItem, prefilled: Map<String, Any?> = emptyMap()): SlotFillingState {
         Timber.d("[SLOT_ENGINE] start: ${schema.id}")
         mutableState.value = null
         activeSchema = schema
@@ -118,14 +123,17 @@ class SlotFillingEngine(private val context: Context) {
         // slot's handler looks for it in the request as the flow's history (a handler that keeps to
         // its own question, such as the directions source, takes nothing from it), and the first
         // slot also reads the request as its answer; a slot that its condition turns down is left out.
-        val said = LinkedHashMap<String, Any?>()
+        // A handler that moves its slot on to a follow-up step (the search confirmation) asks that step's question.
+        val said = LinkedHashMap<String, Any?>(prefilled)
+        val steps = LinkedHashMap<String, SlotInput>()
         schema.slots.mapNotNull { it as? SlotDefinition }.forEachIndexed { index, slot ->
-            if (!slot.isAsked(said)) return@forEachIndexed
-            val found = handlerFor(slot)?.extractFromHistory(listOf(item), EmptySlotInput, slotContext(slot))
+            if (!slot.isAsked(said) || said[slot.name] != null) return@forEachIndexed
+            val found = handlerFor(slot)?.extractFromHistory(listOf(item), EmptySlotInput, slotContext(slot, states = statesOf(said, steps)))
             val result = if (index == 0 && valueOf(found) == null) handle(slot, item) else found
             valueOf(result)?.let { said[slot.name] = it }
+            if (result is PhaseTransition) steps[slot.name] = AwaitingFollowUp(result.prompt, result.followUpId, item.text)
         }
-        return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId, slots = said.toMap()), schema)
+        return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId, slots = said.toMap(), slotStates = steps), schema)
     }
 
     /** The handler of [slot]'s type (a slot of several types goes to the first-match handler). */
@@ -134,13 +142,18 @@ class SlotFillingEngine(private val context: Context) {
             ?: handlerRegistry?.getHandler(FirstMatchSlotHandler.HANDLER_ID)
                 ?.takeIf { slot.config.candidateTypeIds.any { handlerRegistry?.getHandler(it) != null } }
 
-    /** What [slot]'s handler makes of [item]; null when the slot has no handler. */
-    private suspend fun handle(slot: SlotDefinition, item: HistoryItem): Any? =
-        handlerFor(slot)?.processItem(item, EmptySlotInput, slotContext(slot, history.toList()))
+    /** What [slot]'s handler makes of [item] in its step of [state]; null when the slot has no handler. */
+    private suspend fun handle(slot: SlotDefinition, item: HistoryItem, state: SlotFillingState? = null): Any? =
+        handlerFor(slot)?.processItem(item, state?.slotStates?.get(slot.name) ?: EmptySlotInput,
+            slotContext(slot, history.toList(), state?.let { statesOf(it.slots, it.slotStates) } ?: emptyMap()))
 
-    /** The context [slot]'s handler runs in: its settings, the flow's history and the session's permission flow. */
-    private fun slotContext(slot: SlotDefinition, history: List<HistoryItem> = emptyList()) =
-        SlotContext(slot.config, history = history).also { context -> permissionCoordinator?.let { context.coordinator = it } }
+    /** The context [slot]'s handler runs in: its settings, the flow's history and slots and the session's permission flow. */
+    private fun slotContext(slot: SlotDefinition, history: List<HistoryItem> = emptyList(), states: Map<String, SlotInput> = emptyMap()) =
+        SlotContext(slot.config, history = history, states = states).also { context -> permissionCoordinator?.let { context.coordinator = it } }
+
+    /** The flow's slots as a handler sees them: the filled ones as their values, then the ones in a step. */
+    private fun statesOf(slots: Map<String, Any?>, steps: Map<String, SlotInput>): Map<String, SlotInput> =
+        slots.filterValues { it != null }.mapValues { SlotStateValue(it.value) } + steps
 
     /** The slot value a handler's [result] carries, or null when it carries none. */
     private fun valueOf(result: Any?): Any? = when (result) {
@@ -155,8 +168,12 @@ class SlotFillingEngine(private val context: Context) {
     private suspend fun answer(state: SlotFillingState, schema: SlotSchema, item: HistoryItem, raw: String): SlotFillingState {
         val slot = slotAt(schema, state.currentSlotIndex) ?: return fill(state, schema, raw)
         if (handlerFor(slot) == null) return fill(state, schema, raw)
-        val result = handle(slot, item)
+        val result = handle(slot, item, state)
         valueOf(result)?.let { return fill(state, schema, it) }
+        if (result is PhaseTransition) {
+            val step = AwaitingFollowUp(result.prompt, result.followUpId, raw)
+            return publish(state.copy(prompt = result.prompt, slotStates = state.slotStates + (slot.name to step), inputUnmatched = false))
+        }
         // A confirmation turned down asks the slot it confirms again.
         if (result is GoBack) return goBack("")
         if (result is ClarificationRequest) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
@@ -184,7 +201,7 @@ class SlotFillingEngine(private val context: Context) {
                 state.copy(
                     phase = SlotFillingPhase.Filling,
                     currentSlotIndex = next,
-                    prompt = slot?.let { promptFor(it, state.slots) },
+                    prompt = (slot?.let { state.slotStates[it.name] } as? AwaitingFollowUp)?.prompt ?: slot?.let { promptFor(it, state.slots) },
                     inputHint = null,
                     pendingConfirmation = null,
                     inputUnmatched = false,

@@ -199,7 +199,8 @@ class SlotFillingManager(
      */
     suspend fun fillSlots(
         engine: HistoryItem,
-        schema: SlotSchema
+        schema: SlotSchema,
+        prefilled: Map<String, Any?> = emptyMap(),
     ): CommandBase {
         val a2 = schema.id
         val b2 = schema.commandId
@@ -248,7 +249,7 @@ class SlotFillingManager(
                 return TerminalItem(message, b2)
             }
 
-            var currentStatus = state.start(schema, engine)
+            var currentStatus = state.start(schema, engine, prefilled)
 
             while (true) {
                 // The outcome is checked before any prompt is emitted, so a state that start()
