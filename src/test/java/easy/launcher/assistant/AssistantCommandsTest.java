@@ -316,7 +316,7 @@ public class AssistantCommandsTest {
     @Test
     public void searchRequestsConfirmTheQueryThenShowTheSearchCard() throws Exception {
         AssistantActivity activity = open();
-        assertEquals("Search for pizza near me?", AssistantSlotFlowTest.ask(activity, "search for pizza near me").getPrompt());
+        assertEquals("Search for pizza near me?", AssistantSlotFlowTest.ask(activity, "find pizza near me").getPrompt());
         assertEquals("Tap the search button to see the results.", AssistantSlotFlowTest.ask(activity, "yes").getPrompt());
         // the confirmation slot's card: the query with its pulsing search button
         easy.launcher.SlotStateHolder holder = GlobalContext.INSTANCE.get().get(
