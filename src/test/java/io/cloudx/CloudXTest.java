@@ -157,7 +157,7 @@ public class CloudXTest {
         }
     }
 
-    private static EetBannerAdView loadSlot(String adUnitId, List<AdState> states) throws Exception {
+    static EetBannerAdView loadSlot(String adUnitId, List<AdState> states) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("initialized", initialize(app, APP_KEY));
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
