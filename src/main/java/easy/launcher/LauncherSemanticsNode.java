@@ -20,6 +20,6 @@ public final class LauncherSemanticsNode extends Modifier.Node implements Semant
     @Override
     public final void onDetach() {
         super.onDetach();
-        TraversableNodeKt.traverseAncestors(this, ParentSemanticsNodeKey.INSTANCE, new IntLambda(11));
+        TraversableNodeKt.traverseAncestors(this, ParentSemanticsNodeKey.INSTANCE, (kotlin.jvm.functions.Function1) new IntLambda(11));
     }
 }

@@ -25,6 +25,6 @@ public final class PixelsValue implements Marker16 {
 
     @Override
     public final String toString() {
-        return StringUtils.wrapped(this.pixels, "Pixels(px=", ")");
+        return StringUtils.concatIntWithText(this.pixels, "Pixels(px=", ")");
     }
 }

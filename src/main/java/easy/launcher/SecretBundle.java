@@ -9,10 +9,10 @@ public final class SecretBundle extends KeyParameterBase {
 
     public SecretBundle(KyberVariant kyberVariant, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4, byte[] bArr5) {
         super(true, kyberVariant);
-        this.key = ECPoint2.copyOf(bArr);
-        this.iv = ECPoint2.copyOf(bArr2);
-        this.salt = ECPoint2.copyOf(bArr3);
-        this.nonce = ECPoint2.copyOf(bArr4);
-        this.tag = ECPoint2.copyOf(bArr5);
+        this.key = org.bouncycastle.util.Arrays.clone(bArr);
+        this.iv = org.bouncycastle.util.Arrays.clone(bArr2);
+        this.salt = org.bouncycastle.util.Arrays.clone(bArr3);
+        this.nonce = org.bouncycastle.util.Arrays.clone(bArr4);
+        this.tag = org.bouncycastle.util.Arrays.clone(bArr5);
     }
 }

@@ -1,0 +1,5 @@
+package easy.launcher;
+
+/** The type of PuckState's viewState field (it calls no members of it). */
+public interface ViewState {
+}
