@@ -5,8 +5,8 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 /**
  * Message builder bound to a fixed default instance.
  */
-public final class MessageBuilder2 extends BaseMessage implements DefaultInstanceSource {
-   public MessageBuilder2(com.google.crypto.tink.shaded.protobuf.m defaultInstance) {
+public final class MessageBuilder2 extends BaseMessage implements DefaultInstanceProvider {
+   public MessageBuilder2(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
       super(defaultInstance);
    }
 
@@ -16,7 +16,7 @@ public final class MessageBuilder2 extends BaseMessage implements DefaultInstanc
    }
 
    @Override
-   public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+   public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
       return this.defaultInstance;
    }
 
@@ -24,7 +24,7 @@ public final class MessageBuilder2 extends BaseMessage implements DefaultInstanc
     * Merges the whole array from offset 0 and returns this for chaining.
     */
    @Override
-   public final BaseMessage mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+   public final BaseMessage mergeFrom2(byte[] data) throws InvalidProtocolBufferException {
       this.mergeFromBytes(0, data.length, data);
       return this;
    }

@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
  */
 public final class ProtoMessageB extends BaseMessage implements DefaultInstanceProvider {
 	@Override
-	public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+	public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
 		return defaultInstance;
 	}
 
@@ -21,11 +21,11 @@ public final class ProtoMessageB extends BaseMessage implements DefaultInstanceP
 	 */
 	@Override
 	public final BaseMessage mergeFrom2(byte[] bytes) throws InvalidProtocolBufferException {
-		super.mergeFrom2(0, bytes.length, bytes);
+		super.mergeFromBytes(0, bytes.length, bytes);
 		return this;
 	}
 
-	public ProtoMessageB(com.google.crypto.tink.shaded.protobuf.m instance) {
+	public ProtoMessageB(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite instance) {
 		super(instance);
 	}
 }

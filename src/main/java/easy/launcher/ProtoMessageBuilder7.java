@@ -2,8 +2,8 @@ package easy.launcher;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-public final class ProtoMessageBuilder7 extends BaseMessage implements MessageLite {
-    public ProtoMessageBuilder7(com.google.crypto.tink.shaded.protobuf.m defaultInstance) {
+public final class ProtoMessageBuilder7 extends BaseMessage implements DefaultInstanceProvider {
+    public ProtoMessageBuilder7(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
@@ -14,12 +14,12 @@ public final class ProtoMessageBuilder7 extends BaseMessage implements MessageLi
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 
     @Override
-    public final BaseMessage mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final BaseMessage mergeFrom2(byte[] data) throws InvalidProtocolBufferException {
         // Always merges the whole array from offset 0. A null array throws NullPointerException.
         this.mergeFromBytes(0, data.length, data);
         return this;

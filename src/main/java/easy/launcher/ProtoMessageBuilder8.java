@@ -2,14 +2,14 @@ package easy.launcher;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-public final class ProtoMessageBuilder8 extends BaseMessage implements DefaultInstanceHolder {
+public final class ProtoMessageBuilder8 extends BaseMessage implements DefaultInstanceProvider {
     @Override
     public final Object clone() {
         return copy();
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -19,7 +19,7 @@ public final class ProtoMessageBuilder8 extends BaseMessage implements DefaultIn
         return this;
     }
 
-    public ProtoMessageBuilder8(com.google.crypto.tink.shaded.protobuf.m defaultInstance) {
+    public ProtoMessageBuilder8(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -17,12 +17,12 @@ public final class ProtobufBuilderImpl extends BaseMessage implements DefaultIns
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         // Returns the default instance held by the base class.
         return this.defaultInstance;
     }
 
-    public ProtobufBuilderImpl(com.google.crypto.tink.shaded.protobuf.m generatedMessage) {
+    public ProtobufBuilderImpl(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite generatedMessage) {
         super(generatedMessage);
     }
 }

@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
  * Message builder bound to the default instance passed to the constructor.
  */
 public final class ProtobufMessage extends BaseMessage implements DefaultInstanceProvider {
-    public ProtobufMessage(com.google.crypto.tink.shaded.protobuf.m defaultInstance) {
+    public ProtobufMessage(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
@@ -17,14 +17,14 @@ public final class ProtobufMessage extends BaseMessage implements DefaultInstanc
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.m getDefaultInstanceForType() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstanceForType() {
         return defaultInstance;
     }
 
     @Override
-    public final BaseMessage mergeFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public final BaseMessage mergeFrom2(byte[] bArr) throws InvalidProtocolBufferException {
         // Merges the whole array from offset 0. A null array throws NullPointerException.
-        mergeRange(0, bArr.length, bArr);
+        mergeFromBytes(0, bArr.length, bArr);
         return this;
     }
 }

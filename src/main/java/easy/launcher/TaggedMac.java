@@ -17,7 +17,7 @@ public final class TaggedMac implements HybridPublicKey {
   public final byte[] suffix;
   public final int tagSize;
 
-  public TaggedMac(MacImpl mac, int tagSize) throws InvalidAlgorithmParameterException {
+  public TaggedMac(MacImpl mac, int tagSize) throws GeneralSecurityException {
     this.primitive = mac;
     this.tagSize = tagSize;
     this.prefix = new byte[0];

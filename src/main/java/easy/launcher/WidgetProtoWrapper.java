@@ -3,8 +3,8 @@ package easy.launcher;
 /**
  * Adds nothing to WidgetProtoBase; it only passes the proto through.
  */
-public final class WidgetProtoWrapper extends WidgetProtoBase {
-    public WidgetProtoWrapper(androidx.glance.appwidget.protobuf.n proto) {
+public final class WidgetProtoWrapper extends androidx.glance.appwidget.protobuf.GeneratedMessageLite.Builder {
+    public WidgetProtoWrapper(androidx.glance.appwidget.protobuf.GeneratedMessageLite proto) {
         super(proto);
     }
 }
