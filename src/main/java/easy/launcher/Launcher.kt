@@ -91,6 +91,9 @@ public class Launcher : BaseActivity() {
     /** Asks the user's sentiment two hours after the first qualifying resume (it observes this activity). */
     val sentimentPrompt = LifecycleHelper(this)
 
+    /** Recreates the launcher on the next resume after the wallpaper's colours change (it observes this activity). */
+    val wallpaperObserver = LauncherWallpaperObserver(this)
+
     /** The in-app update check run from onResume. */
     val visibilityHelper by lazy { AppUpdateHandler(this) }
 

@@ -4,6 +4,9 @@ import android.app.WallpaperManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.ref.SoftReference;
 
 import timber.log.Timber;
@@ -34,7 +37,7 @@ public final class LauncherWallpaperObserver implements DefaultLifecycleObserver
     }
 
     @Override
-    public final void onCreate(LifecycleHolder owner) {
+    public final void onCreate(LifecycleOwner owner) {
         Timber.Forest.d("onCreate: ");
 
         Launcher activityContext = this.activityRef.get();
@@ -54,7 +57,7 @@ public final class LauncherWallpaperObserver implements DefaultLifecycleObserver
     }
 
     @Override
-    public final void onDestroy(LifecycleHolder owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         Timber.Forest.d("onDestroy: ");
 
         Launcher activityContext = this.activityRef.get();
@@ -69,7 +72,7 @@ public final class LauncherWallpaperObserver implements DefaultLifecycleObserver
     }
 
     @Override
-    public final void onResume(LifecycleHolder owner) {
+    public final void onResume(LifecycleOwner owner) {
         Timber.Forest.d(StringUtils.appendBoolean("onResume: recreateOnResume = ", this.recreateOnResume));
 
         if (this.recreateOnResume) {

@@ -7,6 +7,6 @@ public final class AppDrawerLayoutConfigAccessor {
     * Always returns the single shared AppDrawerLayoutConfigSerializer instance.
     */
    public final KSerializer<LauncherConfigExtension.AppDrawerLayoutConfig> serializer() {
-      return AppDrawerLayoutConfigSerializer.INSTANCE;
+      return LauncherConfigExtension.AppDrawerLayoutConfig.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class BalloonConfigAccessor {
     * Always returns the single shared BalloonConfigSerializer instance.
     */
    public final KSerializer<LauncherConfigExtension.BalloonConfig> serializer() {
-      return BalloonConfigSerializer.INSTANCE;
+      return LauncherConfigExtension.BalloonConfig.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class HapticsConfigRemoteAccessor {
     * Always returns the single shared HapticsConfigRemoteSerializer instance.
     */
    public final KSerializer<LauncherConfigExtension.HapticsConfigRemote> serializer() {
-      return HapticsConfigRemoteSerializer.INSTANCE;
+      return LauncherConfigExtension.HapticsConfigRemote.Companion.serializer();
    }
 }

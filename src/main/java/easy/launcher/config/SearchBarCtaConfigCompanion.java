@@ -7,6 +7,6 @@ public final class SearchBarCtaConfigCompanion {
      * Returns the single shared serializer, the same instance on every call.
      */
     public final KSerializer<LauncherConfigExtension.SearchBarCtaConfig> serializer() {
-        return SearchBarCtaConfigSerializer.INSTANCE;
+        return LauncherConfigExtension.SearchBarCtaConfig.Companion.serializer();
     }
 }

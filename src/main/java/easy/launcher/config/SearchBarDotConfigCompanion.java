@@ -7,6 +7,6 @@ public final class SearchBarDotConfigCompanion {
      * Returns the single shared serializer, the same instance on every call.
      */
     public final KSerializer<LauncherConfigExtension.SearchBarDotConfig> serializer() {
-        return SearchBarDotConfigSerializer.INSTANCE;
+        return LauncherConfigExtension.SearchBarDotConfig.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SearchBarGlowConfigCompanion {
      * Returns the single shared serializer, the same instance on every call.
      */
     public final KSerializer<LauncherConfigExtension.SearchBarGlowConfig> serializer() {
-        return SearchBarGlowConfigSerializer.INSTANCE;
+        return LauncherConfigExtension.SearchBarGlowConfig.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SportsPassWcpIconConfigCompanion {
      * Returns the single shared serializer, the same instance on every call.
      */
     public final KSerializer<LauncherConfigExtension.SportsPassWcpIconConfig> serializer() {
-        return SportsPassWcpIconConfigSerializer.INSTANCE;
+        return LauncherConfigExtension.SportsPassWcpIconConfig.Companion.serializer();
     }
 }

@@ -124,6 +124,24 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void wallpaperColourChangeRecreatesTheLauncherOnResume() throws Exception {
+        Launcher launcher = start();
+        // The wallpaper service's colour callback, as it reaches the listeners registered with WallpaperManager.
+        Object globals = ReflectionHelpers.getStaticField(android.app.WallpaperManager.class, "sGlobals");
+        ReflectionHelpers.callInstanceMethod(globals, "onWallpaperColorsChanged",
+                ClassParameter.from(android.app.WallpaperColors.class, new android.app.WallpaperColors(android.graphics.Color.valueOf(0xff336699), null, null)),
+                ClassParameter.from(int.class, android.app.WallpaperManager.FLAG_SYSTEM), ClassParameter.from(int.class, Process.myUserHandle().getIdentifier()));
+        idle();
+        assertFalse(launcher.isDestroyed());
+        org.robolectric.android.controller.ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(launcher), "controller");
+        controller.pause().resume();
+        idle();
+        assertTrue(launcher.isDestroyed());
+        assertTrue(controller.get() instanceof Launcher && controller.get() != launcher);
+        started.add((Launcher) controller.get());
+    }
+
+    @Test
     public void homeScreenShowsTheWorkspace() throws Exception {
         LauncherBinding binding = start().binding;
         assertSame(binding.workspace, binding.viewPager.getCurrentPage());

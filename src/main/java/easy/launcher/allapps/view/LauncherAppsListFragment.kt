@@ -88,9 +88,7 @@ class LauncherAppsListFragment : Fragment(), AppListCallbacks, MenuProviderCallb
      * observers (LauncherAdapterObserver kind 3) register on it. Built on first use, which must come
      * after the view is created: its rows bind with the view's lifecycle owner.
      */
-    val adapter: AppsAdapter by lazy {
-        AppsAdapter(this, viewLifecycleOwner, AppsStateObserver(this, 0))
-    }
+    val adapter: AppsAdapter by lazy { easy.launcher.LauncherFragmentSupplier(this, 1).invoke() as AppsAdapter }
 
     private val recyclerView: RecyclerView? get() = binding?.recyclerView
 

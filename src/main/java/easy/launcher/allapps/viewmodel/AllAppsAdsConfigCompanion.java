@@ -6,7 +6,7 @@ public final class AllAppsAdsConfigCompanion {
     /**
      * Always returns the shared singleton; no new serializer is made per call.
      */
-    public final KSerializer<AllAppsAdsViewModel.AllAppsAdsConfig> serializer() {
-        return AllAppsAdsConfigSerializer.instance;
+    public final KSerializer<AllAppsAdsConfig> serializer() {
+        return AllAppsAdsConfig.Companion.serializer();
     }
 }

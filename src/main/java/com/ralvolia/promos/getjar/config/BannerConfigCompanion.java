@@ -7,6 +7,6 @@ public final class BannerConfigCompanion {
      * Returns the single shared BannerConfigSerializer instance on every call.
      */
     public final KSerializer<GetJarRemoteConfig.BannerConfig> serializer() {
-        return BannerConfigSerializer.INSTANCE;
+        return GetJarRemoteConfig.BannerConfig.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class BannerStyleCompanion {
      * Returns the single shared BannerStyleSerializer instance on every call.
      */
     public final KSerializer<GetJarRemoteConfig.BannerStyle> serializer() {
-        return BannerStyleSerializer.INSTANCE;
+        return GetJarRemoteConfig.BannerStyle.Companion.serializer();
     }
 }

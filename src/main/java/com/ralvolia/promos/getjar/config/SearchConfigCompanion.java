@@ -7,6 +7,6 @@ public final class SearchConfigCompanion {
      * Returns the single shared SearchConfigSerializer instance on every call.
      */
     public final KSerializer<GetJarRemoteConfig.SearchConfig> serializer() {
-        return SearchConfigSerializer.INSTANCE;
+        return GetJarRemoteConfig.SearchConfig.Companion.serializer();
     }
 }

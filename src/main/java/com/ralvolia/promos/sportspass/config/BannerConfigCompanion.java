@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class BannerConfigCompanion {
     public final KSerializer<SportsPassRemoteConfig.BannerConfig> serializer() {
         // Returns the shared BannerConfig serializer singleton.
-        return BannerConfigSerializer.instance;
+        return SportsPassRemoteConfig.BannerConfig.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class BannerStyleCompanion {
     public final KSerializer<SportsPassRemoteConfig.BannerStyle> serializer() {
         // Returns the shared BannerStyle serializer singleton.
-        return BannerStyleSerializer.instance;
+        return SportsPassRemoteConfig.BannerStyle.Companion.serializer();
     }
 }

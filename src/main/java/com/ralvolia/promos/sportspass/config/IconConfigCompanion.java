@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class IconConfigCompanion {
     public final KSerializer<SportsPassRemoteConfig.IconConfig> serializer() {
         // Returns the shared IconConfig serializer singleton.
-        return IconConfigSerializer.instance;
+        return SportsPassRemoteConfig.IconConfig.Companion.serializer();
     }
 }

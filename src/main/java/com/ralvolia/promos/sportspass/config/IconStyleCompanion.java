@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class IconStyleCompanion {
     public final KSerializer<SportsPassRemoteConfig.IconStyle> serializer() {
         // Returns the shared IconStyle serializer singleton.
-        return IconStyleSerializer.instance;
+        return SportsPassRemoteConfig.IconStyle.Companion.serializer();
     }
 }

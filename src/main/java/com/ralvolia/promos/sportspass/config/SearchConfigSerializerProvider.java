@@ -7,6 +7,6 @@ public final class SearchConfigSerializerProvider {
      * Returns the one shared serializer instance. No new serializer is built per call.
      */
     public final KSerializer<SportsPassRemoteConfig.SearchConfig> serializer() {
-        return SearchConfigSerializer.INSTANCE;
+        return SportsPassRemoteConfig.SearchConfig.Companion.serializer();
     }
 }
