@@ -1,4 +1,4 @@
 package easy.launcher;
 
-/** Base of submitted actions (SubmitAction); holds nothing. */
-public abstract class ActionBase {}
+/** Base of submitted actions (SubmitAction): an input of the running slot session; holds nothing. */
+public abstract class ActionBase extends SlotInput {}

@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -59,7 +60,8 @@ fun CommandExamplesList(
 
 /**
  * The assistant screen's body: while [displayState] is a chat, [chatState]'s messages (the user's
- * requests at the end side, the assistant's answers at the start side); else the examples list.
+ * requests at the end side, the assistant's answers at the start side) and the running slot's card;
+ * else the examples list.
  */
 @Composable
 internal fun ChatOrExamples(
@@ -83,6 +85,10 @@ internal fun ChatOrExamples(
                     color = if (item.isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
                     style = MaterialTheme.typography.bodyLarge)
             }
+        }
+        // The running slot's card under the answers (the search card: the query and its search button).
+        (displayState.interactiveControl as? FromSlotResult)?.slotResult?.let { card ->
+            item(key = "slot_card") { card.PreviewContent(currentComposer, 0) }
         }
     }
 }

@@ -17,7 +17,7 @@ data class SlotFillingState(
     val slotStates: Map<String, SlotInput> = emptyMap(),
     val prompt: String? = null,
     val subtitle: String? = null,
-    val inputHint: SlotOptionsHint? = null,
+    val inputHint: ComposableContentProvider? = null,
     val pendingConfirmation: PendingConfirmation? = null,
     val editableSlots: List<EditableSlot> = emptyList(),
     /** The last input matched nothing the current slot accepts. */

@@ -19,3 +19,6 @@ class SlotOptionsHint(val options: List<EditableSlot>) : ComposableContentProvid
 
     override fun toString(): String = "SlotOptionsHint(options=$options)"
 }
+
+/** The texts a choice index selects in an input hint: its items (a card without items offers none). */
+fun ComposableContentProvider.optionTexts(): List<String> = items.orEmpty().map { it.toString() }

@@ -6,8 +6,8 @@ data class HistoryItemInput(val speech: HistoryItem) : SlotInput()
 /** The user tapped (or said) the numbered choice [index]. */
 data class SelectionInput(val index: Int) : SlotInput()
 
-/** The user typed [text] for the pending slot. */
-data class SubmitInput(val text: String) : SlotInput()
+/** The user typed [text] for the pending slot (or its card handed it on): [SubmitAction], as the slot session names it. */
+typealias SubmitInput = SubmitAction
 
 /** The user left the session (cancel or back). */
 object CancelInput : SlotInput() {

@@ -5,10 +5,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -43,6 +45,8 @@ import easy.launcher.assistant.domain.analytics.models.CommandOutcome
 import easy.launcher.assistant.domain.analytics.models.LeaveReason
 import easy.launcher.assistant.presentation.AssistantScreenHost
 import easy.launcher.assistant.presentation.AssistantViewModel
+import easy.launcher.assistant.presentation.TextSubmitAction
+import easy.launcher.LocalSlotResultHandler
 import easy.launcher.assistant.presentation.download.AssistantDownloadViewModel
 import easy.launcher.assistant.presentation.session.SessionManager
 import java.util.LinkedHashMap
@@ -245,10 +249,14 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
                 // The assistant once revealed, else the download prompt.
                 val ready by readyState.collectAsState()
                 if (ready) {
-                    AssistantScreenHost.AssistantScreen({ finish() }, { reason: Any?, outcome: Any? ->
-                        leaveReason = reason as LeaveReason
-                        lastOutcome = outcome as CommandOutcome?
-                    }, currentComposer, 0)
+                    // The chat's slot cards hand their pick (the search card's query) to the running slot flow.
+                    val onSlotResult = remember { { pick: Any -> TextSubmitAction(assistantViewModel, pick.toString())() } }
+                    CompositionLocalProvider(LocalSlotResultHandler provides onSlotResult) {
+                        AssistantScreenHost.AssistantScreen({ finish() }, { reason: Any?, outcome: Any? ->
+                            leaveReason = reason as LeaveReason
+                            lastOutcome = outcome as CommandOutcome?
+                        }, currentComposer, 0)
+                    }
                 } else DismissAssistantAction(
                     downloadState = downloadState,
                     initializedState = initializedState,

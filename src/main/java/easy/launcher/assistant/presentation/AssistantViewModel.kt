@@ -97,7 +97,7 @@ import timber.log.Timber
  */
 class AssistantViewModel(
     private val application: Application,
-    private val sessionController: SessionManager,
+    internal val sessionController: SessionManager,
     private val speechSettings: SlotRepository,
     private val inputController: InputLayer,
     private val analytics: AccountRepository,

@@ -121,7 +121,7 @@ class SessionManager(
     private val lifecycle: LauncherDetacher,
     private val queryProcessor: QueryProcessor,
     private val commandRegistry: NotificationSource,
-    private val slotPresenter: SlotFillingManager,
+    internal val slotPresenter: SlotFillingManager,
     private val actionExecutor: ActionDispatcher,
     private val stateStore: SlotRepository,
     private val fallbackRouter: ServiceResolver,

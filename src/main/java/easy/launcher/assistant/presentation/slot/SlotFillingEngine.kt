@@ -9,6 +9,7 @@ import easy.launcher.SlotStateValue
 import easy.launcher.CalendarModeChosen
 import easy.launcher.ClarificationRequest
 import easy.launcher.ClarifyResult
+import easy.launcher.ComposableContentProvider
 import easy.launcher.ConfirmationResponse
 import easy.launcher.EmptySlotInput
 import easy.launcher.OptionSelected
@@ -21,6 +22,7 @@ import easy.launcher.MultiChoiceResult
 import easy.launcher.SlotDefinition
 import easy.launcher.SlotFillingState
 import easy.launcher.SlotOptionsHint
+import easy.launcher.optionTexts
 import easy.launcher.SlotSchema
 import easy.launcher.SlotHandlerRegistry
 import easy.launcher.SlotStateHolder
@@ -155,6 +157,10 @@ class SlotFillingEngine(private val context: Context) {
     private fun statesOf(slots: Map<String, Any?>, steps: Map<String, SlotInput>): Map<String, SlotInput> =
         slots.filterValues { it != null }.mapValues { SlotStateValue(it.value) } + steps
 
+    /** The card [slot]'s handler shows for its follow-up [step] (the search card); null outside one. */
+    private fun cardOf(slot: SlotDefinition, step: SlotInput?): ComposableContentProvider? =
+        (step as? AwaitingFollowUp)?.let { handlerFor(slot)?.buildAction(it, slot.config) }
+
     /** The slot value a handler's [result] carries, or null when it carries none. */
     private fun valueOf(result: Any?): Any? = when (result) {
         is CalendarModeChosen -> result.value
@@ -172,7 +178,8 @@ class SlotFillingEngine(private val context: Context) {
         valueOf(result)?.let { return fill(state, schema, it) }
         if (result is PhaseTransition) {
             val step = AwaitingFollowUp(result.prompt, result.followUpId, raw)
-            return publish(state.copy(prompt = result.prompt, slotStates = state.slotStates + (slot.name to step), inputUnmatched = false))
+            return publish(state.copy(prompt = result.prompt, slotStates = state.slotStates + (slot.name to step),
+                inputHint = cardOf(slot, step), inputUnmatched = false))
         }
         // A confirmation turned down asks the slot it confirms again.
         if (result is GoBack) return goBack("")
@@ -202,7 +209,7 @@ class SlotFillingEngine(private val context: Context) {
                     phase = SlotFillingPhase.Filling,
                     currentSlotIndex = next,
                     prompt = (slot?.let { state.slotStates[it.name] } as? AwaitingFollowUp)?.prompt ?: slot?.let { promptFor(it, state.slots) },
-                    inputHint = null,
+                    inputHint = slot?.let { cardOf(it, state.slotStates[it.name]) },
                     pendingConfirmation = null,
                     inputUnmatched = false,
                 )
@@ -292,12 +299,15 @@ class SlotFillingEngine(private val context: Context) {
         }
     }
 
-    /** The user typed [text] for the slot being asked. */
+    /** The user typed [text] for the slot being asked, or its card handed [text] on. */
     suspend fun submitText(text: String): SlotFillingState {
         val current = mutableState.value ?: throw IllegalStateException("No active state")
         val schema = activeSchema ?: throw IllegalStateException("No active schema")
         val value = text.trim()
         if (value.isEmpty()) return unmatched(current, schema)
+        // A slot in its follow-up step takes the value its card hands on (the search card's query).
+        val slot = slotAt(schema, current.currentSlotIndex)
+        if (slot != null && current.slotStates[slot.name] is AwaitingFollowUp) return fill(current, schema, value)
         return answer(current, schema, HistoryItem(listOf(SpeechCandidate(value))), value)
     }
 

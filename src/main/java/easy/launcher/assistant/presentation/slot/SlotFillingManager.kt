@@ -31,6 +31,7 @@ import easy.launcher.SlotCompletion
 import easy.launcher.SlotFilling
 import easy.launcher.SlotFillingState
 import easy.launcher.SlotOptionsHint as SlotHint
+import easy.launcher.optionTexts
 import easy.launcher.SlotInput
 import easy.launcher.SlotSchema
 import easy.launcher.SubmitInput
