@@ -34,9 +34,8 @@ public class AssistantChatTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    @Test
-    public void typedTextGoesThroughTheSession() throws Exception {
-        AssistantSessionTest.installClock(AlarmClock.ACTION_SHOW_ALARMS);
+    /** Opens the assistant as the tile does, with speech recognition and the model on the device: the chat is drawn. */
+    static ActivityController<AssistantActivity> reveal() throws Exception {
         // the device's speech recognition service: with it the screen offers examples and the microphone
         android.content.ComponentName recognizer = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(recognizer);
@@ -49,20 +48,32 @@ public class AssistantChatTest {
         Robolectric.setupContentProvider(AssistantInitProvider.class, "easy.launcher.assistant.init");
         StartSupport.dropLooperGuard();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistantActivity.class);
-        controller = Robolectric.buildActivity(AssistantActivity.class, intent).setup();
+        ActivityController<AssistantActivity> controller = Robolectric.buildActivity(AssistantActivity.class, intent).setup();
         AssistantActivity activity = controller.get();
         for (int i = 0; i < 100 && !activity.getReadyState().getValue(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        // the activity's chat view model (its onStart hands it the visit once the assistant is revealed)
-        java.lang.reflect.Field field = AssistantActivity.class.getDeclaredField("assistantViewModel$delegate");
-        field.setAccessible(true);
-        AssistantViewModel chat = (AssistantViewModel) ((kotlin.Lazy<?>) field.get(activity)).getValue();
-        for (int i = 0; i < 100 && chat.getDisplayStateFlow().getValue().getStartupExamples().isEmpty(); i++) {
+        for (int i = 0; i < 100 && chat(activity).getDisplayStateFlow().getValue().getStartupExamples().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        return controller;
+    }
+
+    /** The activity's chat view model (its onStart hands it the visit once the assistant is revealed). */
+    static AssistantViewModel chat(AssistantActivity activity) throws Exception {
+        java.lang.reflect.Field field = AssistantActivity.class.getDeclaredField("assistantViewModel$delegate");
+        field.setAccessible(true);
+        return (AssistantViewModel) ((kotlin.Lazy<?>) field.get(activity)).getValue();
+    }
+
+    @Test
+    public void typedTextGoesThroughTheSession() throws Exception {
+        AssistantSessionTest.installClock(AlarmClock.ACTION_SHOW_ALARMS);
+        controller = reveal();
+        AssistantActivity activity = controller.get();
+        AssistantViewModel chat = chat(activity);
         assertEquals(3, chat.getDisplayStateFlow().getValue().getStartupExamples().size());
 
         chat.onTextSubmit("show my alarms");

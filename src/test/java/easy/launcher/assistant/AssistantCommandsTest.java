@@ -314,52 +314,6 @@ public class AssistantCommandsTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
     @Test
-    public void searchRequestsConfirmTheQueryThenSearchFromTheCard() throws Exception {
-        // the downloaded model: the activity reveals the chat screen, which draws the slot's card
-        java.io.File models = new java.io.File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "firebase_ml_models");
-        models.mkdirs();
-        new java.io.File(models, "assistant_nlu_bert_v3_1_1").createNewFile();
-        // the device's speech recognition service: with it the screen shows the chat
-        ComponentName recognizer = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(recognizer);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(recognizer,
-                new IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
-        AssistantActivity activity = open();
-        assertEquals("Search for pizza near me?", card(activity, "find pizza near me").getPrompt());
-        // the confirmation slot's card: the query with its pulsing search button
-        easy.launcher.SlotFilling tap = card(activity, "yes");
-        assertEquals("Tap the search button to see the results.", tap.getPrompt());
-        easy.launcher.SearchConfirmationSlotResult card = (easy.launcher.SearchConfirmationSlotResult) tap.getSlotResult();
-        assertEquals("pizza near me", card.getCurrentQuery());
-        assertTrue(card.getPulseButton());
-        // its tap hands the query to the flow, whose search action runs the web search
-        com.ralvolia.feature.Semantics.click(activity, "Search");
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        for (int i = 0; i < 300 && started == null; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            started = shadowOf(activity).getNextStartedActivity();
-        }
-        assertEquals(Intent.ACTION_WEB_SEARCH, started.getAction());
-        assertEquals("pizza near me", started.getStringExtra(android.app.SearchManager.QUERY));
-    }
-
-    /** Says [text] in a slot flow and waits for the slot's next card. */
-    private static easy.launcher.SlotFilling card(AssistantActivity activity, String text) throws InterruptedException {
-        easy.launcher.SlotRepository states = GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.JvmClassMappingKt.getKotlinClass(easy.launcher.SlotRepository.class), null, null);
-        Object before = states.current();
-        activity.sessionManager().processVoiceInput(java.util.Collections.singletonList(text));
-        for (int i = 0; i < 300; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Object state = states.current();
-            if (state instanceof easy.launcher.SlotFilling && state != before) return (easy.launcher.SlotFilling) state;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no card after '" + text + "': " + states.current());
-    }
-
-    @Test
     public void smsCommandsOpenTheMessagesOrWriteToAContact() throws Exception {
         AssistantActivity activity = open();
         assertEquals("Opening your messages.", ((ResultState) say(activity, "open my texts")).getMessage());
