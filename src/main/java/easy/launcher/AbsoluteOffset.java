@@ -29,7 +29,7 @@ public final class AbsoluteOffset {
         long baseOffset = this.baseOffset;
         // The function sees the absolute offset, and the base is subtracted back out, so only the
         // user part changes.
-        long mapped = LongValue.minus(((LongValue) function1.invoke(new LongValue(LongValue.plus(baseOffset, userOffset)))).value, baseOffset);
+        long mapped = LongValue.minus(((LongValue) function1.invoke(new LongValue(LongValue.plus(baseOffset, userOffset)))).packedValue, baseOffset);
         // Folds -0.0f in either half to plain 0, so equals and hashCode don't tell signed zeros
         // apart.
         if (Math.abs(Float.intBitsToFloat((int) (mapped >> 32))) == 0.0f && Math.abs(Float.intBitsToFloat((int) (mapped & 4294967295L))) == 0.0f) {
@@ -47,7 +47,7 @@ public final class AbsoluteOffset {
             return false;
         }
         AbsoluteOffset absoluteOffset = (AbsoluteOffset) other;
-        return LongValue.areEqual(this.baseOffset, absoluteOffset.baseOffset) && LongValue.areEqual(this.userOffset, absoluteOffset.userOffset);
+        return this.baseOffset == absoluteOffset.baseOffset && this.userOffset == absoluteOffset.userOffset;
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class AbsoluteOffset {
 
     @Override
     public final String toString() {
-        return "AbsoluteOffset(baseOffset=" + LongValue.asString(this.baseOffset) + ", userOffset=" + ("UserOffset(value=" + LongValue.asString(this.userOffset) + ")") + ")";
+        return "AbsoluteOffset(baseOffset=" + LongValue.toDisplayString(this.baseOffset) + ", userOffset=" + ("UserOffset(value=" + LongValue.toDisplayString(this.userOffset) + ")") + ")";
     }
 }

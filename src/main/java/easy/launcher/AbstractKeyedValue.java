@@ -1,9 +1,11 @@
 package easy.launcher;
 
-public abstract class AbstractKeyedValue extends BooleanStateHolder {
-    public final DhGroupParameters key;
+import org.bouncycastle.crypto.params.DHParameters;
 
-    public AbstractKeyedValue(boolean value, DhGroupParameters key) {
+public abstract class AbstractKeyedValue extends BooleanStateHolder {
+    public final DHParameters key;
+
+    public AbstractKeyedValue(boolean value, DHParameters key) {
         super(value);
         this.key = key;
     }
@@ -15,13 +17,13 @@ public abstract class AbstractKeyedValue extends BooleanStateHolder {
         if (!(other instanceof AbstractKeyedValue)) {
             return false;
         }
-        DhGroupParameters otherKey = ((AbstractKeyedValue) other).key;
+        DHParameters otherKey = ((AbstractKeyedValue) other).key;
         return key == null ? otherKey == null : key.equals(otherKey);
     }
 
     @Override
     public int hashCode() {
-        int hash = !value ? 1 : 0;
+        int hash = !enabled ? 1 : 0;
         return key != null ? hash ^ key.hashCode() : hash;
     }
 }

@@ -28,7 +28,7 @@ public final class AesCmac implements Cmac {
     }
 
     @Override
-    public final byte[] computeTag(int i3, byte[] bArr) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException {
+    public final byte[] compute(int i3, byte[] bArr) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException {
         // An AES-CMAC tag is 16 bytes, the block size, so no longer output can be produced. A
         // shorter length keeps the leading bytes, so 10 returns the first 10. A negative length
         // makes Arrays.copyOf throw.

@@ -10,7 +10,7 @@ public final class AnimationVector2D extends LayoutSnapshot {
     }
 
     @Override // easy.launcher.LayoutSnapshot
-    public final float getItemOffset(int i) {
+    public final float valueAt(int i) {
         // Index 0 reads v1 and index 1 reads v2. Any other index reads as 0.
         if (i == 0) {
             return this.v1;
@@ -22,7 +22,7 @@ public final class AnimationVector2D extends LayoutSnapshot {
     }
 
     @Override // easy.launcher.LayoutSnapshot
-    public final int getItemCount() {
+    public final int size() {
         return 2;
     }
 

@@ -1,12 +1,12 @@
 package easy.launcher;
 
-public final class ChainedNode extends AbstractNode {
-    public final AbstractNode next;
+public final class ChainedNode extends AbstractHashNode {
+    public final AbstractHashNode next;
 
     /**
      * The successor is stored as given and returned unchanged by getNext.
      */
-    public ChainedNode(Object obj, int i, AbstractNode abstractNode) {
+    public ChainedNode(Object obj, int i, AbstractHashNode abstractNode) {
         super(obj, i);
         this.next = abstractNode;
     }

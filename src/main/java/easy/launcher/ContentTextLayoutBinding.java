@@ -11,7 +11,7 @@ public abstract class ContentTextLayoutBinding extends androidx.databinding.a {
     public final ContentTextLayout firstLayout;
     public final ContentTextLayout secondLayout;
 
-    public ContentTextLayoutBinding(BindingComponentHolder bindingComponent, View view, ContentTextLayout contentTextLayout, ContentTextLayout contentTextLayout2) {
+    public ContentTextLayoutBinding(BindingComponent bindingComponent, View view, ContentTextLayout contentTextLayout, ContentTextLayout contentTextLayout2) {
         super(bindingComponent, view, 0);
         this.firstLayout = contentTextLayout;
         this.secondLayout = contentTextLayout2;

@@ -4,11 +4,14 @@ import java.math.BigInteger;
 
 import javax.crypto.spec.DHParameterSpec;
 
+import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DHValidationParameters;
+
 public final class DhKeyParameterSpec extends DHParameterSpec {
    public final BigInteger subgroupOrder;
    public final BigInteger seed;
    public final int version;
-   public DhValidationParams validationParams;
+   public DHValidationParameters validationParams;
 
    /**
     * Argument order differs from DHParameterSpec: version and l come first, and l becomes the
@@ -21,14 +24,14 @@ public final class DhKeyParameterSpec extends DHParameterSpec {
       this.version = version;
    }
 
-   public DhKeyParameterSpec(DhGroupParameters dhParams) {
-      this(dhParams.version, dhParams.privateValueLength, dhParams.prime, dhParams.subgroupOrder, dhParams.generator, dhParams.seed);
+   public DhKeyParameterSpec(DHParameters dhParams) {
+      this(dhParams.getM(), dhParams.getL(), dhParams.getP(), dhParams.getQ(), dhParams.getG(), dhParams.getJ());
       // validationParams is not a constructor argument, so it is copied here to carry through
       // toDhParams.
-      this.validationParams = dhParams.validationParams;
+      this.validationParams = dhParams.getValidationParameters();
    }
 
-   public final DhGroupParameters toDhParams() {
-      return new DhGroupParameters(this.getP(), this.getG(), this.subgroupOrder, this.version, this.getL(), this.seed, this.validationParams);
+   public final DHParameters toDhParams() {
+      return new DHParameters(this.getP(), this.getG(), this.subgroupOrder, this.version, this.getL(), this.seed, this.validationParams);
    }
 }

@@ -9,7 +9,7 @@ public final class Ed25519Parameters extends ComposeNodeBase2 {
      * Only NO_PREFIX counts as the default variant.
      */
     @Override
-    public final boolean isNotDefaultVariant() {
+    public final boolean isEnabled() {
         return this.variant != OutputPrefixType3.NO_PREFIX;
     }
 

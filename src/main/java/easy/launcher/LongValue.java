@@ -31,6 +31,10 @@ public final class LongValue {
     }
 
     /** "Offset(x, y)" with one decimal, or "Offset.Unspecified". */
+    public static long minus(long a, long b) {
+        return pack(getX(a) - getX(b), getY(a) - getY(b));
+    }
+
     public static String toDisplayString(long packed) {
         if (packed == UNSPECIFIED) {
             return "Offset.Unspecified";
