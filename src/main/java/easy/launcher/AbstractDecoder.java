@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * getState returns the decoder itself, so it carries its own state.
  */
-public abstract class AbstractDecoder implements StateProvider2 {
+public abstract class AbstractDecoder implements DecoderStateProvider {
     public boolean done;
 
     public abstract Object parse(DecodeInput decodeInput) throws IOException;

@@ -18,7 +18,7 @@ public final class BooleanValue extends AbstractDecoder {
     }
 
     @Override
-    public final Object parse(ParseContext jsonParser) throws IOException {
+    public final Object parse(DecodeInput jsonParser) throws IOException {
         OutputStream outputStream = jsonParser.outputStream;
         if (this.value) {
             outputStream.write(trueBytes);
