@@ -1,4 +1,7 @@
 package easy.launcher;
 
-public abstract class BaseLauncherFragment extends ModifierNode implements DrawModifier, Resettable, DensityConverter {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DrawModifierNode;
+
+public abstract class BaseLauncherFragment extends Modifier.Node implements DrawModifierNode, Resettable, DensityConverter {
 }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import java.util.List;
 
 public abstract class InsetsAnimationCallback {
@@ -20,17 +22,17 @@ public abstract class InsetsAnimationCallback {
       return this.mDispatchMode;
    }
 
-    public void onPrepare(InsetsAnimation animation) {
+    public void onPrepare(WindowInsetsAnimationCompat animation) {
    }
 
     /**
      * Subclasses must implement onStart and onProgress. onPrepare and onEnd default to doing
      * nothing.
      */
-    public abstract InsetsAnimationBounds onStart(InsetsAnimation animation, InsetsAnimationBounds bounds);
+    public abstract WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds);
 
     public abstract WindowInsetsCompat2 onProgress(WindowInsetsCompat2 insets, List runningAnimations);
 
-    public void onEnd(InsetsAnimation animation) {
+    public void onEnd(WindowInsetsAnimationCompat animation) {
    }
 }

@@ -1,0 +1,6 @@
+package easy.launcher;
+
+/** What ActionDelegate refreshes when its source closes or resets. */
+public interface Refreshable {
+    void refresh();
+}
