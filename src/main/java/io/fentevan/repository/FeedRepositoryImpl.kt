@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class FeedRepositoryImpl(
     val source: FeedSource
-) {
+) : FeedRepository {
     /**
      * Runs the loader on the IO dispatcher so blocking work stays off the caller's thread.
      */

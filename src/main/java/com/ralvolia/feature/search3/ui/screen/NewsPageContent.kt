@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.ralvolia.feature.search3.ui.util.ErrorMessage
 import com.ralvolia.feature.search3.ui.util.NoNetworkError
 import com.ralvolia.feature.search3.ui.util.EmptyState
+import easy.launcher.ComposeBridges
 import easy.launcher.EventChannelViewModel
 import easy.launcher.LoadingOverlay
 import androidx.compose.runtime.State as MutableValue
@@ -29,9 +31,13 @@ internal class NewsPageContent(
     val uiState: MutableValue<NewsFeedState>,
     val isEmpty: MutableValue<Boolean>,
     val hasMore: MutableValue<Boolean>
-) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        ComposeBridges.compose(composer) { Content() }
+    }
+
     @Composable
-    operator fun invoke() {
+    private fun Content() {
         Column(modifier = Modifier.fillMaxSize()) {
             Box(modifier = Modifier.fillMaxSize()) {
                 when {
