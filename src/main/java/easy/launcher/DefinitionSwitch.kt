@@ -256,6 +256,7 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, com.ralvolia.feature.search3.ui.screen.SearchContentViewModel::class, null, DefinitionLambda(30), factory, emptyList())))
                 module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, EventChannelViewModel::class, null, DefinitionLambda(31), factory, emptyList())))
                 module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, com.ralvolia.feature.search3.ui.screen.NewsFeedViewModel::class, null, DefinitionLambda(32), factory, emptyList())))
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, com.ralvolia.feature.search3.ui.screen.MoreViewModel::class, null, DefinitionLambda(33), factory, emptyList())))
                 Unit
             }
             9 -> {

@@ -31,7 +31,8 @@ import org.koin.core.scope.Scope
  * router, 24 its shared repository, 25 its ads provider, 26 and 28 its actions and cards view
  * models, 30 its screen content view model (the quick-action cards of the search action card
  * providers, reloaded on each request), 31 its event channel view model, 32 its news page's view model (the content server's
- * targeted news articles, through the fentevan feed repository). [owner] is the module's provider holder and is not read.
+ * targeted news articles, through the fentevan feed repository), 33 its wallpapers page's view model (on the
+ * launcher API of 21). [owner] is the module's provider holder and is not read.
  */
 class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> Any {
     constructor(variant: Int) : this(null, variant)
@@ -74,6 +75,7 @@ class SearchDefinitions(private val owner: Any?, private val variant: Int) : (Sc
                 context.getString(SearchFeatureIds.feature_search3_component_title_quick_actions), cards, 12.dp)))
         }, null))
         31 -> EventChannelViewModel(scope.get(), scope.get<SearchScreenRouter>())
+        33 -> com.ralvolia.feature.search3.ui.screen.MoreViewModel(scope.get(), scope.get(named("search.launcher_apis")))
         // The repository hands out only a feed's first page, so the news page has no next one.
         32 -> com.ralvolia.feature.search3.ui.screen.NewsFeedViewModel { _ ->
             val feed = scope.get<io.fentevan.repository.FeedRepository>() as io.fentevan.repository.FeedRepositoryImpl

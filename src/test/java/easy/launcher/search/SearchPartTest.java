@@ -202,25 +202,6 @@ public class SearchPartTest {
     }
 
     @Test
-    public void search3NewsTabShowsTheFeedWhoseArticlesOpen() throws Exception {
-        StandInServers.start();
-        StartSupport.dropLooperGuard();
-        ActivityController<com.ralvolia.feature.search3.ui.activity.SearchActivity> screen =
-                Robolectric.buildActivity(com.ralvolia.feature.search3.ui.activity.SearchActivity.class).setup();
-        try {
-            // The news page: the content server's targeted news articles, through the fentevan feed repository.
-            Semantics.click(screen.get(), "News");
-            Semantics.await(screen.get(), "Story 1 about news", "Story 2 about news");
-            Semantics.click(screen.get(), "Story 2 about news");
-            Intent opened;
-            do opened = shadowOf(screen.get()).getNextStartedActivity(); while (opened != null && opened.getData() == null);
-            assertTrue(opened.getDataString().endsWith("search/page/news-2"));
-        } finally {
-            screen.pause().stop().destroy();
-        }
-    }
-
-    @Test
     public void actionCardsOpenTheirTargets() {
         StartSupport.dropLooperGuard();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();

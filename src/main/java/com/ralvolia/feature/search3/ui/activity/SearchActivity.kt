@@ -43,7 +43,7 @@ class SearchActivity : BaseActivity2(), KoinComponent, VoiceInteractionListener 
 
     private val viewModel: EventChannelViewModel by viewModel()
 
-    val service: EetSearchService by inject { parametersOf(lifecycleScope) }
+    val service: EetSearchService by inject { parametersOf(this) }
 
     private val intentReceiver = IntentReceiver(this)
 
