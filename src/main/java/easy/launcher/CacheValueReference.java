@@ -5,4 +5,13 @@ package easy.launcher;
  * reference). Entries only store and hand it on.
  */
 public interface CacheValueReference {
+    Object getValue();
+
+    CacheEntry getEntry();
+
+    boolean isActive();
+
+    boolean isLoading();
+
+    int getWeight();
 }

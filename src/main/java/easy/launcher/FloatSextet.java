@@ -32,19 +32,19 @@ public final class FloatSextet {
         FloatSextet floatSextet = (FloatSextet)object;
         float f = this.startX;
         float f2 = floatSextet.startX;
-        if (!DpValue.areEqual(f, f2)) return false;
+        if (!SpacedAlignmentPartsKt.areEqual(androidx.compose.ui.unit.Dp.Companion, f, f2)) return false;
         f = this.startY;
         f2 = floatSextet.startY;
-        if (!DpValue.areEqual(f, f2)) return false;
+        if (!SpacedAlignmentPartsKt.areEqual(androidx.compose.ui.unit.Dp.Companion, f, f2)) return false;
         f = this.endX;
         f2 = floatSextet.endX;
-        if (!DpValue.areEqual(f, f2)) return false;
+        if (!SpacedAlignmentPartsKt.areEqual(androidx.compose.ui.unit.Dp.Companion, f, f2)) return false;
         f = this.endY;
         f2 = floatSextet.endY;
-        if (!DpValue.areEqual(f, f2)) return false;
+        if (!SpacedAlignmentPartsKt.areEqual(androidx.compose.ui.unit.Dp.Companion, f, f2)) return false;
         f = this.alpha;
         f2 = floatSextet.alpha;
-        if (!DpValue.areEqual(f, f2)) return false;
+        if (!SpacedAlignmentPartsKt.areEqual(androidx.compose.ui.unit.Dp.Companion, f, f2)) return false;
         return true;
     }
 
@@ -53,6 +53,6 @@ public final class FloatSextet {
         int n = Float.hashCode(this.startX);
         // Hashes the same five fields that equals compares, using a 31-based chain. Keep both
         // lists in step when adding a field.
-        return StringUtils.hashFloat(this.endY, StringUtils.hashFloat(this.endX, StringUtils.hashFloat(this.startY, n *= 31, 31), 31), 31) + Float.hashCode(this.alpha);
+        return HashUtils.hashFloat(this.endY, HashUtils.hashFloat(this.endX, HashUtils.hashFloat(this.startY, n *= 31, 31), 31), 31) + Float.hashCode(this.alpha);
     }
 }

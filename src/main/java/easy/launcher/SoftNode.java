@@ -3,7 +3,7 @@ package easy.launcher;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.SoftReference;
 
-public class SoftNode extends SoftReference implements CacheValueRef {
+public class SoftNode extends SoftReference implements CacheValueReference {
     public final CacheEntry entry;
 
     /**
@@ -41,12 +41,10 @@ public class SoftNode extends SoftReference implements CacheValueRef {
         return false;
     }
 
-    @Override
     public final void onLoaded(Object obj) {
     }
 
-    @Override
-    public CacheValueRef copyWith(ReferenceQueue referenceQueue, Object obj, CacheEntry cacheEntry) {
+    public CacheValueReference copyWith(ReferenceQueue referenceQueue, Object obj, CacheEntry cacheEntry) {
         return new SoftNode(referenceQueue, obj, cacheEntry);
     }
 }

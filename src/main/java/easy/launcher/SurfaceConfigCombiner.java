@@ -59,9 +59,9 @@ public final class SurfaceConfigCombiner {
                 SurfaceConfig surfaceConfig = (SurfaceConfig)this.mSurfaceConfigs.get(n);
                 SurfaceConfig surfaceConfig2 = (SurfaceConfig)list.get(nArray2[n]);
                 surfaceConfig.getClass();
-                // A requested entry fits when its b id is no larger, a is equal, and the use cases
+                // A requested entry fits when its size id is no larger, its type is equal, and the use cases
                 // agree or either side is DEFAULT.
-                boolean matches = surfaceConfig2.b.getId() <= surfaceConfig.b.getId() && surfaceConfig2.a == surfaceConfig.a && (surfaceConfig.c == StreamUseCase.DEFAULT || surfaceConfig2.c == StreamUseCase.DEFAULT || surfaceConfig2.c == surfaceConfig.c);
+                boolean matches = surfaceConfig2.getConfigSize().getId() <= surfaceConfig.getConfigSize().getId() && surfaceConfig2.getConfigType() == surfaceConfig.getConfigType() && (surfaceConfig.getStreamUseCase() == StreamUseCase.DEFAULT || surfaceConfig2.getStreamUseCase() == StreamUseCase.DEFAULT || surfaceConfig2.getStreamUseCase() == surfaceConfig.getStreamUseCase());
                 bl &= matches;
                 if (!bl) break;
                 // Each supported config is stored at its requested index, so the result follows

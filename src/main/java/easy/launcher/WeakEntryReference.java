@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the cached value weakly and enqueues it on referenceQueue once it is collected.
  */
-public class WeakEntryReference extends WeakReference implements ValueReference {
+public class WeakEntryReference extends WeakReference implements CacheValueReference {
     public final CacheEntry entry;
 
     public WeakEntryReference(ReferenceQueue referenceQueue, Object obj, CacheEntry cacheEntry) {
@@ -14,8 +14,7 @@ public class WeakEntryReference extends WeakReference implements ValueReference 
         this.entry = cacheEntry;
     }
 
-    @Override
-    public ValueReference createCopy(ReferenceQueue referenceQueue, Object obj, CacheEntry cacheEntry) {
+    public CacheValueReference createCopy(ReferenceQueue referenceQueue, Object obj, CacheEntry cacheEntry) {
         return new WeakEntryReference(referenceQueue, obj, cacheEntry);
     }
 
@@ -34,7 +33,6 @@ public class WeakEntryReference extends WeakReference implements ValueReference 
         return false;
     }
 
-    @Override
     public final void onValueSet(Object obj) {
     }
 
