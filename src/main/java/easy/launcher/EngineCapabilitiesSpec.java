@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import io.ktor.client.engine.HttpClientEngineCapability;
+import io.ktor.client.plugins.HttpTimeoutCapability;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -18,12 +23,12 @@ public abstract class EngineCapabilitiesSpec {
    public static final Set capabilityKeys;
 
    static {
-      // Type of MutableMap<EngineCapability<*>, Any>; stays null when reflection fails.
+      // Type of MutableMap<HttpClientEngineCapability<*>, Any>; stays null when reflection fails.
       KClass mapClass = Reflection.getOrCreateKotlinClass(Map.class);
       KType mapType;
       try {
          KTypeProjection.Companion projections = KTypeProjection.Companion;
-         KType keyType = Reflection.typeOf(EngineCapability.class, projections.getSTAR());
+         KType keyType = Reflection.typeOf(HttpClientEngineCapability.class, projections.getSTAR());
          KTypeProjection keyProjection = projections.invariant(keyType);
          KTypeProjection valueProjection = projections.invariant(Reflection.typeOf(Object.class));
          KType rawMapType = Reflection.typeOf((Class)Map.class, keyProjection, valueProjection);
@@ -33,8 +38,8 @@ public abstract class EngineCapabilitiesSpec {
       }
 
       // When reflection failed, mapType is null and the key is described by the Map class alone.
-      BodyTypeKeyClass typeKey = new BodyTypeKeyClass(mapClass, mapType);
+      TypeInfo typeKey = new TypeInfo(mapClass, mapType);
       capabilities = new AttributeKey("EngineCapabilities", typeKey);
-      capabilityKeys = SetsKt.setOf(SupportedCapability.instance);
+      capabilityKeys = SetsKt.setOf(HttpTimeoutCapability.INSTANCE);
    }
 }
