@@ -10,6 +10,12 @@ public final class CalendarIcons {
     private CalendarIcons() {
     }
 
+    /** The chat's add-contact entry: its confirm and cancel buttons (ChatEntries.AddContactActions). */
+    public static void show(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ChatEntries.AddContactActions(onConfirm, onCancel, modifier, composer);
+    }
+
     /** The FAQ pager's second page (ScreenInvoker kind 5, page 1): the features page. */
     public static void CalendarPage(easy.launcher.settings.compose.screens.faq.FAQFeaturesViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -11,11 +11,13 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
 
     private val messages = MutableStateList<ChatItem>()
     private val seenIds = HashSet<String>()
+    @JvmField
     internal val newIds = HashSet<String>()
 
     private var listState: androidx.compose.foundation.lazy.LazyListState? = null
 
-    private val isLoading = androidx.compose.runtime.j.f(false)
+    @JvmField
+    internal val loading = androidx.compose.runtime.j.f(false)
     private var chatJob: Job? = null
 
     @JvmField
@@ -28,7 +30,7 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
         if (chats.isEmpty()) {
             chatJob?.cancel()
             scrollTo(0)
-            isLoading.value = false
+            loading.value = false
             seenIds.clear()
             newIds.clear()
             messages.clear()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
@@ -17,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 
@@ -58,13 +58,13 @@ fun CommandExamplesList(
 }
 
 /**
- * The assistant screen's body: while [displayState] is a chat, [chatState]'s messages (the user's
- * requests at the end side, the assistant's answers at the start side); else the examples list.
+ * The assistant screen's body: while [displayState] is a chat, the chat's entries ([chatItems] adds
+ * them to the list); else the examples list.
  */
 @Composable
 internal fun ChatOrExamples(
     displayState: AbstractPlaceholder11,
-    chatState: ChatDisplayState,
+    chatItems: LazyListScope.() -> Unit,
     modifier: Modifier,
     phrases: ImmutableList<String>,
     onRefreshExamples: () -> Unit,
@@ -74,15 +74,5 @@ internal fun ChatOrExamples(
         CommandExamplesList(modifier, phrases, onRefreshExamples, onTextSubmit)
         return
     }
-    LazyColumn(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        items(chatState.items(), key = { it.key() }) { item ->
-            when (item) {
-                is UserMessage -> Text(item.text, Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                    textAlign = TextAlign.End, style = MaterialTheme.typography.bodyLarge)
-                is AssistantMessage -> Text(item.content, Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                    color = if (item.isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
-                    style = MaterialTheme.typography.bodyLarge)
-            }
-        }
-    }
+    LazyColumn(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp), content = chatItems)
 }

@@ -427,7 +427,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val registry = first as HandlerRegistry
+                val registry = first as InteractiveElementRegistry
                 val item = second as ChatItem
                 val composer = v as Composer
                 val flags = v1 as Int
@@ -436,12 +436,12 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                     // Only interactive chat items are accepted; any other ChatItem throws
                     // ClassCastException. A frozen item renders in Frozen mode, and all others
                     // render in Active mode.
-                    val interactive = item as InteractiveChatItem
-                    registry.render(
-                        interactive.id,
-                        interactive.payload,
-                        if (interactive.frozen) RenderMode.Frozen else RenderMode.Active,
-                        interactive.handler,
+                    val interactive = item as InteractiveElementItem
+                    registry.renderElement(
+                        interactive.type,
+                        interactive.payloadJson,
+                        if (interactive.isFrozen) RenderMode.Frozen else RenderMode.Active,
+                        false,
                         composer,
                         0
                     )

@@ -82,6 +82,7 @@ sealed class ComposeUtils4 {
       }
 
       // Applies the value to the node only when the node is new or the value changed.
+      @JvmStatic
       fun <T, V> setNodeValue(composer: Composer, value: V, block: T.(V) -> Unit) {
          // While inserting, the slot holds nothing remembered yet, so the value is always applied;
          // afterwards an equal value skips both the slot write and the apply.
@@ -211,6 +212,12 @@ sealed class ComposeUtils4 {
        * The same radius is used at both ends.
        */
       fun createBorderShape(radius: Float) = StartClamp(ClampValue(radius)).combine(EndClamp(ClampValue(radius)))
+
+      /** [KeepUsingCard] from Java, run in [composer]'s composition ([modifier] null: none). */
+      @JvmStatic
+      fun KeepUsingCard(name: String, action: String, onEvaluate: () -> Unit, onUninstallClick: () -> Unit,
+            modifier: Modifier?, composer: Composer, changed: Int) =
+         ComposeBridges.compose(composer) { KeepUsingCard(name, action, onEvaluate, onUninstallClick, modifier ?: Modifier) }
 
       @Composable
       fun KeepUsingCard(name: String, action: String, onEvaluate: () -> Unit, onUninstallClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -471,6 +478,9 @@ sealed class ComposeUtils4 {
 
       @JvmStatic
       fun A(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block)
+
+      @JvmStatic
+      fun applyNodeUpdate(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block)
 
       @JvmStatic
       fun applyUpdate(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block)

@@ -56,7 +56,7 @@ public final class DrawableUtils {
 
     /**
      * The assistant screen's body (CommandExamplesListKt.ChatOrExamples): while a chat is shown its
-     * messages, else the example phrases (tapping one submits it as typed text) with a refresh button.
+     * entries, else the example phrases (tapping one submits it as typed text) with a refresh button.
      */
     public static void CommandExamplesList(AbstractPlaceholder11 displayState, ChatDisplayState chatState,
             androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList phrases,
@@ -68,6 +68,20 @@ public final class DrawableUtils {
             kotlin.jvm.functions.Function0 onEvent7, kotlin.jvm.functions.Function0 onEvent8,
             kotlin.jvm.functions.Function0 onEvent9, kotlin.jvm.functions.Function0 onEvent10,
             androidx.compose.runtime.Composer composer, int changed) {
-        CommandExamplesListKt.ChatOrExamples(displayState, chatState, modifier, phrases, onRefreshExamples, onTextSubmit, composer, 0);
+        // The chat's entries, one list item each (ChatMessageItem): a tapped choice goes to the choice
+        // callback, the add-contact, settings-card and rating buttons to theirs; interactive entries
+        // are drawn by the assistant's renderer registry.
+        java.util.List items = chatState.items();
+        kotlin.jvm.functions.Function1 chatItems = scope -> {
+            InteractiveElementRegistry renderers = (InteractiveElementRegistry) org.koin.core.context.GlobalContext.INSTANCE.get()
+                    .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InteractiveElementRegistry.class), null, null);
+            ChatMessageItem itemContent = new ChatMessageItem(items, chatState, onExampleClick, onPermissionResponse,
+                    onEvent3, onEvent4, onEvent9, onEvent10, renderers, onEvent7, onEvent8);
+            ((androidx.compose.foundation.lazy.LazyListScope) scope).items(items.size(),
+                    index -> ((ChatItem) items.get((Integer) index)).key(), index -> null,
+                    (kotlin.jvm.functions.Function4) ComposableLambdaFactory.instance(2042349111, itemContent, true));
+            return kotlin.Unit.INSTANCE;
+        };
+        CommandExamplesListKt.ChatOrExamples(displayState, chatItems, modifier, phrases, onRefreshExamples, onTextSubmit, composer, 0);
     }
 }

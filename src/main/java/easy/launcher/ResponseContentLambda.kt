@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
@@ -17,16 +18,21 @@ import androidx.compose.ui.unit.dp
 class ResponseContentLambda(val control: MiscUtils2, val kind: Int) {
     @Composable
     fun Content() {
+        // the chat list's choice callback (a tapped option's index), provided around the answer
+        @Suppress("UNCHECKED_CAST")
+        val onChoice = localOnCodeCopy.current as ((Int) -> Unit)?
         when (kind) {
             0 -> (control as? ListStep)?.let { step ->
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    step.options.forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                    step.options.forEachIndexed { index, option ->
+                        TextButton(onClick = { onChoice?.invoke(index) }) { Text(option, style = MaterialTheme.typography.bodyMedium) }
+                    }
                 }
             }
             1 -> (control as? BinaryConfirmation)?.let { confirmation ->
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(confirmation.positive, style = MaterialTheme.typography.labelLarge)
-                    Text(confirmation.negative, style = MaterialTheme.typography.labelLarge)
+                    TextButton(onClick = { onChoice?.invoke(0) }) { Text(confirmation.positive, style = MaterialTheme.typography.labelLarge) }
+                    TextButton(onClick = { onChoice?.invoke(1) }) { Text(confirmation.negative, style = MaterialTheme.typography.labelLarge) }
                 }
             }
             2 -> (control as? FromSlotResult)?.slotResult?.Content(currentComposer, 0)

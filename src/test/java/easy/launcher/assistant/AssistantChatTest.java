@@ -34,9 +34,8 @@ public class AssistantChatTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    @Test
-    public void typedTextGoesThroughTheSession() throws Exception {
-        AssistantSessionTest.installClock(AlarmClock.ACTION_SHOW_ALARMS);
+    /** The revealed assistant's screen (the device's recognition service and the downloaded model present) and its chat view model. */
+    private AssistantViewModel open() throws Exception {
         // the device's speech recognition service: with it the screen offers examples and the microphone
         android.content.ComponentName recognizer = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(recognizer);
@@ -64,7 +63,14 @@ public class AssistantChatTest {
             Thread.sleep(10);
         }
         assertEquals(3, chat.getDisplayStateFlow().getValue().getStartupExamples().size());
+        return chat;
+    }
 
+    @Test
+    public void typedTextGoesThroughTheSession() throws Exception {
+        AssistantSessionTest.installClock(AlarmClock.ACTION_SHOW_ALARMS);
+        AssistantViewModel chat = open();
+        AssistantActivity activity = controller.get();
         chat.onTextSubmit("show my alarms");
         SlotRepository states = GlobalContext.INSTANCE.get().get(
                 kotlin.jvm.JvmClassMappingKt.getKotlinClass(SlotRepository.class), null, null);
@@ -78,5 +84,16 @@ public class AssistantChatTest {
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(activity).getNextStartedActivity().getAction());
         // the drawn chat: the typed request and the assistant's answer
         com.ralvolia.feature.Semantics.await(activity, "show my alarms", "Opening your alarms.");
+    }
+
+    @Test
+    public void aTappedChoiceEntryAnswersTheQuestion() throws Exception {
+        AssistantViewModel chat = open();
+        AssistantActivity activity = controller.get();
+        chat.onTextSubmit("find pizza near me");
+        // the question's choices are drawn as a choice entry under it; a tap answers with the choice
+        com.ralvolia.feature.Semantics.await(activity, "find pizza near me", "Search for pizza near me?", "Yes", "No");
+        com.ralvolia.feature.Semantics.click(activity, "Yes");
+        com.ralvolia.feature.Semantics.await(activity, "Tap the search button to see the results.");
     }
 }

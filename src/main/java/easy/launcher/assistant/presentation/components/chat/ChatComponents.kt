@@ -3,7 +3,12 @@ package easy.launcher.assistant.presentation.components.chat
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -15,6 +20,15 @@ import kotlinx.coroutines.delay
 
 /** The assistant chat's composables, called from Java with an explicit composer. */
 internal object ChatComponents {
+    /** The chat entries' placement animation in the list (LazyItemScope.animateItem's default). */
+    @JvmField
+    val floatSpec: FiniteAnimationSpec<IntOffset>? =
+        spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
+
+    /** The chat entries' fade-out when they leave the list (LazyItemScope.animateItem's default). */
+    @JvmField
+    val animationSpec: FiniteAnimationSpec<Float>? = spring(stiffness = Spring.StiffnessMediumLow)
+
     /**
      * One chat entry (key [itemKey]) of [state]'s list: [content] (the entry's message). A new entry
      * ([isNew]: its key is among [state]'s new ids) fades and slides in after [delayMillis] ms
@@ -58,4 +72,34 @@ internal object ChatComponents {
         composer: Composer,
         changed: Int,
     ) = ChatSection(itemKey, isNew, delayMillis, state, content, composer, changed)
+
+    /**
+     * An answer's footer [content] (none when null) under its bubble, entering like the bubble after
+     * [delayMillis] ms when [isNew]; [onShown] gets the footer once it is on screen.
+     */
+    @JvmStatic
+    fun showFooter(
+        content: Function2<*, *, *>?,
+        isNew: Boolean,
+        delayMillis: Int,
+        onShown: Function1<Any?, Unit>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        if (content == null) return
+        ComposeBridges.compose(composer) {
+            val visible = remember { MutableTransitionState(!isNew) }
+            LaunchedEffect(isNew) {
+                if (!visible.targetState) {
+                    delay(delayMillis.toLong())
+                    visible.targetState = true
+                }
+                onShown(content)
+            }
+            AnimatedVisibility(visibleState = visible, enter = fadeIn() + slideInVertically { it / 4 }) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+            }
+        }
+    }
 }

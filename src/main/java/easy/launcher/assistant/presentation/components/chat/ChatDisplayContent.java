@@ -1,21 +1,21 @@
 package easy.launcher.assistant.presentation.components.chat;
 
 import easy.launcher.ChatItem;
-import easy.launcher.Checks;
+import easy.launcher.ComposeErrors;
 import easy.launcher.ComposerConstants;
-import easy.launcher.EmptyMarker9;
+import androidx.compose.runtime.Composer;
 import easy.launcher.RememberedValues;
 import easy.launcher.ColumnMeasurePolicy;
-import easy.launcher.Arrangement;
+import easy.launcher.Arrangements;
 import easy.launcher.AlignmentConstants;
 import easy.launcher.ComposableLambdaFactory;
 import easy.launcher.ModifierCompanion;
 import easy.launcher.ChatItemLambda;
-import easy.launcher.LauncherComposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import easy.launcher.ChatDisplayState;
-import easy.launcher.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import easy.launcher.AssistantMessage;
-import easy.launcher.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import easy.launcher.ComposeUtils4;
 
 import kotlin.Unit;
@@ -42,27 +42,27 @@ public final class ChatDisplayContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyMarker9 composer = (EmptyMarker9) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs unless the low two bits are exactly 2.
         boolean shouldExecute = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.P(forceBit, shouldExecute)) {
-            ColumnMeasurePolicy columnPolicy = RememberedValues.a(Arrangement.c, AlignmentConstants.o, composer, 0);
-            int hash = Long.hashCode(impl.T);
-            LauncherComposeScope locals = impl.l();
-            ComposeModifier materialized = androidx.compose.ui.b.d(composer, ModifierCompanion.a);
+        if (impl.shouldExecute(shouldExecute, forceBit)) {
+            ColumnMeasurePolicy columnPolicy = RememberedValues.rememberValue(Arrangements.top, AlignmentConstants.start, composer, 0);
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.d(composer, ModifierCompanion.a);
             Function0 constructor = androidx.compose.ui.node.d.b;
-            if (impl.a == null) {
-                Checks.D();
+            if (impl.getApplier() == null) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
-            impl.d0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.n0();
+                impl.useNode();
             }
             ComposeUtils4.E(composer, columnPolicy, androidx.compose.ui.node.d.f);
             ComposeUtils4.E(composer, locals, androidx.compose.ui.node.d.e);
@@ -70,39 +70,39 @@ public final class ChatDisplayContent implements Function2 {
             ComposeUtils4.A(composer, androidx.compose.ui.node.d.h_2);
             ComposeUtils4.E(composer, materialized, androidx.compose.ui.node.d.d);
             ChatItem chatItem = this.$message;
-            String text = chatItem.a();
+            String text = chatItem.getItemId();
             androidx.compose.runtime.internal.ComposableLambda messageContent = ComposableLambdaFactory.G(1295066641, new ChatItemLambda(chatItem, 1), composer);
             boolean isLoading = this.$isLoading;
             int sizeDp = this.$sizeDp;
             ChatDisplayState onAction = this.$onAction;
-            ChatComponents.c(text, isLoading, sizeDp, onAction, messageContent, composer, 24576);
+            ChatComponents.showMessage(text, isLoading, sizeDp, onAction, messageContent, composer, 24576);
             // chatItem must be an AssistantMessage. Any other ChatItem fails this cast after the
             // message has already been emitted.
             AssistantMessage assistantMessage = (AssistantMessage) chatItem;
-            Function2 extraContent = assistantMessage.e;
+            Function2 extraContent = assistantMessage.getFeedback();
             // extraContent is optional; null emits only an empty group.
             if (extraContent == null) {
-                impl.Z(162523342);
+                impl.startReplaceGroup(162523342);
             } else {
-                impl.Z(-1518777965);
+                impl.startReplaceGroup(-1518777965);
                 extraContent.invoke(composer, 0);
             }
-            impl.p(false);
-            Function2 actionContent = assistantMessage.d;
+            impl.endReplaceGroup();
+            Function2 actionContent = assistantMessage.getErrorFooter();
             // The action area gets sizeDp plus 300; e.g. 100 becomes 400.
             sizeDp += 300;
             // The callback is rebuilt only when actionChanged is true or nothing is stored yet;
             // otherwise the same instance is reused.
-            boolean actionChanged = impl.f(onAction);
-            Object callback = impl.M();
+            boolean actionChanged = impl.changed(onAction);
+            Object callback = impl.rememberedValue();
             if (actionChanged || callback == ComposerConstants.a) {
                 callback = new ChatDisplayKt$ChatDisplay$10$1$3$1$2$1$2$1(onAction);
-                impl.k0(callback);
+                impl.updateRememberedValue(callback);
             }
-            ChatComponents.b(actionContent, isLoading, sizeDp, (Function1) callback, composer, 0);
-            impl.p(true);
+            ChatComponents.showFooter(actionContent, isLoading, sizeDp, (Function1) callback, composer, 0);
+            impl.endNode();
         } else {
-            impl.S();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
