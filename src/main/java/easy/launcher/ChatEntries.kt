@@ -6,13 +6,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ThumbDown
 import androidx.compose.material.icons.filled.ThumbUp
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -67,7 +65,8 @@ class ActionRowLambda(private val onYes: Function0<Unit>, private val onNo: Func
 object ChatComposableSingletons {
     private val thinking: @Composable () -> Unit = {
         val description = stringResource(StringIds.assistant_thinking_content_description)
-        CircularProgressIndicator(Modifier.padding(8.dp).size(24.dp).semantics { contentDescription = description })
+        Text("\u2026", Modifier.padding(8.dp).semantics { contentDescription = description },
+            style = MaterialTheme.typography.headlineSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 
     @JvmField

@@ -87,13 +87,26 @@ public class AssistantChatTest {
     }
 
     @Test
-    public void aTappedChoiceEntryAnswersTheQuestion() throws Exception {
+    public void ratingAndChoiceEntriesAreDrawnAndAChoiceTapAnswers() throws Exception {
         AssistantViewModel chat = open();
         AssistantActivity activity = controller.get();
-        chat.onTextSubmit("find pizza near me");
-        // the question's choices are drawn as a choice entry under it; a tap answers with the choice
-        com.ralvolia.feature.Semantics.await(activity, "find pizza near me", "Search for pizza near me?", "Yes", "No");
-        com.ralvolia.feature.Semantics.click(activity, "Yes");
-        com.ralvolia.feature.Semantics.await(activity, "Tap the search button to see the results.");
+        chat.onTextSubmit("set an alarm for 7:30 am");
+        com.ralvolia.feature.Semantics.await(activity, "set an alarm for 7:30 am", "Should it repeat?");
+        // a result that offers feedback: the rating entry under the answer, with its thumbs up and down
+        SlotRepository states = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(SlotRepository.class), null, null);
+        states.publish(state -> new easy.launcher.CommandResultEvent(null, null, java.util.Collections.emptyMap(), false, true, false));
+        com.ralvolia.feature.Semantics.await(activity, "Should it repeat?", "Was this helpful?", "Yes", "No");
+        // the question with its choices, as the slot engine's questions carry them: a choice entry under the answer
+        states.publish(state -> new easy.launcher.CommandEvent("Should it repeat?", null,
+                java.util.Arrays.asList("Once", "Every day"), java.util.Collections.emptyList(), false, null, java.util.Collections.emptyMap()));
+        com.ralvolia.feature.Semantics.await(activity, "Should it repeat?", "Once", "Every day");
+        com.ralvolia.feature.Semantics.click(activity, "Every day");
+        // the tapped choice is the user's answer in the chat
+        boolean answered = false;
+        for (Object item : chat.getScreenState().getValue().items) {
+            answered |= item instanceof easy.launcher.UserMessage && ((easy.launcher.UserMessage) item).getText().equals("Every day");
+        }
+        org.junit.Assert.assertTrue(answered);
     }
 }

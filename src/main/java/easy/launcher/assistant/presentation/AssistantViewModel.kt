@@ -377,7 +377,7 @@ class AssistantViewModel(
             }
         }
 
-        // The chat follows the session: a processing note, replaced by the command's result or reply.
+        // The chat follows the session: a processing note, replaced by the command's result, reply or question.
         viewModelScope.launch {
             speechSettings.state.drop(1).collect { state ->
                 when (state) {
@@ -388,6 +388,9 @@ class AssistantViewModel(
                         state.message, if (state.isExecuting) ResponseState.LOADING else ResponseState.SUCCESS,
                     )
                     is ConversationalReplyState -> conversation.addOrUpdateAssistantMessage(state.reply)
+                    // a question of the session (a command's choice or a slot's prompt)
+                    is CommandEvent -> conversation.addOrUpdateAssistantMessage(state.text)
+                    is SlotFilling -> conversation.addOrUpdateAssistantMessage(state.prompt)
                     else -> {}
                 }
             }
