@@ -84,25 +84,15 @@ public class AssistantChatTest {
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(activity).getNextStartedActivity().getAction());
         // the drawn chat: the typed request and the assistant's answer
         com.ralvolia.feature.Semantics.await(activity, "show my alarms", "Opening your alarms.");
-    }
-
-    @Test
-    public void ratingAndChoiceEntriesAreDrawnAndAChoiceTapAnswers() throws Exception {
-        AssistantViewModel chat = open();
-        AssistantActivity activity = controller.get();
-        chat.onTextSubmit("set an alarm for 7:30 am");
-        com.ralvolia.feature.Semantics.await(activity, "set an alarm for 7:30 am", "Should it repeat?");
         // a result that offers feedback: the rating entry under the answer, with its thumbs up and down
-        SlotRepository states = GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.JvmClassMappingKt.getKotlinClass(SlotRepository.class), null, null);
-        states.publish(state -> new easy.launcher.CommandResultEvent(null, null, java.util.Collections.emptyMap(), false, true, false));
-        com.ralvolia.feature.Semantics.await(activity, "Should it repeat?", "Was this helpful?", "Yes", "No");
-        // the question with its choices, as the slot engine's questions carry them: a choice entry under the answer
-        states.publish(state -> new easy.launcher.CommandEvent("Should it repeat?", null,
+        states.publish(s -> new easy.launcher.CommandResultEvent(null, null, java.util.Collections.emptyMap(), false, true, false));
+        com.ralvolia.feature.Semantics.await(activity, "Opening your alarms.", "Was this helpful?", "Yes", "No");
+        // a question with choices (as the slot engine's confirmations carry them): a choice entry under it, and a
+        // tapped choice is the user's answer in the chat
+        states.publish(s -> new easy.launcher.CommandEvent("Should it repeat?", null,
                 java.util.Arrays.asList("Once", "Every day"), java.util.Collections.emptyList(), false, null, java.util.Collections.emptyMap()));
         com.ralvolia.feature.Semantics.await(activity, "Should it repeat?", "Once", "Every day");
         com.ralvolia.feature.Semantics.click(activity, "Every day");
-        // the tapped choice is the user's answer in the chat
         boolean answered = false;
         for (Object item : chat.getScreenState().getValue().items) {
             answered |= item instanceof easy.launcher.UserMessage && ((easy.launcher.UserMessage) item).getText().equals("Every day");
