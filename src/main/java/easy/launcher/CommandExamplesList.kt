@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
@@ -18,7 +19,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 
@@ -59,14 +59,13 @@ fun CommandExamplesList(
 }
 
 /**
- * The assistant screen's body: while [displayState] is a chat, [chatState]'s messages (the user's
- * requests at the end side, the assistant's answers at the start side) and the running slot's card;
- * else the examples list.
+ * The assistant screen's body: while [displayState] is a chat, the chat's entries ([chatItems] adds
+ * them to the list) and the running slot's card; else the examples list.
  */
 @Composable
 internal fun ChatOrExamples(
     displayState: AbstractPlaceholder11,
-    chatState: ChatDisplayState,
+    chatItems: LazyListScope.() -> Unit,
     modifier: Modifier,
     phrases: ImmutableList<String>,
     onRefreshExamples: () -> Unit,
@@ -77,16 +76,8 @@ internal fun ChatOrExamples(
         return
     }
     LazyColumn(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        items(chatState.items(), key = { it.key() }) { item ->
-            when (item) {
-                is UserMessage -> Text(item.text, Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                    textAlign = TextAlign.End, style = MaterialTheme.typography.bodyLarge)
-                is AssistantMessage -> Text(item.content, Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                    color = if (item.isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
-                    style = MaterialTheme.typography.bodyLarge)
-            }
-        }
-        // The running slot's card under the answers (the search card: the query and its search button).
+        chatItems()
+        // The running slot's card under the entries (the search card: the query and its search button).
         (displayState.interactiveControl as? FromSlotResult)?.slotResult?.let { card ->
             item(key = "slot_card") { card.PreviewContent(currentComposer, 0) }
         }

@@ -89,5 +89,19 @@ public class AssistantChatTest {
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(activity).getNextStartedActivity().getAction());
         // the drawn chat: the typed request and the assistant's answer
         com.ralvolia.feature.Semantics.await(activity, "show my alarms", "Opening your alarms.");
+        // a result that offers feedback: the rating entry under the answer, with its thumbs up and down
+        states.publish(s -> new easy.launcher.CommandResultEvent(null, null, java.util.Collections.emptyMap(), false, true, false));
+        com.ralvolia.feature.Semantics.await(activity, "Opening your alarms.", "Was this helpful?", "Yes", "No");
+        // a question with choices (as the slot engine's confirmations carry them): a choice entry under it, and a
+        // tapped choice is the user's answer in the chat
+        states.publish(s -> new easy.launcher.CommandEvent("Should it repeat?", null,
+                java.util.Arrays.asList("Once", "Every day"), java.util.Collections.emptyList(), false, null, java.util.Collections.emptyMap()));
+        com.ralvolia.feature.Semantics.await(activity, "Should it repeat?", "Once", "Every day");
+        com.ralvolia.feature.Semantics.click(activity, "Every day");
+        boolean answered = false;
+        for (Object item : chat.getScreenState().getValue().items) {
+            answered |= item instanceof easy.launcher.UserMessage && ((easy.launcher.UserMessage) item).getText().equals("Every day");
+        }
+        org.junit.Assert.assertTrue(answered);
     }
 }
