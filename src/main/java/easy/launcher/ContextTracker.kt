@@ -4,6 +4,12 @@ import android.content.Context
 import easy.launcher.assistant.domain.models.Recurrence
 import easy.launcher.assistant.domain.models.Weekday
 import easy.launcher.assistant.presentation.slot.SlotHandler
+import easy.launcher.ParsedRelativeTime as TimeRangeAlt
+import easy.launcher.ReminderTime as TimeRange
+import easy.launcher.ScheduleParseResult.AmbiguousResult
+import easy.launcher.ScheduleParseResult.SingleResult
+import easy.launcher.SlotResult as SlotResolution
+import easy.launcher.SlotStateValue as SlotStateTime
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.temporal.TemporalAdjusters
@@ -14,23 +20,23 @@ import timber.log.Timber
  * every" when a weekday alone is ambiguous, and otherwise takes a default from a time slot or
  * prompts.
  */
-class ContextTracker(private val context: Context) : SlotHandler<ParsedSchedule> {
+class ContextTracker(private val context: Context) : SlotHandler {
 
     override val key: String get() = "schedule"
     override val source = SlotPrompts(
-        prompt = context.getString(StringIds.slot_schedule_prompt),
-        retryPrompt = context.getString(StringIds.slot_schedule_retry),
+        context.getString(StringIds.slot_schedule_prompt),
+        context.getString(StringIds.slot_schedule_retry),
         null
     )
 
-    override fun buildAction(value: SlotInput<ParsedSchedule>, context: SlotConfig): SlotAction {
+    override fun buildAction(value: SlotInput, context: SlotConfig): ComposableContentProvider {
         // The parameter named context is a SlotConfig that shadows the Android Context property,
         // so the qualified receiver is needed to reach getString.
         val hint = this@ContextTracker.context.getString(StringIds.slot_schedule_hint)
         return SimpleSlotResult(
             when (value) {
                 is InvalidInput, is EmptySlotInput -> hint
-                is ValueHolder4 -> value.value.displayString
+                is ValueHolder4 -> (value.value as ParsedSchedule).displayString
                 else -> ""
             }
         )
@@ -38,7 +44,7 @@ class ContextTracker(private val context: Context) : SlotHandler<ParsedSchedule>
 
     override suspend fun processItem(
         item: HistoryItem,
-        currentState: SlotInput<ParsedSchedule>,
+        currentState: SlotInput,
         slotContext: SlotContext
     ): SlotResolution {
 
@@ -46,7 +52,7 @@ class ContextTracker(private val context: Context) : SlotHandler<ParsedSchedule>
 
             // ── AMBIGUOUS: re-parse for recurring intent ──
             is AmbiguousState -> {
-                val candidates = currentState.candidates
+                val candidates = currentState.candidates.filterIsInstance<ParsedSchedule>()
                 val text = item.primary?.normalized ?: ""
 
                 val recurringVersion = candidates.firstOrNull { it.recurrence != null }
@@ -93,9 +99,9 @@ class ContextTracker(private val context: Context) : SlotHandler<ParsedSchedule>
                         }
                         is AmbiguousResult -> {
                             resolved = DisambiguationPrompt(
-                                candidates = listOf(result.first, result.second),
-                                question = result.question,
-                                options = listOf(result.firstLabel, result.secondLabel),
+                                listOf(result.first, result.second),
+                                result.question,
+                                listOf(result.firstLabel, result.secondLabel),
                                 null
                             )
                             break
@@ -105,7 +111,7 @@ class ContextTracker(private val context: Context) : SlotHandler<ParsedSchedule>
                 }
 
                 // nothing in the current utterance: look back through the history if allowed
-                if (resolved == null && slotContext.config.allowHistoryFallback &&
+                if (resolved == null && slotContext.config.extractFromHistory &&
                     currentState is InvalidInput && slotContext.history.isNotEmpty()
                 ) {
                     // History is consulted only when the slot is currently InvalidInput and
@@ -452,7 +458,7 @@ class ContextTracker(private val context: Context) : SlotHandler<ParsedSchedule>
 
     override suspend fun extractFromHistory(
         history: List<HistoryItem>,
-        currentState: SlotInput<ParsedSchedule>,
+        currentState: SlotInput,
         slotContext: SlotContext
     ): SlotResolution {
         return findInHistory(slotContext)
@@ -475,6 +481,6 @@ class ContextTracker(private val context: Context) : SlotHandler<ParsedSchedule>
         return null
     }
 
-    override fun describe(value: ParsedSchedule) = value.toString()
-    override fun resolveInfo(value: ParsedSchedule): ConfirmationDisplay? = null
+    override fun describe(value: Any) = value.toString()
+    override fun resolveInfo(value: Any): ConfirmationDisplay? = null
 }

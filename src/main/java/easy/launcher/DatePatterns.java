@@ -19,6 +19,19 @@ public abstract class DatePatterns {
     public static final Pattern MONTH_NAME_WITH_YEAR = Pattern.compile("",
             2);
 
+    // The schedule slot's date forms (ContextTracker reads their groups): year-month-day; month name, day
+    // (ordinal suffix), year; day (suffix), month name, year; and two numeric forms, month or day first.
+    public static final Pattern isoDatePattern = Pattern.compile("\\b(\\d{4})-(\\d{1,2})-(\\d{1,2})\\b");
+    public static final Pattern monthNameDatePattern = Pattern.compile("\\b(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sept?(?:ember)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)\\s+(\\d{1,2})(st|nd|rd|th)?(?:,?\\s+(\\d{4}))?\\b", 2);
+    public static final Pattern dayMonthNameDatePattern = Pattern.compile("\\b(\\d{1,2})(st|nd|rd|th)?\\s+(?:of\\s+)?(jan(?:uary)?|feb(?:ruary)?|mar(?:ch)?|apr(?:il)?|may|june?|july?|aug(?:ust)?|sept?(?:ember)?|oct(?:ober)?|nov(?:ember)?|dec(?:ember)?)(?:,?\\s+(\\d{4}))?\\b", 2);
+    public static final Pattern monthFirstNumericDatePattern = Pattern.compile("\\b(\\d{1,2})/(\\d{1,2})(?:/(\\d{4}))?\\b");
+    public static final Pattern dayFirstNumericDatePattern = Pattern.compile("\\b(\\d{1,2})[/.](\\d{1,2})(?:[/.](\\d{4}))?\\b");
+
+    /** The schedule slot's name for [buildDate]. */
+    public static LocalDate toDate(int year, int month, int day) {
+        return buildDate(year, month, day);
+    }
+
     public static LocalDate buildDate(int year, int month, int day) {
         if (month >= 1 && month < 13 && day >= 1 && day < 32) {
             try {

@@ -35,6 +35,9 @@ object ListScaffold {
     /** A slot's question after an answer it could not use: [config]'s own, else the handler's [prompts]. */
     fun retryPromptText(config: SlotConfig, prompts: SlotPrompts): String = config.retryPrompt ?: prompts.retry
 
+    /** The schedule slot's name for [promptText]. */
+    fun buildPrompt(config: SlotConfig, prompts: SlotPrompts): String = promptText(config, prompts)
+
     /** The contact slot's names for [promptText] and [retryPromptText]. */
     fun initialPrompt(config: SlotConfig, prompts: SlotPrompts): String = promptText(config, prompts)
 

@@ -16,3 +16,7 @@ data class ParsedSchedule(
 	constructor(targetDate: LocalDate?, recurrence: Recurrence?, displayString: String) :
 		this(targetDate, recurrence, emptySet(), displayString)
 }
+
+/** The schedule slot's named form: the day, its recurrence and the weekdays it repeats on. */
+fun ParsedSchedule(date: LocalDate?, displayString: String, recurrence: Recurrence? = null, recurringDays: Set<DayOfWeek> = emptySet()) =
+	ParsedSchedule(targetDate = date, recurrence = recurrence, days = recurringDays, displayString = displayString)

@@ -23,6 +23,9 @@ class SlotContext(
     /** The slot's settings, under the phone-number slot's name. */
     val config: SlotConfig get() = session
 
+    /** The flow's slots by name (the schedule slot reads the time slot's value here). */
+    val slots: Map<String, SlotInput> get() = states
+
     /** Flow-level facts the handlers share for this slot (e.g. the candidate ids the user turned down). */
     val attributes: MutableMap<String, Any?> = LinkedHashMap()
 
@@ -75,6 +78,9 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
     val items: List<SpeechResult> get() = history
 
     fun current(): SpeechResult? = latest()
+
+    /** The best result, under the schedule slot's name. */
+    val primary: SpeechResult? get() = latest()
 
     /** The best (first) result, or null when there is none. */
     fun latest(): SpeechResult? = history.firstOrNull()

@@ -14,6 +14,8 @@ data class SpeechResult @JvmOverloads constructor(
 
     val bertSlots: Map<*, *> = mapOf<Any?, Any?>(),
     ) {
+    /** The recognizer's text as heard (the [original]). */
+    val rawText: String get() = original
 
     /**
      * Prints every constructor property in declaration order; Java callers may omit bertSlots,

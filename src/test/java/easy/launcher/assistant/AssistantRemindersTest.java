@@ -82,22 +82,24 @@ public class AssistantRemindersTest {
         resolver.setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
         AssistantActivity activity = open();
 
-        // the time comes with the request and the synced calendar is found; title and day are asked
-        assertEquals("What should I remind you about?", AssistantSlotFlowTest.ask(activity, "remind me to buy milk at 5 pm").getPrompt());
-        AssistantSlotFlowTest.ask(activity, "buy milk");
-        AssistantSlotFlowTest.ask(activity, "today");
-        assertEquals("Remind you at 5:00 PM to buy milk?", AssistantSlotFlowTest.ask(activity, "my calendar").getPrompt());
+        // the time and the day come with the request (the schedule slot) and the synced calendar is found; the title is asked
+        assertEquals("What should I remind you about?", AssistantSlotFlowTest.ask(activity, "remind me to call mom tomorrow at 5 pm").getPrompt());
+        AssistantSlotFlowTest.ask(activity, "call mom");
+        assertEquals("Remind you tomorrow at 5:00 PM to call mom?", AssistantSlotFlowTest.ask(activity, "my calendar").getPrompt());
         String done = ((ResultState) say(activity, "yes")).getMessage();
-        assertTrue(done, done.startsWith("Reminder set for ") && done.endsWith(": buy milk."));
+        assertTrue(done, done.startsWith("Reminder set for ") && done.endsWith(": call mom."));
 
         List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
         assertEquals(CalendarContract.Events.CONTENT_URI, inserts.get(0).getUri());
         ContentValues event = inserts.get(0).getContentValues();
-        assertEquals("Reminder: buy milk", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals("Reminder: call mom", event.getAsString(CalendarContract.Events.TITLE));
         assertEquals(7L, (long) event.getAsLong(CalendarContract.Events.CALENDAR_ID));
         Calendar start = Calendar.getInstance();
         start.setTimeInMillis(event.getAsLong(CalendarContract.Events.DTSTART));
         assertEquals(17, start.get(Calendar.HOUR_OF_DAY));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
         assertEquals(CalendarContract.Reminders.CONTENT_URI, inserts.get(1).getUri());
     }
 }

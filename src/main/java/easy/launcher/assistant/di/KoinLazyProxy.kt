@@ -260,6 +260,8 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
         easy.launcher.assistant.features.slots.calendarsetup.presentation.CalendarSetupSlotHandler(get(), get())
     }
     single { easy.launcher.RecurrenceUtils() }
+    // The reminder's day ("schedule": "tomorrow", "every monday", a date; else the time's next occurrence).
+    single<SlotHandler>(named("schedule")) { easy.launcher.ContextTracker(get()) }
     single {
         easy.launcher.assistant.features.commands.reminder.presentation.ReminderHandler(get(), get(), get())
     } bind CommandHandler::class

@@ -17,7 +17,20 @@ enum class Weekday(val displayName: String) {
     fun nextOccurrenceFrom(date: java.time.LocalDate): java.time.LocalDate =
         date.with(java.time.temporal.TemporalAdjusters.nextOrSame(java.time.DayOfWeek.of(ordinal + 1)))
 
+    fun toDayOfWeek(): java.time.DayOfWeek = java.time.DayOfWeek.of(ordinal + 1)
+
     companion object {
+        fun fromName(name: String): Weekday? = BY_NAME[name]
+
+        /** "every Monday", "every Monday and Wednesday" (week order). */
+        fun formatEvery(days: Set<Weekday>): String = formatWeekdays("every", days)
+
+        fun formatWeekdays(prefix: String, days: Set<Weekday>): String {
+            val names = days.sorted().map { it.displayName }
+            val list = if (names.size < 2) names.joinToString() else names.dropLast(1).joinToString(", ") + " and " + names.last()
+            return "$prefix $list"
+        }
+
         /** The days by their lower-case English name, e.g. "monday". */
         @JvmField
         val BY_NAME: Map<String, Weekday> = entries.associateBy { it.name.lowercase() }

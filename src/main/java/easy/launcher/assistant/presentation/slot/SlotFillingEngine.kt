@@ -10,6 +10,8 @@ import easy.launcher.CalendarModeChosen
 import easy.launcher.ClarificationRequest
 import easy.launcher.ClarifyResult
 import easy.launcher.ConfirmationResponse
+import easy.launcher.DefaultValue
+import easy.launcher.DisambiguationPrompt
 import easy.launcher.EmptySlotInput
 import easy.launcher.OptionSelected
 import easy.launcher.ResolvedResult
@@ -128,10 +130,11 @@ class SlotFillingEngine(private val context: Context) {
         val steps = LinkedHashMap<String, SlotInput>()
         schema.slots.mapNotNull { it as? SlotDefinition }.forEachIndexed { index, slot ->
             if (!slot.isAsked(said) || said[slot.name] != null) return@forEachIndexed
-            val found = handlerFor(slot)?.extractFromHistory(listOf(item), EmptySlotInput, slotContext(slot, states = statesOf(said, steps)))
+            val found = handlerFor(slot)?.extractFromHistory(listOf(item), EmptySlotInput, slotContext(slot, listOf(item), statesOf(said, steps)))
             val result = if (index == 0 && valueOf(found) == null) handle(slot, item) else found
             valueOf(result)?.let { said[slot.name] = it }
             if (result is PhaseTransition) steps[slot.name] = AwaitingFollowUp(result.prompt, result.followUpId, item.text)
+            if (result is DisambiguationPrompt) steps[slot.name] = AmbiguousState(result.choices, result.options, result.prompt)
         }
         return advance(SlotFillingState(phase = SlotFillingPhase.Initializing, commandId = schema.commandId, slots = said.toMap(), slotStates = steps), schema)
     }
@@ -161,6 +164,7 @@ class SlotFillingEngine(private val context: Context) {
         is OptionSelected -> result.value
         is ConfirmationResponse -> result.value
         is ResolvedResult -> result.value
+        is DefaultValue -> result.value
         else -> null
     }
 
@@ -178,6 +182,10 @@ class SlotFillingEngine(private val context: Context) {
         if (result is GoBack) return goBack("")
         if (result is ClarificationRequest) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
         if (result is ClarifyResult) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
+        if (result is DisambiguationPrompt) {
+            val choice = AmbiguousState(result.choices, result.options, result.prompt)
+            return publish(state.copy(prompt = result.prompt, slotStates = state.slotStates + (slot.name to choice)))
+        }
         if (result is MultiChoiceResult) {
             val choice = AmbiguousState(result.choices, result.options, result.prompt)
             return publish(state.copy(prompt = result.prompt, slotStates = state.slotStates + (slot.name to choice)))
@@ -201,7 +209,8 @@ class SlotFillingEngine(private val context: Context) {
                 state.copy(
                     phase = SlotFillingPhase.Filling,
                     currentSlotIndex = next,
-                    prompt = (slot?.let { state.slotStates[it.name] } as? AwaitingFollowUp)?.prompt ?: slot?.let { promptFor(it, state.slots) },
+                    prompt = (slot?.let { state.slotStates[it.name] } as? AwaitingFollowUp)?.prompt
+                        ?: (slot?.let { state.slotStates[it.name] } as? AmbiguousState)?.prompt ?: slot?.let { promptFor(it, state.slots) },
                     inputHint = null,
                     pendingConfirmation = null,
                     inputUnmatched = false,
