@@ -14,12 +14,19 @@ class SessionPermissions(val permissionManager: SessionPermissionManager = Sessi
  * while the assistant's activity is attached; [pendingRequest] is the request waiting for its
  * result ([restoredFromDisk]: it was read back from [persistence] after the activity was recreated).
  */
-class SessionPermissionManager(val persistence: PendingPermissionStore = PendingPermissionStore()) {
+class SessionPermissionManager(
+    val persistence: PendingPermissionStore = PendingPermissionStore(),
+    /** The assistant's permission manager, whose request the permission coordinator waits on (its pending request and results). */
+    val shared: PermissionManager? = null,
+) {
     var activityRef: WeakReference<FragmentActivity>? = null
     var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     var settingsLauncher: ActivityResultLauncher<Intent>? = null
     var specialAccessLauncher: ActivityResultLauncher<Intent>? = null
-    var pendingRequest: PendingPermissionRequest? = null
+    private var ownRequest: PendingPermissionRequest? = null
+    var pendingRequest: PendingPermissionRequest?
+        get() = if (shared != null) shared.pendingRequest else ownRequest
+        set(value) { if (shared != null) shared.pendingRequest = value else ownRequest = value }
     var awaitingResult: Boolean = false
     var restoredFromDisk: Boolean = false
 

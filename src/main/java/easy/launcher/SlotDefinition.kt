@@ -23,11 +23,13 @@ data class SlotDefinition @JvmOverloads constructor(
     fun isAsked(values: Map<String, Any?>): Boolean = (condition as? (Any?) -> Any?)?.invoke(values) != false
 
     /**
-     * The providers' short form: [handler] given or null; [defaults] is the mask of the arguments
-     * left at their defaults, so only the given ones are passed on.
+     * The providers' short form: [skipIf] given or null (a function of the values so far: true
+     * leaves the slot out, e.g. the reminder's calendar choice in alarm mode); [defaults] is the
+     * mask of the arguments left at their defaults, so only the given ones are passed on.
      */
-    constructor(name: String, type: String, config: SlotConfig, handler: Any?, defaults: Int) :
-        this(name, type, config, true, null, handler, null)
+    @Suppress("UNCHECKED_CAST")
+    constructor(name: String, type: String, config: SlotConfig, skipIf: Any?, defaults: Int) :
+        this(name, type, config, true, null, null, null, (skipIf as? (Any?) -> Any?)?.let { skip -> { values: Any? -> skip(values) != true } })
 }
 
 /** Builds slots that accept a value of any of several slot types. */

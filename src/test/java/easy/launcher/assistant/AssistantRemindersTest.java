@@ -10,20 +10,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.provider.AlarmClock;
 import android.provider.CalendarContract;
 
+import easy.launcher.CommandEvent;
+import easy.launcher.PermissionRequestEvent;
 import easy.launcher.ResultState;
+import easy.launcher.SlotRepository;
+import easy.launcher.assistant.presentation.AssistantViewModel;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /** Job C.14: timer durations, saved places and reminders from a typed request. */
@@ -72,18 +81,56 @@ public class AssistantRemindersTest {
         assertEquals("Reminder: buy milk", alarm.getStringExtra(AlarmClock.EXTRA_MESSAGE));
     }
 
-    @Test
-    public void reminderWithATimeIsWrittenToTheSyncedCalendar() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+    static SlotRepository states() {
+        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SlotRepository.class), null, null);
+    }
+
+    /** A synced primary calendar (id 7) for the calendar gateway to find. */
+    static ShadowContentResolver syncedCalendar() {
         RoboCursor calendars = new RoboCursor();
         calendars.setColumnNames(Arrays.asList(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY));
         calendars.setResults(new Object[][]{{7L, 1}});
         ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
         resolver.setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
+        return resolver;
+    }
+
+    /** Hands [text] to the session and waits until it asks for a permission; the user accepts the rationale. */
+    static ShadowActivity.PermissionsRequest askedForPermission(AssistantActivity activity, String text) throws Exception {
+        SlotRepository states = states();
+        activity.sessionManager().processVoiceInput(Collections.singletonList(text));
+        for (int i = 0; i < 300 && !(states.current() instanceof PermissionRequestEvent); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("Allow calendar access so I can save your reminders.", ((PermissionRequestEvent) states.current()).getReason());
+        java.lang.reflect.Field field = AssistantActivity.class.getDeclaredField("assistantViewModel$delegate");
+        field.setAccessible(true);
+        ((AssistantViewModel) ((kotlin.Lazy<?>) field.get(activity)).getValue()).onPermissionRationaleResponse(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getLastRequestedPermission();
+    }
+
+    /** The system dialog's answer ([granted]) to [request]. */
+    static void answer(AssistantActivity activity, ShadowActivity.PermissionsRequest request, boolean granted) {
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void reminderWithATimeIsWrittenToTheSyncedCalendar() throws Exception {
+        ShadowContentResolver resolver = syncedCalendar();
         AssistantActivity activity = open();
+        // no calendar access yet: the session asks for it and the user grants it
+        ShadowActivity.PermissionsRequest request = askedForPermission(activity, "remind me to call mom tomorrow at 5 pm");
+        assertEquals(Arrays.asList(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR), Arrays.asList(request.requestedPermissions));
+        answer(activity, request, true);
 
         // the time and the day come with the request (the schedule slot) and the synced calendar is found; the title is asked
-        assertEquals("What should I remind you about?", AssistantSlotFlowTest.ask(activity, "remind me to call mom tomorrow at 5 pm").getPrompt());
+        assertEquals("What should I remind you about?", ((CommandEvent) states().current()).getPrompt());
         AssistantSlotFlowTest.ask(activity, "call mom");
         assertEquals("Remind you tomorrow at 5:00 PM to call mom?", AssistantSlotFlowTest.ask(activity, "my calendar").getPrompt());
         String done = ((ResultState) say(activity, "yes")).getMessage();
@@ -101,5 +148,26 @@ public class AssistantRemindersTest {
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
         assertEquals(CalendarContract.Reminders.CONTENT_URI, inserts.get(1).getUri());
+    }
+
+    @Test
+    public void calendarAccessDeniedOffersAnAlarmInstead() throws Exception {
+        installClock(AlarmClock.ACTION_SET_ALARM);
+        AssistantActivity activity = open();
+        answer(activity, askedForPermission(activity, "remind me to call mom at 5 pm"), false);
+        SlotRepository states = states();
+        for (int i = 0; i < 300 && !(states.current() instanceof CommandEvent); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("I can't use your calendar. Set an alarm instead?", ((CommandEvent) states.current()).getPrompt());
+        assertEquals("What should I remind you about?", AssistantSlotFlowTest.ask(activity, "yes").getPrompt());
+        // alarm mode leaves the calendar choice out
+        assertEquals("Remind you at 5:00 PM to call mom?", AssistantSlotFlowTest.ask(activity, "call mom").getPrompt());
+        String done = ((ResultState) say(activity, "yes")).getMessage();
+        assertTrue(done, done.startsWith("Alarm set for "));
+        Intent alarm = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlarmClock.ACTION_SET_ALARM, alarm.getAction());
+        assertEquals(17, alarm.getIntExtra(AlarmClock.EXTRA_HOUR, -1));
     }
 }

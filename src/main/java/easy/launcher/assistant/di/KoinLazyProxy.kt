@@ -305,7 +305,11 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { PermissionPersistence(get(), with(PermissionStore) { (get<Context>() as Application).permissionDataStore }, Dispatchers.IO) }
     single { PermissionManager(get(), get()) }
     single { PermissionCoordinator(get(), get(), get()) }
-    single { LauncherDetacher(SpeechEngineHolder(get<ClockRepository>())) }
+    // The session answers the permission coordinator's requests (the shared permission manager holds them).
+    single {
+        LauncherDetacher(SpeechEngineHolder(get<ClockRepository>()),
+            easy.launcher.SessionPermissions(easy.launcher.SessionPermissionManager(shared = get())))
+    }
     single<ModelDownloadRepository> { ModelDownloadRepositoryImpl(get()) }
     // The screen's example chips: the used ids in their DataStore, picked by AssistantExamples.
     single<easy.launcher.AssistantExampleSource> {

@@ -8,6 +8,7 @@ import easy.launcher.Labeled
 import easy.launcher.PermissionOutcome.Denied as PermissionDenied
 import easy.launcher.PermissionEvent
 import easy.launcher.PermissionManager
+import easy.launcher.PendingPermissionRequest
 import easy.launcher.PermissionOutcome
 import easy.launcher.assistant.presentation.session.PermissionRequestState as PermissionRequest
 import easy.launcher.PermissionResult
@@ -69,6 +70,8 @@ class PermissionCoordinator(
         // Set before posting so observers already see true when the request arrives. The finally
         // block clears it on success, timeout or cancellation.
         pending.value = true
+        // The request the user's answer (and the system dialog's result) finishes.
+        eventBus.pendingRequest = PendingPermissionRequest(permission, commandId, emptyMap())
         eventSink.post(PermissionRequest(permission, 6, commandId, requestText))
 
         // Permission-needed analytics event, skipped when identical to the last one sent

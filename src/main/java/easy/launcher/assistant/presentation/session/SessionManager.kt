@@ -882,7 +882,8 @@ class SessionManager(
     // Permission answers and display updates
     // -----------------------------------------
 
-    private val permissionResults = MutableSharedFlow<PermissionResult>(extraBufferCapacity = 10)
+    private val permissionResults = lifecycle.permissions.permissionManager.shared?._results
+        ?: MutableSharedFlow<PermissionResult>(extraBufferCapacity = 10)
 
     /** The answers to the session's permission requests, one per finished request. */
     val permissionResultFlow: SharedFlow<PermissionResult> = permissionResults.asSharedFlow()

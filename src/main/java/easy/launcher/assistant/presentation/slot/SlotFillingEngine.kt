@@ -131,8 +131,12 @@ class SlotFillingEngine(private val context: Context) {
         schema.slots.mapNotNull { it as? SlotDefinition }.forEachIndexed { index, slot ->
             if (!slot.isAsked(said) || said[slot.name] != null) return@forEachIndexed
             val found = handlerFor(slot)?.extractFromHistory(listOf(item), EmptySlotInput, slotContext(slot, listOf(item), statesOf(said, steps)))
-            val result = if (index == 0 && valueOf(found) == null) handle(slot, item) else found
-            valueOf(result)?.let { said[slot.name] = it }
+            // An offer (the calendar-setup form of a confirmation, with no display style) is asked, its
+            // handler reading the answer; other confirmations fill their slot with the value they confirm.
+            val offer = (found as? ConfirmationResponse)?.takeIf { it.flags == 0 }
+            val result = if (offer == null && index == 0 && valueOf(found) == null) handle(slot, item) else found
+            if (offer != null) steps[slot.name] = AwaitingFollowUp(offer.prompt, null, item.text)
+            else valueOf(result)?.let { said[slot.name] = it }
             if (result is PhaseTransition) steps[slot.name] = AwaitingFollowUp(result.prompt, result.followUpId, item.text)
             if (result is DisambiguationPrompt) steps[slot.name] = AmbiguousState(result.choices, result.options, result.prompt)
         }
