@@ -170,4 +170,21 @@ public class AssistantRemindersTest {
         assertEquals(AlarmClock.ACTION_SET_ALARM, alarm.getAction());
         assertEquals(17, alarm.getIntExtra(AlarmClock.EXTRA_HOUR, -1));
     }
+
+    @Test
+    public void aBareWeekdayAsksJustThisOneOrEveryWeek() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ShadowContentResolver resolver = syncedCalendar();
+        AssistantActivity activity = open();
+        // no time in the request: the day is asked after it, and a bare weekday asks once or weekly
+        AssistantSlotFlowTest.ask(activity, "remind me to water the plants");
+        AssistantSlotFlowTest.ask(activity, "water the plants");
+        assertEquals("On which day? Say today, tomorrow or a weekday.", AssistantSlotFlowTest.ask(activity, "9 am").getPrompt());
+        assertEquals("Just this Monday or every Monday?", AssistantSlotFlowTest.ask(activity, "monday").getPrompt());
+        AssistantSlotFlowTest.ask(activity, "every");
+        assertEquals("Remind you every Monday at 9:00 AM to water the plants?", AssistantSlotFlowTest.ask(activity, "my calendar").getPrompt());
+        say(activity, "yes");
+        String rule = resolver.getInsertStatements().get(0).getContentValues().getAsString(CalendarContract.Events.RRULE);
+        assertTrue(rule, rule.contains("WEEKLY") && rule.contains("MO"));
+    }
 }
