@@ -260,6 +260,8 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
         easy.launcher.assistant.features.slots.calendarsetup.presentation.CalendarSetupSlotHandler(get(), get())
     }
     single { easy.launcher.RecurrenceUtils() }
+    // The reminder's day ("schedule": "tomorrow", "every monday", a date; else the time's next occurrence).
+    single<SlotHandler>(named("schedule")) { easy.launcher.ContextTracker(get()) }
     single {
         easy.launcher.assistant.features.commands.reminder.presentation.ReminderHandler(get(), get(), get())
     } bind CommandHandler::class
@@ -303,7 +305,11 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { PermissionPersistence(get(), with(PermissionStore) { (get<Context>() as Application).permissionDataStore }, Dispatchers.IO) }
     single { PermissionManager(get(), get()) }
     single { PermissionCoordinator(get(), get(), get()) }
-    single { LauncherDetacher(SpeechEngineHolder(get<ClockRepository>())) }
+    // The session answers the permission coordinator's requests (the shared permission manager holds them).
+    single {
+        LauncherDetacher(SpeechEngineHolder(get<ClockRepository>()),
+            easy.launcher.SessionPermissions(easy.launcher.SessionPermissionManager(shared = get())))
+    }
     single<ModelDownloadRepository> { ModelDownloadRepositoryImpl(get()) }
     // The screen's example chips: the used ids in their DataStore, picked by AssistantExamples.
     single<easy.launcher.AssistantExampleSource> {
