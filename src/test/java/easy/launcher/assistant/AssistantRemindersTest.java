@@ -156,11 +156,12 @@ public class AssistantRemindersTest {
         AssistantActivity activity = open();
         answer(activity, askedForPermission(activity, "remind me to call mom at 5 pm"), false);
         SlotRepository states = states();
-        for (int i = 0; i < 300 && !(states.current() instanceof CommandEvent); i++) {
+        // the offer is the calendar slot's follow-up step, asked with the slot's card
+        for (int i = 0; i < 300 && !(states.current() instanceof easy.launcher.SlotFilling); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals("I can't use your calendar. Set an alarm instead?", ((CommandEvent) states.current()).getPrompt());
+        assertEquals("I can't use your calendar. Set an alarm instead?", ((easy.launcher.SlotFilling) states.current()).getPrompt());
         assertEquals("What should I remind you about?", AssistantSlotFlowTest.ask(activity, "yes").getPrompt());
         // alarm mode leaves the calendar choice out
         assertEquals("Remind you at 5:00 PM to call mom?", AssistantSlotFlowTest.ask(activity, "call mom").getPrompt());
