@@ -31,6 +31,7 @@ object BindingInflater {
             R.layout.activity_weather_hourly -> WeatherHourlyBinding.bind(root)
             R.layout.activity_weather_main -> FragmentListBinding.bind(root)
             R.layout.activity_device_cleaner -> easy.launcher.cleaner.DeviceCleanerBindingImpl.bind(root)
+            R.layout.activity_web_view -> ToolbarWebViewBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
     }

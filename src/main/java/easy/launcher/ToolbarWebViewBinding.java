@@ -28,6 +28,14 @@ public final class ToolbarWebViewBinding extends WebViewBinding {
         super(bindingComponent, view, toolbar, webView);
     }
 
+    /** Binds an inflated activity_web_view root. */
+    public static ToolbarWebViewBinding bind(View root) {
+        ToolbarWebViewBinding binding = new ToolbarWebViewBinding(null, root, root.findViewById(R.id.toolbar), root.findViewById(R.id.web_view));
+        binding.setRootTag(root);
+        binding.invalidateAll();
+        return binding;
+    }
+
     static {
         // Slots start at 1; each id maps to its index in the bound views.
         SparseIntArray sparseIntArray = new SparseIntArray();

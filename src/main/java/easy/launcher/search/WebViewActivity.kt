@@ -11,7 +11,7 @@ import easy.launcher.ChromeClient
 import easy.launcher.DrawableIds
 import easy.launcher.LayoutRes
 import easy.launcher.StringIds
-import easy.launcher.ToastUtils
+import easy.launcher.ContextUtils as ToastUtils
 import easy.launcher.WebClient
 import easy.launcher.WebViewBinding
 
