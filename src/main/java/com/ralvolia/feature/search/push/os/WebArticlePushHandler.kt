@@ -12,9 +12,9 @@ import easy.launcher.PushNotificationTarget
 class WebArticlePushHandler : PushHandler() {
     override val topic = TOPIC_ID
 
-    override fun getReceivedEvent() = "web_push_received"
+    override val receivedEvent get() = "web_push_received"
 
-    override fun getFailureEvent() = "web_push_failure"
+    override val failureEvent get() = "web_push_failure"
 
     override fun onNotificationParsed(
         context: Context,
