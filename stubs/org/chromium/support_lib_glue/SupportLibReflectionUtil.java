@@ -1,8 +1,8 @@
 // Stand-in for the WebView provider's support-library glue (part of the device's WebView, which the Android test host
 // lacks): androidx.webkit loads this class by name from the WebView's class loader and talks to the provider through
 // invocation handlers. It reports the document-start script and web-message listener features; a WebView keeps the
-// document-start scripts added to it (a script handler's remove takes its script away) and its message listeners.
-// There is no JavaScript engine here: the scripts never run and no page posts a message.
+// document-start scripts added to it (a script handler's remove takes its script away). There is no JavaScript engine
+// here: the scripts never run and no page posts a message, so message listeners are taken and not kept.
 package org.chromium.support_lib_glue;
 
 import android.webkit.WebView;
@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -20,8 +19,6 @@ public final class SupportLibReflectionUtil {
 
     /** Each WebView's document-start scripts, in the order they were added. */
     private static final Map<WebView, List<String>> SCRIPTS = new WeakHashMap<>();
-    /** Each WebView's message listeners by the name of their JavaScript object. */
-    private static final Map<WebView, Map<String, InvocationHandler>> LISTENERS = new WeakHashMap<>();
 
     private SupportLibReflectionUtil() {
     }
@@ -61,11 +58,7 @@ public final class SupportLibReflectionUtil {
                         });
                     }
                     case "addWebMessageListener":
-                        LISTENERS.computeIfAbsent(webView, key -> new LinkedHashMap<>())
-                                .put((String) args[0], (InvocationHandler) args[2]);
-                        return null;
                     case "removeWebMessageListener":
-                        LISTENERS.getOrDefault(webView, new LinkedHashMap<>()).remove((String) args[0]);
                         return null;
                     default:
                         throw new UnsupportedOperationException(name);
