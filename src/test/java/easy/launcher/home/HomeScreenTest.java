@@ -153,6 +153,13 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void recentAppsRowIsHiddenWhileTheModeIsDisabled() throws Exception {
+        StartSupport.putPreference(app, "workspace_mru_mode", "DISABLED");
+        LauncherBinding binding = start().binding;
+        assertEquals(android.view.View.GONE, binding.workspace.getMruApps().getVisibility());
+    }
+
+    @Test
     public void hotseatPhoneButtonStartsTheDialer() throws Exception {
         ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);

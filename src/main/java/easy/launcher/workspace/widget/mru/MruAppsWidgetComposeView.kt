@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 
 import easy.launcher.AppLifecycle
-import easy.launcher.DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.LifecycleHolder
 import easy.launcher.Launcher
 import easy.launcher.LauncherContexts
@@ -138,7 +138,7 @@ class MruAppsWidgetComposeView @JvmOverloads constructor(
         )
     }
 
-    override fun onResume(holder: LifecycleHolder) {
+    override fun onResume(holder: androidx.lifecycle.LifecycleOwner) {
         Timber.d("onResume: ")
         // MOST_RECENTLY_USED is passed as the default. The row is hidden only when the mode is
         // DISABLED.
