@@ -1,8 +1,8 @@
 package com.ralvolia.feature.search3.ui.screen
 
-import easy.launcher.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.NewsFeedState
-import easy.launcher.jga
+import androidx.compose.runtime.State as jga
 
 /**
  * Synchronizes loading state between UI state and local variables

@@ -1,7 +1,7 @@
 package com.ralvolia.feature.search3.ui.screen
 
 import androidx.compose.foundation.lazy.LazyListState
-import easy.launcher.f54
+import androidx.compose.ui.focus.FocusManager as f54
 
 /**
  * Clears focus when user starts scrolling
@@ -12,6 +12,6 @@ internal fun SearchContentClearFocusOnScroll(
 ) {
     // Focus is cleared only while the list is actively scrolling.
     if (listState.isScrollInProgress) {
-        f54.a(focusManager)
+        focusManager.clearFocus()
     }
 }

@@ -17,20 +17,15 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Recomputes the news page's flags from the feed state each time it changes. */
 class `NewsContentKt$NewsContent$3$1`(
-    private val feedState: State<*>,
-    private val isLoading: MutableState<Any?>,
-    private val isLoadingMore: MutableState<Any?>,
-    private val hasData: MutableState<Any?>,
-    private val hasError: MutableState<Any?>,
+    private val feedState: State<NewsFeedState>,
+    private val isLoading: MutableState<Boolean>,
+    private val isLoadingMore: MutableState<Boolean>,
+    private val hasData: MutableState<Boolean>,
+    private val hasError: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val state = feedState.value as NewsFeedState
-        isLoading.value = state.isLoading
-        isLoadingMore.value = state.isLoadingMore
-        hasData.value = state.items.isNotEmpty()
-        hasError.value = state.error != null
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        syncLoadingState(feedState, isLoading, isLoadingMore, hasData, hasError)
 }
 
 /** Clears focus while the news list is being scrolled. */
@@ -39,11 +34,7 @@ class `NewsContentKt$NewsContent$4$1`(
     private val focusManager: FocusManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (listState.isScrollInProgress) {
-            focusManager.clearFocus(false)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = clearFocusOnScroll(listState, focusManager)
 }
 
 /** Clears focus while the search content's list is being scrolled. */
@@ -52,11 +43,7 @@ class `SearchContentKt$SearchContent$5$1`(
     private val focusManager: FocusManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (listState.isScrollInProgress) {
-            focusManager.clearFocus(false)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = SearchContentClearFocusOnScroll(listState, focusManager)
 }
 
 /** The search content's retry: asks the config repository for a fresh load. */

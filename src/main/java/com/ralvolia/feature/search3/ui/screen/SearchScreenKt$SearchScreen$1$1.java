@@ -1,7 +1,6 @@
 package com.ralvolia.feature.search3.ui.screen;
 
 import androidx.compose.ui.focus.FocusRequester;
-import easy.launcher.FocusRequests;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,9 +33,6 @@ public final class SearchScreenKt$SearchScreen$1$1 extends SuspendLambda impleme
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (autoFocus) {
-            FocusRequests.requestFocus(focusRequester);
-        }
-        return Unit.INSTANCE;
+        return FocusSearchInputKt.focusSearchInput(autoFocus, focusRequester, this);
     }
 }

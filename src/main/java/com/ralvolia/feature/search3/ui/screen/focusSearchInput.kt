@@ -1,6 +1,6 @@
 package com.ralvolia.feature.search3.ui.screen
 
-import easy.launcher.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Requests focus on the search input when [focusSearchBar] is set.
