@@ -2,13 +2,10 @@ package easy.launcher
 
 import android.app.Application
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
 
 /**
  * The keys of the assistant preferences store ([assistantPreferencesStore]). The key names are
@@ -37,9 +34,6 @@ object AssistantPreferenceKeys {
 val volumeHintDismissCountKey: Preferences.Key<Int>
     get() = dismissCountKey
 
-/** The assistant preferences data store ("assistant_preferences"). */
-val Application.assistantPreferencesStore: DataStore<Preferences> by preferencesDataStore(
-    name = "assistant_preferences",
-    corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
-    produceMigrations = { emptyList() }
-)
+/** The assistant preferences data store ("assistant_preferences", the one [dataStore] opens). */
+val Application.assistantPreferencesStore: DataStore<Preferences>
+    get() = dataStore

@@ -9,7 +9,7 @@ import java.util.UUID
  * UUID; copy() keeps the existing id.
  */
 data class ConversationMessage(
-    val id: String = UUID.randomUUID().toString(),
+    val messageId: String = UUID.randomUUID().toString(),
     val conversationId: String,
     val role: MessageRole,
     val text: String,

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.preferencesDataStore
 /**
  * The assistant preferences data store.
  */
-private val Application.dataStore by preferencesDataStore(
+val Application.dataStore by preferencesDataStore(
     name = "assistant_preferences",
     corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
     produceMigrations = { emptyList() }

@@ -4,7 +4,7 @@ package easy.launcher
  * Only interactiveType and interactivePayloadJson may be null; every other field is required.
  */
 data class MessageEntity(
-    val id: String,
+    val messageId: String,
     val conversationId: String,
     val role: String,
     val text: String,

@@ -39,10 +39,12 @@ class AssistantInitProvider : ContentProvider() {
     @Throws(KoinApplicationAlreadyStartedException::class)
     fun initKoin(application: Application) {
         // One process for the app and the assistant (a host without the :assistant process): the app's
-        // androidx.startup provider has already started Koin, so the assistant's module joins it.
+        // androidx.startup provider has already started Koin, so the assistant's database module (as
+        // CallbackDispatcher3 kind 6 declares it) and its module join it.
         org.koin.core.context.GlobalContext.getOrNull()?.let {
             Timber.d("[AssistantInitProvider] Koin already started, loading the assistant module")
-            it.loadModules(listOf(koinLazy.value))
+            @Suppress("UNCHECKED_CAST")
+            it.loadModules(listOf(org.koin.dsl.module(moduleDeclaration = easy.launcher.SwitchLambda(0) as org.koin.dsl.ModuleDeclaration), koinLazy.value))
             return
         }
         // Replaces the process-wide default uncaught-exception handler before Koin starts.

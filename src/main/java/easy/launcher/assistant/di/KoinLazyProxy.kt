@@ -292,12 +292,13 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
         easy.launcher.QueryRouter::class, SlotListener::class, easy.launcher.SessionListener::class,
         easy.launcher.AccountRepository::class)
     single<ScreenResolver> { SessionScreenResolver(get()) }
-    // The conversation the slot flow keeps (ConversationDatabase is not in the build: see ProcessConversationPersistence).
-    single<easy.launcher.assistant.data.persistence.ConversationPersistence> {
-        easy.launcher.assistant.data.persistence.ProcessConversationPersistence()
+    // The conversation the chat keeps: its messages in the assistant's Room database, its active id in DataStore.
+    single {
+        easy.launcher.assistant.data.persistence.ConversationPersistenceHelper(
+            easy.launcher.assistant.data.local.ConversationRepositoryImpl(get()))
     }
     single<easy.launcher.ActiveConversationStore> {
-        easy.launcher.assistant.data.persistence.PreferencesActiveConversationStore(get())
+        easy.launcher.assistant.data.persistence.ActiveConversationTracker(get())
     }
     single {
         easy.launcher.assistant.presentation.conversation.ConversationManager(get(), get(), Dispatchers.IO)

@@ -193,6 +193,12 @@ class AssistantViewModel(
                     // false marks this as the home-screen showing for analytics, not a refresh.
                     updateExamples(computeStartupExamples(), false)
                 }
+                // The conversation still flagged active (and not yet cleaned up) comes back as the chat.
+                viewModelScope.launch {
+                    if (conversation.restoreActiveConversation()) {
+                        _displayState.update { it.copy(displayState = ChatState(showFeedback = false), isRestoredHistory = true) }
+                    }
+                }
             }
             is ProcessingEvent -> {
                 // Skips the user message if it was already shown, so restoring does not duplicate

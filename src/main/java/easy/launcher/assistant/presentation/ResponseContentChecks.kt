@@ -2,10 +2,6 @@ package easy.launcher.assistant.presentation
 
 import easy.launcher.CommandResult
 import easy.launcher.ComposableContentProvider
-import easy.launcher.ConversationMessage
-
-/** The message's id, as the chat items name it. */
-internal val ConversationMessage.messageId: String get() = id
 
 /** Whether the slot result draws content of its own above the answer. */
 internal fun ComposableContentProvider.hasLeadingContent(): Boolean = isVisible

@@ -18,6 +18,22 @@ internal class ConversationRepositoryImpl(private val dao: ConversationDao) : Co
 
     // ── Messages ─────────────────────────────────────────────────────────────────
 
+    override suspend fun upsertConversation(id: String, nowMillis: Long) = dao.upsertConversation(id, nowMillis)
+
+    override suspend fun deleteOlderThan(cutoffMillis: Long) = dao.deleteOlderThan(cutoffMillis)
+
+    override suspend fun updateInteractiveElement(messageId: String, interactiveKind: String, payloadJson: String) =
+        dao.updateInteractiveElement(messageId, interactiveKind, payloadJson)
+
+    override suspend fun updateMessage(
+        messageId: String,
+        content: String,
+        timestampMillis: Long,
+        responseState: String,
+        interactiveKind: String?,
+        payloadJson: String?,
+    ) = dao.updateMessage(messageId, content, timestampMillis, responseState, interactiveKind, payloadJson)
+
     override suspend fun insertMessages(conversationId: String, messages: List<ConversationMessage>) {
         // maxOf throws on an empty list, so an empty batch writes nothing.
         if (messages.isEmpty()) return
@@ -26,7 +42,7 @@ internal class ConversationRepositoryImpl(private val dao: ConversationDao) : Co
         // Every entity is passed with stepNumber 0, together with baseTimestamp, to the DAO.
         dao.appendWithStepNumbers(
             conversationId = conversationId,
-            entities = messages.map { msg ->
+            messages = messages.map { msg ->
                 MessageEntity(
                     messageId = msg.messageId,
                     conversationId = conversationId,
@@ -39,7 +55,7 @@ internal class ConversationRepositoryImpl(private val dao: ConversationDao) : Co
                     interactivePayloadJson = msg.interactivePayloadJson,
                 )
             },
-            baseTimestamp = baseTs,
+            updatedAt = baseTs,
         )
     }
 

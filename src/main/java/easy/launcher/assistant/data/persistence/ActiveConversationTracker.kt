@@ -3,7 +3,7 @@ package easy.launcher.assistant.data.persistence
 import android.app.Application
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import easy.launcher.SessionStore
+import easy.launcher.ActiveConversationStore
 import easy.launcher.dataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.map
 /** Persists the currently active conversation id in DataStore. */
 class ActiveConversationTracker(
     application: Application,
-) : SessionStore {
+) : ActiveConversationStore {
 	private val dataStore = application.dataStore
 
 	/**
 	 * Emits null while no id is stored; re-emits on every change to this shared DataStore, not
 	 * only this key.
 	 */
-	fun getActiveConversationId(): Flow<String?> = dataStore.data.map {
+	override fun getActiveConversationId(): Flow<String?> = dataStore.data.map {
 		it[activeConversationIdKey]
 	}
 

@@ -2,7 +2,7 @@ package easy.launcher.assistant.data.persistence
 
 import easy.launcher.Conversation
 import easy.launcher.ConversationRepository
-import easy.launcher.assistant.domain.models.AssistantMessage
+import easy.launcher.ConversationMessage as AssistantMessage
 import easy.launcher.assistant.domain.models.session.ResponseState
 import timber.log.Timber
 

@@ -35,9 +35,9 @@ import java.util.UUID
  */
 class ConversationManager internal constructor(
 
-    private val conversationDao: ConversationPersistence,
+    internal val conversationDao: ConversationPersistence,
 
-    private val activeConversationStore: ActiveConversationStore,
+    internal val activeConversationStore: ActiveConversationStore,
 
     dispatcher: CoroutineDispatcher,
 
@@ -55,7 +55,7 @@ class ConversationManager internal constructor(
      * Volatile because reset and restore replace the id while appends on other threads read it.
      */
     @Volatile
-    private var conversationId: String = UUID.randomUUID().toString()
+    internal var conversationId: String = UUID.randomUUID().toString()
 
     /** The current messages (the same flow as [messagesFlow]). */
     val messageList: StateFlow<ImmutableList<ConversationMessage>>
@@ -104,17 +104,17 @@ class ConversationManager internal constructor(
         // NonCancellable detaches this write from the scope's job, so cancelling the scope does
         // not drop the active-id flag.
         scope.launch(NonCancellable) {
-            activeConversationStore.setActiveConversationId(conversationId)
+            saveActiveConversationId()
         }
     }
 
     fun attachInteractiveElement(messageId: String, element: InteractiveElementRef) {
         val current = _messages.value
         // An unknown id changes nothing and skips the DAO write.
-        if (current.none { it.id == messageId }) return
+        if (current.none { it.messageId == messageId }) return
 
         _messages.update { messages ->
-            val index = messages.indexOfFirst { it.id == messageId }
+            val index = messages.indexOfFirst { it.messageId == messageId }
             // Checked again because update may rerun the lambda on a list changed since the check
             // above.
             if (index >= 0) {
@@ -131,7 +131,7 @@ class ConversationManager internal constructor(
         }
 
         scope.launch {
-            conversationDao.updateInteractiveElement(messageId, element.type, element.payloadJson)
+            persistInteractiveElement(messageId, element)
         }
     }
 
@@ -141,7 +141,7 @@ class ConversationManager internal constructor(
         // id.
         val cid = conversationId
         scope.launch {
-            conversationDao.saveMessage(cid, message)
+            persistMessage(cid, message)
         }
     }
 
@@ -152,7 +152,7 @@ class ConversationManager internal constructor(
         _messages.value = persistentListOf()
         conversationId = UUID.randomUUID().toString()
         scope.launch(NonCancellable) {
-            activeConversationStore.clearActiveConversationId()
+            resetActiveConversation()
         }
     }
 
@@ -176,7 +176,7 @@ class ConversationManager internal constructor(
         // not retry it.
         return if (conversation != null && conversation.messages.isNotEmpty()) {
             // Adopting the stored id sends new messages to the restored conversation.
-            conversationId = conversation.conversationId
+            conversationId = conversation.id
             _messages.value = conversation.messages.toPersistentList()
             Timber.d("[ConversationManager] Restored ${conversation.messages.size} messages for conversation $storedId")
             true
@@ -232,7 +232,7 @@ class ConversationManager internal constructor(
         if (lastMessage != null && lastMessage.text.isNotBlank()) {
             if (hadVisibleText) {
                 scope.launch {
-                    conversationDao.updateMessage(lastMessage)
+                    persistUpdatedAssistantMessage(lastMessage)
                 }
             } else {
                 persistMessageAsync(lastMessage)
@@ -266,7 +266,7 @@ class ConversationManager internal constructor(
             val updatedLastMessage = _messages.value.lastOrNull()
             if (updatedLastMessage != null) {
                 scope.launch {
-                    conversationDao.updateMessage(updatedLastMessage)
+                    persistUpdatedUserMessage(updatedLastMessage)
                 }
             }
         }

@@ -2,7 +2,7 @@ package easy.launcher.assistant.presentation.conversation
 
 import easy.launcher.ConversationMessage
 
-private suspend fun ConversationManager.persistMessage(
+internal suspend fun ConversationManager.persistMessage(
     convoId: String,
     msg: ConversationMessage,
 ) {

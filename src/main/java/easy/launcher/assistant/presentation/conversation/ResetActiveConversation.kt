@@ -1,6 +1,6 @@
 package easy.launcher.assistant.presentation.conversation
 
-private suspend fun ConversationManager.resetActiveConversation() {
+internal suspend fun ConversationManager.resetActiveConversation() {
     // Removes the stored active id; saveActiveConversationId is what sets it again.
     activeConversationStore.clearActiveConversationId()
 }

@@ -1,6 +1,6 @@
 package easy.launcher.assistant.presentation.conversation
 
-private suspend fun ConversationManager.saveActiveConversationId() {
+internal suspend fun ConversationManager.saveActiveConversationId() {
     // Records this manager's conversationId as the active one in the store.
     activeConversationStore.setActiveConversationId(conversationId)
 }

@@ -5,6 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import easy.launcher.ConversationEntity
+import easy.launcher.ConversationRow
 import easy.launcher.MessageEntity
 
 @Dao
@@ -14,6 +16,16 @@ abstract class ConversationDao {
 
     @Query("SELECT MAX(stepNumber) FROM messages WHERE conversationId = :conversationId")
     protected abstract suspend fun getMaxStepNumber(conversationId: String): Int?
+
+    @Query("SELECT * FROM messages WHERE conversationId = :conversationId ORDER BY stepNumber ASC")
+    abstract suspend fun getMessages(conversationId: String): List<MessageEntity>
+
+    // conversations, newest first, each with its last message
+    @Query("SELECT c.id, c.createdAt, c.updatedAt, m.text AS lastMessageText, m.role AS lastMessageRole, m.timestamp AS lastMessageTimestamp FROM conversations c LEFT JOIN messages m ON m.conversationId = c.id AND m.stepNumber = (SELECT MAX(m2.stepNumber) FROM messages m2 WHERE m2.conversationId = c.id) ORDER BY c.updatedAt DESC")
+    abstract suspend fun getAll(): List<ConversationEntity>
+
+    @Query("SELECT * FROM conversations ORDER BY updatedAt DESC LIMIT 1")
+    abstract suspend fun getMostRecent(): ConversationRow?
 
     // messages — writes
 
@@ -40,6 +52,28 @@ abstract class ConversationDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract suspend fun insertMessages(messages: List<MessageEntity>)
+
+    /** Creates the conversation row, or moves an existing one's updatedAt (its messages stay). */
+    open suspend fun upsertConversation(id: String, nowMillis: Long) {
+        insertConversation(id, nowMillis)
+        updateTimestampOnly(id, nowMillis)
+    }
+
+    @Query("INSERT OR IGNORE INTO conversations (id, createdAt, updatedAt) VALUES (:id, :nowMillis, :nowMillis)")
+    protected abstract suspend fun insertConversation(id: String, nowMillis: Long)
+
+    // the messages go with their conversation (ON DELETE CASCADE)
+    @Query("DELETE FROM conversations WHERE updatedAt < :cutoffMillis")
+    abstract suspend fun deleteOlderThan(cutoffMillis: Long)
+
+    @Query("UPDATE messages SET interactiveType = :interactiveType, interactivePayloadJson = :interactivePayloadJson WHERE id = :messageId")
+    abstract suspend fun updateInteractiveElement(messageId: String, interactiveType: String?, interactivePayloadJson: String?)
+
+    @Query("UPDATE messages SET text = :text, timestamp = :timestamp, responseState = :responseState, interactiveType = :interactiveType, interactivePayloadJson = :interactivePayloadJson WHERE id = :messageId")
+    abstract suspend fun updateMessage(
+        messageId: String, text: String, timestamp: Long, responseState: String,
+        interactiveType: String?, interactivePayloadJson: String?,
+    )
 
     // updates only the timestamp column, leaving the other conversation columns untouched
     @Query("UPDATE conversations SET updatedAt = :updatedAt WHERE id = :conversationId")

@@ -5,7 +5,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
+import easy.launcher.CommandMapper;
 import easy.launcher.ConversationEntity;
+import easy.launcher.ConversationRow;
+import easy.launcher.CoreDefinition;
+import easy.launcher.FunctionDispatcher2;
+import easy.launcher.MessageUpdateWriter;
 import easy.launcher.MessageEntity;
 import easy.launcher.SqlInsertAdapter;
 
@@ -44,7 +49,7 @@ public final class ConversationDaoImpl extends ConversationDao {
 
     /** Binds a message in the column order of the insert statement. */
     private static Unit bindMessage(SQLiteStatement statement, MessageEntity message) {
-        statement.bindText(1, message.getId());
+        statement.bindText(1, message.getMessageId());
         statement.bindText(2, message.getConversationId());
         statement.bindText(3, message.getRole());
         statement.bindText(4, message.getText());
@@ -76,6 +81,72 @@ public final class ConversationDaoImpl extends ConversationDao {
                 statement.close();
             }
         }, continuation);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object getMessages(String conversationId, Continuation<? super List<MessageEntity>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false,
+                connection -> (List<MessageEntity>) new CommandMapper(conversationId, 15).invoke(connection), continuation);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object getAll(Continuation<? super List<ConversationEntity>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false,
+                connection -> (List<ConversationEntity>) new CoreDefinition(4).invoke(connection), continuation);
+    }
+
+    @Override
+    public final Object getMostRecent(Continuation<? super ConversationRow> continuation) {
+        return DBUtil.performSuspending(this.database, true, false,
+                connection -> (ConversationRow) new CoreDefinition(5).invoke(connection), continuation);
+    }
+
+    @Override
+    protected final Object insertConversation(String id, long nowMillis, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("INSERT OR IGNORE INTO conversations (id, createdAt, updatedAt) VALUES (?, ?, ?)");
+            try {
+                statement.bindText(1, id);
+                statement.bindLong(2, nowMillis);
+                statement.bindLong(3, nowMillis);
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteOlderThan(long cutoffMillis, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM conversations WHERE updatedAt < ?");
+            try {
+                statement.bindLong(1, cutoffMillis);
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object updateInteractiveElement(String messageId, String interactiveType, String interactivePayloadJson,
+            Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true,
+                connection -> (Unit) new FunctionDispatcher2(interactiveType, 8, interactivePayloadJson, messageId).invoke(connection),
+                continuation);
+    }
+
+    @Override
+    public final Object updateMessage(String messageId, String text, long timestamp, String responseState,
+            String interactiveType, String interactivePayloadJson, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true,
+                connection -> (Unit) new MessageUpdateWriter(text, timestamp, responseState, interactiveType, interactivePayloadJson,
+                        messageId).invoke(connection), continuation);
     }
 
     @Override
