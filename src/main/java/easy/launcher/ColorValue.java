@@ -11,6 +11,8 @@ public final class ColorValue {
     public final long green;
     public final long blue;
     public final long alpha;
+    /** Color's stability flag (stable), which value classes over colours read. */
+    public static final int classMarker = 0;
 
     public ColorValue(long red, long green, long blue, long alpha) {
         this.red = red;

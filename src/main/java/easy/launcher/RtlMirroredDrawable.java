@@ -3,12 +3,13 @@ package easy.launcher;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
 
 /**
  * Mirrors the wrapped drawable horizontally in right-to-left layout. Direction 1 is
  * View.LAYOUT_DIRECTION_RTL.
  */
-public final class RtlMirroredDrawable extends WrappedDrawable {
+public final class RtlMirroredDrawable extends DrawableWrapperCompat {
     public RtlMirroredDrawable(Drawable drawable) {
         super(drawable);
     }

@@ -1,6 +1,6 @@
 package easy.launcher;
 
-import kotlin.ULong;
+import easy.launcher.compat.ULong;
 
 /**
  * Key of seven longs that equals() compares as unsigned ULong values.
