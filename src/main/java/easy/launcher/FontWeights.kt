@@ -14,3 +14,6 @@ object FontWeights {
     /** Emphasised text (error titles): semi-bold. */
     @JvmField val emphasis: FontWeight = FontWeight.SemiBold
 }
+
+/** The weight a family takes when none is given (FontFamilyWithWeight): normal, 400. */
+val FontWeight.Companion.Default: FontWeight get() = FontWeight.Normal

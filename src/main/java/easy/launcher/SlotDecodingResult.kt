@@ -1,5 +1,7 @@
 package easy.launcher
 
+import kotlinx.serialization.json.JsonObject
+
 data class SlotDecodingResult(val spans: Map<String, JsonObject>, val perToken: List<Map<String, SpanPiece>>) {
     companion object {
         /**

@@ -14,7 +14,7 @@ class TextClassificationResult(
         if (this.text != that.text) return false
         // The selection is a packed range, so it is compared with TextRange.equalsRange rather
         // than plain equality.
-        if (!TextRange.equalsRange(this.selection, that.selection)) return false
+        if (!TextRange.rangesEqual(this.selection, that.selection)) return false
         if (this.textClassification != that.textClassification) return false
         return true
     }
@@ -23,7 +23,7 @@ class TextClassificationResult(
      * The packed selection is folded into the hash through HashCodes.combine, keeping it
      * consistent with equals.
      */
-    override fun hashCode() = HashCodes.combine(this.text.hashCode() * 31, 31, this.selection) + this.textClassification.hashCode()
+    override fun hashCode() = LaunchUtils.hashUnsignedLong(this.text.hashCode() * 31, 31, this.selection) + this.textClassification.hashCode()
 
-    override fun toString() = "TextClassificationResult(text=${this.text}, selection=${TextRange.textRangeToString(this.selection)}, textClassification=${this.textClassification})"
+    override fun toString() = "TextClassificationResult(text=${this.text}, selection=${TextRange.toStringImpl(this.selection)}, textClassification=${this.textClassification})"
 }

@@ -5,6 +5,7 @@ import com.ralvolia.feature.search3.ui.screen.SearchContentViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Supplies a view model for the search activity. Kind 0 gives SearchContentViewModel; any other
@@ -25,9 +26,9 @@ public final class ViewModelSupplier implements Function0 {
             case 0:
                 // Both kinds resolve against the activity's own view model store, its default
                 // creation extras and its scope.
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchContentViewModel.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), BackIconProvider.getKoinScope(this.activity), null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchContentViewModel.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), AndroidKoinScopeExtKt.getKoinScope(this.activity), null);
             default:
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CarouselCallbacks.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), BackIconProvider.getKoinScope(this.activity), null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(CarouselCallbacks.class), this.activity.getViewModelStore(), null, this.activity.getDefaultViewModelCreationExtras(), AndroidKoinScopeExtKt.getKoinScope(this.activity), null);
         }
     }
 }

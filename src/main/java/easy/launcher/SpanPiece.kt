@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** One token's piece of a decoded slot span (SlotDecodingResult.perToken holds them by slot name). */
+class SpanPiece
