@@ -1,5 +1,8 @@
 package easy.launcher
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.tween
+
 /**
  * Defaults to a 300 ms tween with the standard easing.
  */

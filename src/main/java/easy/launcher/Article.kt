@@ -11,7 +11,7 @@ class Article {
     private val type: ContentType? = null
 
     @SerializedName("attrs")
-    val attributes: ArticleAttributes? = null
+    val attributes: BlockAttributes? = null
 
     @SerializedName("links")
     val links: Links2? = null

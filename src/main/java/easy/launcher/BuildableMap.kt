@@ -8,5 +8,5 @@ public interface BuildableMap<K, out V> : kotlin.collections.Map<K, V> {
     /**
      * Returns a builder for this map.
      */
-    public fun builder(): BuildableMapBuilder<K, @UnsafeVariance V>
+    public fun builder(): MutableMapBuilder<K, @UnsafeVariance V>
 }

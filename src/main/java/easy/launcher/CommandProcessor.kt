@@ -1,5 +1,7 @@
 package easy.launcher
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuDataProvider
+
 interface CommandProcessor {
     /**
      * Suspends; the result is untyped, so callers must cast it.

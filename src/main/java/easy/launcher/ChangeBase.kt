@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The base of the animated changes (AnimatedChange); it calls no members of it. */
+abstract class ChangeBase
