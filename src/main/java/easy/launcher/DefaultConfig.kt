@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The default value that ConstantsHolder holds (it calls no members of it). */
+object DefaultConfig
