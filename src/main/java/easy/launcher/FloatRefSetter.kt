@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlin.jvm.internal.Ref
 
 class FloatRefSetter(

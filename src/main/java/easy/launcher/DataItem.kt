@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** One entry of a Feed's "data" list (Feed calls no members of it). */
+class DataItem

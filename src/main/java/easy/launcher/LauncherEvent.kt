@@ -1,0 +1,4 @@
+package easy.launcher
+
+/** The event that EventWrapper carries (it calls no members of it). */
+interface LauncherEvent
