@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import ezvcard.util.PartialDate;
 import java.time.temporal.Temporal;
 import java.util.LinkedHashMap;
 import java.util.Objects;
