@@ -9,6 +9,9 @@ data class AmbiguousState(
     /** The values to pick from (the app slot's name for [options]). */
     val candidates: List<Any?> get() = options
 
+    /** The labels of [options], same order (the calendar-choice slot's name for [choices]). */
+    val spokenNames: List<String> get() = choices
+
     /** The contact slot's name for [prompt]. */
     val disambiguationPrompt: String? get() = prompt
 }

@@ -43,6 +43,9 @@ object ListScaffold {
 
     fun retryPrompt(config: SlotConfig, prompts: SlotPrompts): String = retryPromptText(config, prompts)
 
+    /** The calendar-choice slot's name for [retryPromptText]. */
+    fun retryText(config: SlotConfig, prompts: SlotPrompts): String = retryPromptText(config, prompts)
+
     @JvmStatic
     fun bundleToMap(bundle: Bundle): LinkedHashMap<String, Any> {
         val map: LinkedHashMap<String, Any> = LinkedHashMap()

@@ -16,6 +16,8 @@ class SlotContext(
     val history: List<HistoryItem> = emptyList(),
     /** The flow's slots so far, by name: a filled one as its [SlotStateValue], one in its follow-up step as its state. */
     val states: Map<String, SlotInput> = emptyMap(),
+    /** The schema's metadata (the reminder's open flow sets includeAlarmOption). */
+    val extras: Map<String, Any?> = emptyMap(),
 ) {
     /** The slot's settings, under the contact slot's name. */
     val context: SlotConfig get() = session
@@ -41,6 +43,12 @@ typealias UiAction = ComposableContentProvider
 
 /** A slot hint (a prompt to show or speak) is one of the UI's content providers. */
 typealias SlotHint = ComposableContentProvider
+
+/** The calendar-choice slot's names: what its buildAction gives the UI, a user's turn, a follow-up step's prompt, a held value. */
+typealias ScreenRoute = ComposableContentProvider
+typealias UserTurn = HistoryItem
+typealias EchoReply = SimpleSlotResult
+typealias Unresolved = ValueHolder4
 
 /** One speech-recognition hypothesis of an utterance. */
 data class SpeechCandidate(val text: String, val confidence: Float = 0f) {
@@ -92,6 +100,9 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
 
     /** The best result (the slot handlers' name for [latest]). */
     fun speechResult(): SpeechResult? = latest()
+
+    /** The best result, under the calendar-choice slot's name. */
+    fun speech(): SpeechResult? = latest()
 
     /** The best result, under the calendar-setup slot's name. */
     val speechResult: SpeechResult? get() = latest()

@@ -17,6 +17,9 @@ data class SpeechResult @JvmOverloads constructor(
     /** The recognizer's text as heard (the [original]). */
     val rawText: String get() = original
 
+    /** The [normalized] text, under the calendar-choice slot's name. */
+    val spoken: String get() = normalized
+
     /**
      * Prints every constructor property in declaration order; Java callers may omit bertSlots,
      * which defaults to an empty map.

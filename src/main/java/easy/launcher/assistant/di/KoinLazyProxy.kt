@@ -259,6 +259,10 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single<SlotHandler>(named("calendar_setup")) {
         easy.launcher.assistant.features.slots.calendarsetup.presentation.CalendarSetupSlotHandler(get(), get())
     }
+    // The reminder's calendar ("calendar_choice": which writable calendar, or the alarm app where the flow offers it).
+    single<SlotHandler>(named("calendar_choice")) {
+        easy.launcher.assistant.features.slots.calendarchoice.presentation.CalendarChoiceSlotHandler(get(), get(), get<AssistantPreferences>())
+    }
     single { easy.launcher.RecurrenceUtils() }
     // The reminder's day ("schedule": "tomorrow", "every monday", a date; else the time's next occurrence).
     single<SlotHandler>(named("schedule")) { easy.launcher.ContextTracker(get()) }

@@ -105,6 +105,9 @@ class AssistantPreferences(@JvmField val application: Application) : PlaceSettin
 
     // ---------------- Default calendar ----------------
 
+    /** The calendar the user chose to always use (null when none is saved). */
+    val defaultCalendarIdFlow: Flow<Long?> = safeData.map { it[AssistantPreferenceKeys.defaultCalendarIdKey] }
+
     suspend fun setDefaultCalendarId(id: Long) = safeEdit {
         it[AssistantPreferenceKeys.defaultCalendarIdKey] = id
     }

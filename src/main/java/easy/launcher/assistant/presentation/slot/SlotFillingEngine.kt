@@ -29,6 +29,7 @@ import easy.launcher.SlotSchema
 import easy.launcher.SlotHandlerRegistry
 import easy.launcher.SlotStateHolder
 import easy.launcher.SpeechCandidate
+import easy.launcher.TerminalMessage
 import easy.launcher.assistant.presentation.session.PermissionCoordinator
 import easy.launcher.assistant.presentation.session.best
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -158,7 +159,7 @@ class SlotFillingEngine(private val context: Context) {
 
     /** The context [slot]'s handler runs in: its settings, the flow's history and slots and the session's permission flow. */
     private fun slotContext(slot: SlotDefinition, history: List<HistoryItem> = emptyList(), states: Map<String, SlotInput> = emptyMap()) =
-        SlotContext(slot.config, history = history, states = states).also { context -> permissionCoordinator?.let { context.coordinator = it } }
+        SlotContext(slot.config, history = history, states = states, extras = activeSchema?.metadata.orEmpty()).also { context -> permissionCoordinator?.let { context.coordinator = it } }
 
     /** The flow's slots as a handler sees them: the filled ones as their values, then the ones in a step. */
     private fun statesOf(slots: Map<String, Any?>, steps: Map<String, SlotInput>): Map<String, SlotInput> =
@@ -192,6 +193,7 @@ class SlotFillingEngine(private val context: Context) {
         // A confirmation turned down asks the slot it confirms again.
         if (result is GoBack) return goBack("")
         if (result is ClarificationRequest) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
+        if (result is TerminalMessage) return finish(state.copy(phase = SlotFillingPhase.Terminal, prompt = null, terminalMessage = result.message))
         if (result is ClarifyResult) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
         if (result is DisambiguationPrompt) {
             val choice = AmbiguousState(result.choices, result.options, result.prompt)

@@ -20,7 +20,7 @@ import easy.launcher.HistoryItem
 import easy.launcher.InvalidInput
 import easy.launcher.ListScaffold
 import easy.launcher.ReminderDestination
-import easy.launcher.SavePrompt
+import easy.launcher.PhaseTransition as SavePrompt
 import easy.launcher.ScreenRoute
 import easy.launcher.SharedMarker
 import easy.launcher.SimpleSlotResult
@@ -57,7 +57,7 @@ class CalendarChoiceSlotHandler(
     private val context: Context,
     private val calendarGateway: CalendarGateway,
     private val slotStorage: SharedMarker,
-) : SlotHandler<ReminderDestination> {
+) : SlotHandler {
 
     /**
      * Tracks a calendar selection that is waiting for the save-default preference.
@@ -66,18 +66,20 @@ class CalendarChoiceSlotHandler(
 
     override val key: String get() = "calendar_choice"
 
-    override val prompts = SlotPrompts(
+    val prompts = SlotPrompts(
         context.getString(StringIds.slot_calendar_choice_prompt),
         context.getString(StringIds.slot_calendar_choice_retry),
         null,
     )
 
+    override val source: SlotPrompts get() = prompts
+
     /**
      * Calendars go through the save-default question, while the alarm app resolves at once. index
      * must lie within options.
      */
-    override fun resolveSelection(index: Int, options: List<ReminderDestination>): Any =
-        when (val selected = options[index]) {
+    override fun itemAt(index: Int, options: List<Any>): Any =
+        when (val selected = options[index] as ReminderDestination) {
             is AlarmChoice -> CalendarModeChosen(selected)
             is CalendarChoice -> askSavePreference(selected)
         }
@@ -247,7 +249,7 @@ class CalendarChoiceSlotHandler(
         return DisambiguationPrompt(options, prompt, labels, null)
     }
 
-    override fun describe(value: ReminderDestination): String = when (value) {
+    override fun describe(value: Any): String = when (value as ReminderDestination) {
         is CalendarChoice -> "calendar"
         is AlarmChoice -> "alarm_app"
     }
@@ -399,13 +401,13 @@ class CalendarChoiceSlotHandler(
         )
     }
 
-    override fun resolveInfo(value: ReminderDestination): ConfirmationDisplay? {
+    override fun resolveInfo(value: Any): ConfirmationDisplay? {
         return null
     }
 
     // ── Builders ───────────────────────────────────────────────
 
-    override fun buildAction(input: SlotInput, config: SlotConfig?): ScreenRoute {
+    override fun buildAction(input: SlotInput, config: SlotConfig): ScreenRoute {
         // Because of type erasure, the cast checks only that candidates is a List, and it falls
         // back to an empty list otherwise.
         return when (input) {

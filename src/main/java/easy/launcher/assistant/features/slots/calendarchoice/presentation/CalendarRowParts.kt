@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import easy.launcher.ReminderDestination
+
+/** The label a destination is offered and matched under (the option rows' [CalendarDisambiguationResultKt.labelFor]). */
+fun choiceLabel(destination: ReminderDestination): String = CalendarDisambiguationResultKt.labelFor(destination)
 
 /**
  * The pieces of the calendar option rows that Java cannot build directly (value-class
