@@ -87,9 +87,22 @@ public class AssistantRemindersTest {
 
     /** A synced primary calendar (id 7) for the calendar gateway to find. */
     static ShadowContentResolver syncedCalendar() {
-        RoboCursor calendars = new RoboCursor();
-        calendars.setColumnNames(Arrays.asList(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY));
-        calendars.setResults(new Object[][]{{7L, 1}});
+        return calendars(new Object[][]{{7L, 1, "Personal", "me@example.com", "com.google"}});
+    }
+
+    /** The user's writable calendars, one row each: id, primary flag, name, account name and type. */
+    static ShadowContentResolver calendars(Object[][] rows) {
+        // each query (the calendar gateway's, then the calendar slot's) reads the rows from the start
+        RoboCursor calendars = new RoboCursor() {
+            @Override
+            public void setQuery(android.net.Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+                super.setQuery(uri, projection, selection, args, sortOrder);
+                moveToPosition(-1);
+            }
+        };
+        calendars.setColumnNames(Arrays.asList(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY,
+                CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, CalendarContract.Calendars.ACCOUNT_NAME, CalendarContract.Calendars.ACCOUNT_TYPE));
+        calendars.setResults(rows);
         ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
         resolver.setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
         return resolver;
@@ -131,8 +144,8 @@ public class AssistantRemindersTest {
 
         // the time and the day come with the request (the schedule slot) and the synced calendar is found; the title is asked
         assertEquals("What should I remind you about?", ((CommandEvent) states().current()).getPrompt());
-        AssistantSlotFlowTest.ask(activity, "call mom");
-        assertEquals("Remind you tomorrow at 5:00 PM to call mom?", AssistantSlotFlowTest.ask(activity, "my calendar").getPrompt());
+        // the only calendar is taken without a question
+        assertEquals("Remind you tomorrow at 5:00 PM to call mom?", AssistantSlotFlowTest.ask(activity, "call mom").getPrompt());
         String done = ((ResultState) say(activity, "yes")).getMessage();
         assertTrue(done, done.startsWith("Reminder set for ") && done.endsWith(": call mom."));
 
@@ -173,6 +186,39 @@ public class AssistantRemindersTest {
     }
 
     @Test
+    public void declinedAlarmOfferEndsWithoutAReminder() throws Exception {
+        AssistantActivity activity = open();
+        answer(activity, askedForPermission(activity, "remind me to call mom at 5 pm"), false);
+        SlotRepository states = states();
+        for (int i = 0; i < 300 && !(states.current() instanceof easy.launcher.SlotFilling); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("Okay, no reminder.", ((ResultState) say(activity, "no")).getMessage());
+    }
+
+    @Test
+    public void inCalendarModeTheAnswerPicksTheCalendar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ShadowContentResolver resolver = calendars(new Object[][]{
+                {7L, 1, "Personal", "me@example.com", "com.google"}, {9L, 0, "Work", "me@work.example", "com.microsoft.exchange"}});
+        AssistantActivity activity = open();
+        AssistantSlotFlowTest.ask(activity, "remind me to call mom at 5 pm");
+        assertEquals("Which calendar should I use?", AssistantSlotFlowTest.ask(activity, "call mom").getPrompt());
+        // the save-default question is the slot's follow-up step
+        SlotRepository states = states();
+        activity.sessionManager().processVoiceInput(Collections.singletonList("work"));
+        for (int i = 0; i < 300 && !(states.current() instanceof easy.launcher.SlotFilling); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("Always use this calendar?", ((easy.launcher.SlotFilling) states.current()).getPrompt());
+        assertEquals("Remind you at 5:00 PM to call mom?", AssistantSlotFlowTest.ask(activity, "just this time").getPrompt());
+        say(activity, "yes");
+        assertEquals(9L, (long) resolver.getInsertStatements().get(0).getContentValues().getAsLong(CalendarContract.Events.CALENDAR_ID));
+    }
+
+    @Test
     public void aBareWeekdayAsksJustThisOneOrEveryWeek() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         ShadowContentResolver resolver = syncedCalendar();
@@ -182,8 +228,7 @@ public class AssistantRemindersTest {
         AssistantSlotFlowTest.ask(activity, "water the plants");
         assertEquals("On which day? Say today, tomorrow or a weekday.", AssistantSlotFlowTest.ask(activity, "9 am").getPrompt());
         assertEquals("Just this Monday or every Monday?", AssistantSlotFlowTest.ask(activity, "monday").getPrompt());
-        AssistantSlotFlowTest.ask(activity, "every");
-        assertEquals("Remind you every Monday at 9:00 AM to water the plants?", AssistantSlotFlowTest.ask(activity, "my calendar").getPrompt());
+        assertEquals("Remind you every Monday at 9:00 AM to water the plants?", AssistantSlotFlowTest.ask(activity, "every").getPrompt());
         say(activity, "yes");
         String rule = resolver.getInsertStatements().get(0).getContentValues().getAsString(CalendarContract.Events.RRULE);
         assertTrue(rule, rule.contains("WEEKLY") && rule.contains("MO"));
