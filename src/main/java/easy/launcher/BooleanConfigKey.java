@@ -4,11 +4,12 @@ package easy.launcher;
  * A remotely configured on/off switch (the NLU engine, ...): its config key and the value used
  * while the key is unset.
  */
-public abstract class BooleanConfigKey {
+public abstract non-sealed class BooleanConfigKey extends NamedLazyItem {
     public final String key;
     public final boolean defaultValue;
 
     public BooleanConfigKey(String key, boolean defaultValue) {
+        super(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -4,11 +4,12 @@ package easy.launcher;
  * A remotely configured string (the assistant's model name, ...): its config key and the value used
  * while the key is unset.
  */
-public abstract class StringConfigKey {
+public abstract non-sealed class StringConfigKey extends NamedLazyItem {
     public final String key;
     public final String defaultValue;
 
     public StringConfigKey(String key, String defaultValue) {
+        super(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -37,7 +37,7 @@ import java.util.regex.Pattern
 object UiHelpers
 {
     @JvmField
-    val columnNames = arrayOf("key", "value",  "type")
+    val UI_PREF_COLUMN_NAMES = arrayOf("key", "value",  "type")
 
     @JvmField
     val composableLambdaB = androidx.compose.runtime.internal.a(-1682616755, ComposableBodySet(22), false)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import easy.launcher.BooleanConfigKey
 import easy.launcher.FloatConfigKey
-import easy.launcher.LauncherAssistantPrefs
+import easy.launcher.AssistantPrefs as LauncherAssistantPrefs
 import easy.launcher.NamedLazyItem
 import easy.launcher.StringConfigKey
 
