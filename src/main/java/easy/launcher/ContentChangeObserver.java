@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import java.util.List;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -23,11 +24,11 @@ public final class ContentChangeObserver extends ContentObserver {
         // The cache is cleared before entries are sent, so receivers that read the owner get fresh
         // data.
         this.owner.cache = null;
-        Iterable entries = (List) NamedLazyItem.allEntries.getValue();
+        Iterable entries = (List) NamedLazyItem.sharedLazy.getValue();
         SendChannel channel = this.scope;
         for (NamedLazyItem item : (Iterable<NamedLazyItem>) entries) {
-            // trySend does not suspend. A send that fails is dropped without an exception.
-            channel.trySend_JP2dKIU(item);
+            // Sent at once into the owner's unlimited buffer. A send that fails is dropped without an exception.
+            ChannelsKt.trySendBlocking(channel, item);
         }
     }
 }

@@ -3,4 +3,4 @@ package easy.launcher
 /**
  * Holds only the message, so equality compares the text.
  */
-data class PreconditionFailure(val message: String)
+data class PreconditionFailure(override val message: String) : CommandResult

@@ -1,15 +1,21 @@
 package easy.launcher.assistant;
 
+import static easy.launcher.assistant.AssistantSessionTest.open;
+import static easy.launcher.assistant.AssistantSessionTest.say;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import easy.launcher.AssistantPrefs;
+import easy.launcher.ResultState;
 import easy.launcher.assistant.data.config.AssistantConfigProvider;
 
 import org.junit.Test;
@@ -37,5 +43,21 @@ public class AssistantConfigTest {
         assertEquals("false boolean", rows.get("assistant_nlu_enabled"));
         assertEquals("0.9 float", rows.get("assistant_nlu_confidence_high"));
         assertEquals("assistant_nlu_bert_v3_1_1 string", rows.get("assistant_model_name"));
+    }
+
+    @Test
+    public void theSimCheckFlagInTheLauncherConfigSwitchesTheCallPreconditionAndAChangeIsSeen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        AssistantActivity activity = open();
+        // stored after the start's remote-config update, as a later update would
+        AssistantPrefs.getPreferences(app).edit().putBoolean("assistant_sim_check_enabled", false).commit();
+        assertEquals("Opening the dialer for 555-0134.", ((ResultState) say(activity, "call 555 0134")).getMessage());
+
+        // the launcher turns the check on and notifies the rows; the assistant's cached values are dropped
+        AssistantPrefs.getPreferences(app).edit().putBoolean("assistant_sim_check_enabled", true).commit();
+        app.getContentResolver().notifyChange(Uri.parse("content://easy.launcher.config/assistant"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(easy.launcher.R.string.command_call_no_sim), ((ResultState) say(activity, "call 555 0134")).getMessage());
     }
 }

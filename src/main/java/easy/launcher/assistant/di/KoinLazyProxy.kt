@@ -174,6 +174,8 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single<CoroutineDispatcher>(named("default")) { Dispatchers.Default }
     // The classes the kinds, the session and the screen's view model take, built from the context.
     single<ConfigProvider> { FirebaseConfigProvider() }
+    // The launcher's config rows, read by the call commands (PhoneCommandProvider's ContentOwner).
+    single { easy.launcher.ContentOwner(get()) }
     single { BertTokenizer(get()) }
     single { AndroidTextToSpeech(get()) } binds arrayOf(ExecutionGate::class, easy.launcher.UiMarker::class)
     single { NotificationSource(get()) }
@@ -240,7 +242,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { easy.launcher.DirectionsHandler(get()) } bind CommandHandler::class
     single { easy.launcher.DirectionsCommandProvider(easy.launcher.DirectionKeywords(get<AssistantPreferences>())) } bind CommandProvider2::class
     single {
-        easy.launcher.PhoneCommandProvider(easy.launcher.CommandDependencies(get(), get()), easy.launcher.CountryCodeProvider(get()))
+        easy.launcher.PhoneCommandProvider(easy.launcher.CommandDependencies(get(), get<easy.launcher.ContentOwner>()), easy.launcher.CountryCodeProvider(get()))
     } bind CommandProvider2::class
     single {
         easy.launcher.assistant.features.commands.call.presentation.CallHandler(
