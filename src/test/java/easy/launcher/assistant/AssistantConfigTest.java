@@ -11,11 +11,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import easy.launcher.AssistantPrefs;
+import easy.launcher.RemoteConfigProvider;
 import easy.launcher.ResultState;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import easy.launcher.assistant.data.config.AssistantConfigProvider;
 
 import org.junit.Test;
@@ -46,18 +49,20 @@ public class AssistantConfigTest {
     }
 
     @Test
-    public void theSimCheckFlagInTheLauncherConfigSwitchesTheCallPreconditionAndAChangeIsSeen() throws Exception {
+    public void theSimCheckFlagInTheLauncherRemoteConfigSwitchesTheCallPreconditionOnEachUpdate() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
         AssistantActivity activity = open();
-        // stored after the start's remote-config update, as a later update would
-        AssistantPrefs.getPreferences(app).edit().putBoolean("assistant_sim_check_enabled", false).commit();
+        remoteSimCheck(app, false);
         assertEquals("Opening the dialer for 555-0134.", ((ResultState) say(activity, "call 555 0134")).getMessage());
-
-        // the launcher turns the check on and notifies the rows; the assistant's cached values are dropped
-        AssistantPrefs.getPreferences(app).edit().putBoolean("assistant_sim_check_enabled", true).commit();
-        app.getContentResolver().notifyChange(Uri.parse("content://easy.launcher.config/assistant"), null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the next update turns the check on; its notice drops the assistant's cached values
+        remoteSimCheck(app, true);
         assertEquals(app.getString(easy.launcher.R.string.command_call_no_sim), ((ResultState) say(activity, "call 555 0134")).getMessage());
+    }
+
+    private static void remoteSimCheck(Context app, boolean on) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("assistant_sim_check_enabled", on));
+        ((RemoteConfigProvider) app).fetchRemoteConfig();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
