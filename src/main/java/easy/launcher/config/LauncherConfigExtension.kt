@@ -173,8 +173,6 @@ class LauncherConfigExtension(context: Context) : RemoteConfigBase(context) {
 
                 apply()
             }
-            // The assistant's config rows read these values: its reader drops its cache on this notice.
-            context.contentResolver.notifyChange(easy.launcher.ContentOwner.URI, null)
 
             // These reads run after apply(), which updates the in-memory preferences at once, so
             // they see the values written above. The property is set to "true" if any of the three
