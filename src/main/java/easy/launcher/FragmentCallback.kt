@@ -21,18 +21,19 @@ class FragmentCallback(val fragment: Fragment, val kind: Int) : (Any?, Any?) -> 
                 val suggestions = (second as Pair<*, *>?)?.first as? List<*>
                 buildList<ListItem> {
                     if (!cards.isNullOrEmpty()) add(resultsFragment.layoutState)
-                    // The suggestion sources' items, as rows (the search2 presenter maps them the same way).
-                    suggestions?.forEach { item ->
-                        when (item) {
-                            is ListItem -> add(item)
-                            is com.ralvolia.feature.search2.ui.main.suggest.AutocompleteSuggestItem -> add(AutocompleteItem(item.text))
-                            is com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem -> add(HistorySuggestion(item.text))
-                            is com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem -> add(TrendingSearchSuggestion(item.topic))
-                        }
-                    }
+                    suggestions?.mapNotNullTo(this, ::suggestionRow)
                 }
             }
             else -> throw IllegalArgumentException("FragmentCallback: no callback of kind $kind")
         }
     }
+}
+
+/** A suggestion source's item as its row (the search2 presenter maps them the same way); null for other items. */
+fun suggestionRow(item: Any?): ListItem? = when (item) {
+    is ListItem -> item
+    is com.ralvolia.feature.search2.ui.main.suggest.AutocompleteSuggestItem -> AutocompleteItem(item.text)
+    is com.ralvolia.feature.search2.ui.main.suggest.SearchHistorySuggestItem -> HistorySuggestion(item.text)
+    is com.ralvolia.feature.search2.ui.main.suggest.TrendingSearchSuggestItem -> TrendingSearchSuggestion(item.topic)
+    else -> null
 }

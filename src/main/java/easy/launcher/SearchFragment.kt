@@ -66,7 +66,7 @@ class SearchFragment : Fragment(), ViewAnimationCallback {
         recyclerView = view
         // Tied to the view's lifecycle, so updates stop when the view is destroyed.
         viewModel.value.suggestionsState.observe(viewLifecycleOwner) { state ->
-            adapter.submitList((state as? List<*>)?.filterIsInstance<ListItem>() ?: emptyList())
+            adapter.submitList((state as? List<*>)?.mapNotNull(::suggestionRow) ?: emptyList())
         }
         return view
     }

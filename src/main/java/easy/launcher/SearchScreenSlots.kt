@@ -114,7 +114,7 @@ class SearchTopBarLambda(
             if (query.isNotEmpty() && !suggestions.isNullOrEmpty()) {
                 Column(Modifier.fillMaxWidth().padding(top = 4.dp)) {
                     suggestions.forEach { suggestion ->
-                        val text = suggestion.toString()
+                        val text = (suggestion as? ExclusionTextProvider)?.text ?: suggestion.toString()
                         Text(
                             text,
                             Modifier.fillMaxWidth().clickable {

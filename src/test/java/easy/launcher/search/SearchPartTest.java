@@ -187,6 +187,7 @@ public class SearchPartTest {
 
     @Test
     public void search3DrawsItsSearchPageWhoseQuickActionsOpen() throws Exception {
+        StandInServers.start();
         StartSupport.dropLooperGuard();
         ActivityController<com.ralvolia.feature.search3.ui.activity.SearchActivity> screen =
                 Robolectric.buildActivity(com.ralvolia.feature.search3.ui.activity.SearchActivity.class).setup();
@@ -196,9 +197,26 @@ public class SearchPartTest {
             Semantics.click(screen.get(), "Notes");
             Intent opened = shadowOf(screen.get()).getNextStartedActivity();
             assertEquals("easy.launcher.feature.notes.NotesInstallActivity", opened.getComponent().getClassName());
+            // A typed query lists a row per completion of the suggest service, showing its text.
+            Semantics.type(screen.get(), "Search…", "garden snails");
+            Semantics.await(screen.get(), "garden snails near me");
         } finally {
             screen.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void altBVariantSuggestsAndSearches() throws Exception {
+        StandInServers.start();
+        StartSupport.dropLooperGuard();
+        AssistantPrefs.getPreferences(app).edit().putString("search_component_name", com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity.class.getName()).commit();
+        com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity altB = Robolectric.buildActivity(
+                com.ralvolia.feature.search2_alt_b.ui.main.SearchActivity.class, trampoline()).setup().get();
+        // The suggestions page lists the suggest service's completions of the typed query; GO searches the query.
+        altB.getSearchInput().setText("jazz festival");
+        waitFor(() -> find(altB.getWindow().getDecorView(), "jazz festival news") != null);
+        altB.getSearchInput().onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("jazz festival", shadowOf(altB).getNextStartedActivity().getStringExtra(SearchManager.QUERY));
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
@@ -20,6 +19,7 @@ import easy.launcher.BindingInflater
 import easy.launcher.CallbackAnimator
 import easy.launcher.IdResources
 import easy.launcher.SearchAltBinding
+import easy.launcher.SearchEditorActionListener2
 import easy.launcher.SearchFragment
 import easy.launcher.SearchLayoutIds
 import easy.launcher.StringResources
@@ -158,16 +158,8 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
 
             // setup search input
             et.setHint(StringResources.action_search)
-            // Only Done with non-empty text is saved to history and consumed. Returning false
-            // leaves other actions to the default handling.
-            et.setOnEditorActionListener { view, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_DONE && view.text.isNotEmpty()) {
-                    searchHistoryViewModel.saveSuggestion(view.text.toString())
-                    true
-                } else {
-                    false
-                }
-            }
+            // Go (or Enter) with non-blank text searches it and saves it to the recent searches.
+            et.setOnEditorActionListener(SearchEditorActionListener2(this, 2))
 
             // request focus
             et.requestFocus()
