@@ -15,6 +15,7 @@ import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.iap.databinding.PremiumBottomSheetDialogBinding
 import com.ralvolia.core.iap.ui.PremiumBottomSheetDialog
+import com.ralvolia.feature.cpa.ui.CpaOffersActivity
 import easy.launcher.news.util.FlowPagedViewModel
 import easy.launcher.NewsSnackbars.showToast
 import androidx.core.graphics.Insets as EdgeInsets
@@ -136,9 +137,9 @@ class ActionDispatcher : (Any?) -> Any?{
             10 -> {
                 val activity = target as BaseActivity
                 val error = p1 as Throwable? ?: return Unit
-                // Rethrowing inside runOnUiThread makes the failure surface on the main thread,
-                // not on the thread that reported it.
-                activity.runOnUiThread { throw error }
+                // The failure surfaces on the main thread, not on the thread that reported it: the
+                // offers screen logs and reports it as its own call does; elsewhere it is rethrown.
+                activity.runOnUiThread { (activity as? CpaOffersActivity)?.onAdLoadFailed(error) ?: throw error }
                 return Unit
             }
 

@@ -68,6 +68,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import timber.log.Timber;
 
 import org.junit.After;
 import org.junit.Before;
@@ -334,6 +335,28 @@ public class AdsTest {
         Intent details = shadowOf(overlay).getNextStartedActivity();
         assertEquals(CpaOfferActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(overlay.isFinishing());
+    }
+
+    /** With no ad to fill the overlay, the offers screen logs and reports the failed load and stays open. */
+    @Test
+    public void offersScreenStaysOpenWhenTheOverlayAdDoesNotFill() throws Exception {
+        StandInServers.start();
+        startProgram();
+        List<String> logged = new CopyOnWriteArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logged.add(message);
+            }
+        };
+        Timber.plant(tree);
+        try {
+            CpaOffersActivity offers = open(CpaOffersActivity.class, null);
+            await("failure logged", () -> logged.stream().anyMatch(m -> m.startsWith("onResume: failed to load ad, Google Mobile Ads SDK not available")));
+            assertFalse(offers.isFinishing());
+        } finally {
+            Timber.uproot(tree);
+        }
     }
 
     static boolean isInside(View view, Class<?> type) {

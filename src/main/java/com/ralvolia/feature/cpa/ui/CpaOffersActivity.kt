@@ -143,16 +143,19 @@ class CpaOffersActivity : BaseActivity(), CpaOfferBinder {
                     getString(R.string.admob_native),
                     screenName()
                 )
-            }.onFailure { e ->
-                Timber.e("onResume: failed to load ad, ${e.message}")
-                Analytics.reportError(
-                    RuntimeException("Failed to load ad, ${e.message}", e)
-                )
-            }
+            }.onFailure(::onAdLoadFailed)
         }
         // Runs whether or not a load happened, so a skip set in bindOffer lasts for exactly one
         // resume.
         loadNativeAdOverlay = true
+    }
+
+    /** A failed ad load, thrown by the call or handed back later by the load's callback (ActionDispatcher kind 10). */
+    fun onAdLoadFailed(e: Throwable) {
+        Timber.e("onResume: failed to load ad, ${e.message}")
+        Analytics.reportError(
+            RuntimeException("Failed to load ad, ${e.message}", e)
+        )
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
