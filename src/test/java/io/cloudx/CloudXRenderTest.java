@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -42,7 +41,6 @@ import io.cloudx.sdk.CloudXInterstitialListener;
  * test class: androidx.webkit looks for the provider once per process.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WebViewProviderShadow.class)
 public class CloudXRenderTest {
     private static final String APP_KEY = "cx-test-app";
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Collections;
 import java.util.List;
@@ -80,8 +81,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** The CloudX SDK (job H.35): initialization, the auction, the winner's render; banner, full-screen and native loads. */
+/**
+ * The CloudX SDK (job H.35): initialization, the auction, the winner's render; banner, full-screen and native loads.
+ * On a host WebView without a provider (Robolectric's own shadow in place of the start's WebViewProviderShadow), so
+ * that the renders fail and the loads move on.
+ */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = ShadowWebView.class)
 public class CloudXTest {
     private static final String APP_KEY = "cx-test-app";
 
