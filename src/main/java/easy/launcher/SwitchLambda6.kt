@@ -716,16 +716,16 @@ private val TextLayoutResult.input: TextLayoutInput get() = layoutInput
 
 /**
  * The merge of the personal and work entry lists (kind 19): both latest lists as one Pair, the
- * form MruEntriesLoader reads.
+ * form MruEntriesLoader reads; null until both have loaded.
  */
 @Suppress("UNUSED_PARAMETER")
-private fun CombineFunction(kind: Int, marker: Byte): (Any?, Any?) -> Pair<Any?, Any?> =
-    { personal, work -> Pair(personal, work) }
+private fun CombineFunction(kind: Int, marker: Byte): (Any?, Any?) -> Pair<Any?, Any?>? =
+    { personal, work -> if (personal == null || work == null) null else Pair(personal, work) }
 
 /** switchMap onto the entries [loader] produces for each merged pair (kind 19). */
 @Suppress("UNCHECKED_CAST")
 private fun LiveDataTransforms.switchMap(source: LiveData<*>, loader: MruEntriesLoader): LiveData<Any?> =
-    switchMap(source as LiveData<Any?>) { loader.invoke(it) as LiveData<Any?>? }
+    switchMap(source as LiveData<Any?>) { merged -> merged?.let { loader.invoke(it) } as LiveData<Any?>? }
 
 /** material3's SheetState.anchoredDraggableState under its shrunk name (kind 17). */
 private val SheetState.e: AnchoredDraggableState<*> get() = anchoredDraggableState

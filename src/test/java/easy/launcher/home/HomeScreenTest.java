@@ -160,6 +160,23 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void recentAppsRowShowsTheAppsOpenedBefore() throws Exception {
+        addApp("com.example.recent", "Recent");
+        MruRepository mru = KoinJavaComponent.get(MruRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                mru.insertOrIncrement(new ComponentName("com.example.recent", "com.example.recent.Main"), 0, c));
+        String label = app.getSystemService(LauncherApps.class).getActivityList("com.example.recent", Process.myUserHandle()).get(0).getLabel().toString();
+        LauncherBinding binding = start().binding;
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        await(() -> {
+            texts.clear();
+            View root = binding.workspace.getMruApps().getComposeView().getChildAt(0);
+            if (root != null) collectTexts(((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            return texts.contains(label);
+        });
+    }
+
+    @Test
     public void hotseatPhoneButtonStartsTheDialer() throws Exception {
         ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);

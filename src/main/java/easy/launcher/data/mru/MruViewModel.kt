@@ -82,6 +82,15 @@ class MruViewModel(
     }
 
     /**
+     * The recent-apps row: MruEntryUiModels of the stored mode, at most [mode] (the row's limit,
+     * set by the widget on resume), loaded by MruEntriesLoader.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val mruApps: LiveData<Any?> =
+        modeSource.combine(sortModeLive) { sortMode, limit -> MruMode.entries[sortMode ?: 0] to limit }
+            .switchMap(easy.launcher.SwitchLambda6(19, this, application) as (Pair<MruMode, Int?>) -> LiveData<Any?>)
+
+    /**
      * Returns null when the entry is filtered out or cannot be resolved. An unresolvable entry is
      * also deleted in the background.
      */

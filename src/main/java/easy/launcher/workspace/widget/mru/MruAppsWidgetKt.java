@@ -345,7 +345,7 @@ public abstract class MruAppsWidgetKt {
             }
             MutableState showLabels = (MutableState) stateObj;
 
-            Flow liveData = androidx.lifecycle.d.a(viewModel.getAppsLive());
+            Flow liveData = androidx.lifecycle.d.a(viewModel.getMruApps());
             List empty2 = CollectionsKt.emptyList();
             // The list starts empty, so nothing renders until the view model's list first emits.
             State content = androidx.lifecycle.compose.a.a(liveData, empty2, composerImpl, 48);
