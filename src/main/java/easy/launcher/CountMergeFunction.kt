@@ -25,6 +25,9 @@ class CountMergeFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
                         .map { AppChoiceItem(it) }
                 }
             }
+            // The app drawer's list-form sections (entries keyed by their letter, '#' first), in
+            // letter order.
+            25 -> compareValues((first as Map.Entry<*, *>).key as Char, (second as Map.Entry<*, *>).key as Char)
             // The assistant's deeplink registration (AppSetupLambda binds it as WebArticleRoute).
             27 -> AssistantDeeplinkRegistration()
             // The Koin definition of the -1 page's CPA offers use case: the offers the CPA repository's

@@ -250,6 +250,20 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void appDrawerInListFormSortsItsLetterSections() throws Exception {
+        addApp("beta.example", "Beta");
+        addApp("alpha.example", "Alpha");
+        Preferences.getInstance(app).put("all_apps_grid_enabled", false, true);
+        Launcher launcher = start();
+        waitForApps(launcher, 2);
+        java.util.List<String> sections = new java.util.ArrayList<>();
+        for (Object item : fragmentOf(launcher).getAdapter().items) {
+            if (item instanceof easy.launcher.AllAppsSectionItem) sections.add(((easy.launcher.AllAppsSectionItem) item).getSectionName());
+        }
+        assertEquals(java.util.Arrays.asList("A", "B"), sections);
+    }
+
+    @Test
     public void bindCompleteRunsTheSpotlightOnce() throws Exception {
         Launcher launcher = start();
         android.content.SharedPreferences spotlight = app.getSharedPreferences("spotlight", Context.MODE_PRIVATE);
