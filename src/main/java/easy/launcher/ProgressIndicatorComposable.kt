@@ -43,15 +43,15 @@ object ProgressIndicatorComposable {
     /**
      * The indeterminate circular indicator (material3 CircularProgressIndicator) as the news list's
      * footer calls it: colours packed in longs (0 = the theme default), stroke width in dp (0 = the
-     * default), the cap by its int value.
+     * default), the cap by its int value; a null modifier is the default one.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun show(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+    fun show(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         ComposeBridges.compose(composer) {
             androidx.compose.material3.CircularProgressIndicator(
-                modifier = modifier,
+                modifier = modifier ?: Modifier,
                 color = if ((defaults and 2) != 0 || color == 0L) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
                 strokeWidth = if ((defaults and 4) != 0 || strokeWidth == 0f) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
             )

@@ -264,6 +264,21 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void hiddenAppsChooserOffersTheAppsNotHiddenYet() throws Exception {
+        addApp("com.example.alpha", "Alpha");
+        addApp("com.example.beta", "Beta");
+        HiddenAppsRepository hidden = KoinJavaComponent.get(HiddenAppsRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                hidden.hideApp(Collections.singletonList(new HiddenApp(0, 0L, "com.example.beta")), continuation));
+        HiddenAppsActivity screen = Robolectric.buildActivity(HiddenAppsActivity.class).setup().get();
+        screen.findViewById(R.id.hide_apps_button).performClick();
+        Activity chooser = Robolectric.buildActivity(easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        java.util.List<?> choices = ((easy.launcher.BindingListAdapter) ((RecyclerView) chooser.findViewById(R.id.recycler_view)).getAdapter()).items;
+        await(() -> choices.size() == 1 && ((easy.launcher.AppChoiceItem) choices.get(0)).getApp().getActivityInfo().getComponentName().getPackageName().equals("com.example.alpha"));
+    }
+
+    @Test
     public void bindCompleteRunsTheSpotlightOnce() throws Exception {
         Launcher launcher = start();
         android.content.SharedPreferences spotlight = app.getSharedPreferences("spotlight", Context.MODE_PRIVATE);
@@ -474,8 +489,12 @@ public class HomeScreenTest {
         return n;
     }
 
-    /** Installs a package with one launcher activity and lists it in LauncherApps. */
     private void addApp(String packageName, String label) {
+        installApp(app, packageName, label);
+    }
+
+    /** Installs a package with one launcher activity and lists it in LauncherApps. */
+    public static void installApp(Context app, String packageName, String label) {
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
         activity.name = packageName + ".Main";

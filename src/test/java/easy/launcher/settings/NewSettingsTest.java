@@ -70,6 +70,28 @@ public class NewSettingsTest {
         }
     }
 
+    /** Compose's UI dispatcher is one per JVM: the closed screens' last frames run before the next test. */
+    @org.junit.After
+    public void runLastFrames() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    @Test
+    public void hideAppsListsThePersonalApps() {
+        StartSupport.dropLooperGuard();
+        Application app = RuntimeEnvironment.getApplication();
+        easy.launcher.home.HomeScreenTest.installApp(app, "com.example.maps", "Maps");
+        ActivityController<NewSettingsActivity> controller = Robolectric.buildActivity(NewSettingsActivity.class,
+                new Intent(app, NewSettingsActivity.class)).setup();
+        ScreenTexts.of(controller.get());
+        controller.get().getViewModel().navigateTo(NavigateToHideApps.INSTANCE);
+        List<String> texts = ScreenTexts.of(controller.get());
+        controller.pause().stop().destroy();
+        CharSequence label = app.getSystemService(android.content.pm.LauncherApps.class)
+                .getActivityList("com.example.maps", android.os.Process.myUserHandle()).get(0).getLabel();
+        assertTrue(texts.toString(), texts.contains(label.toString()));
+    }
+
     @Test
     public void personalizationChoicesAreStoredAndReadByTheHomeScreen() {
         Application app = RuntimeEnvironment.getApplication();

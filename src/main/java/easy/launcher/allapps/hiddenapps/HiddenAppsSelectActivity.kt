@@ -59,7 +59,7 @@ internal class HiddenAppsSelectActivity : BaseActivity(), HiddenAppsSelectCallba
 			appsViewModel.workLoadedFlag.value = true
 		}
 
-		val workApps = appsViewModel.workApps
+		val workApps = appsViewModel.unfilteredApps
 		val selectState = selectStateLazy.value as HiddenAppsViewModel
 		workApps.combine(
 			LiveDataTransforms.switchMap(selectState.repository.observeHiddenApps(), HiddenAppsMapper(selectState)),

@@ -72,6 +72,24 @@ open class AllAppsViewModel(
         }
     }
 
+    /**
+     * Every launchable app of both profiles, hidden and blocked ones included, sorted (what the
+     * hidden-apps choosers split into hidden and not hidden), once [workLoadedFlag] is set.
+     */
+    val unfilteredApps: LiveData<List<LauncherAppWrapper>> =
+        workLoadedFlag
+    .switchMap { shouldLoad: Boolean? ->
+        LiveValue<List<LauncherAppWrapper>>().also { result ->
+            if (shouldLoad == true) {
+                ViewModelScopes.scopeOf(this).launch {
+                    val launcherApps = getApplication<Application>().getSystemService(LauncherApps::class.java)!!
+                    val personal = buildWrapperList(launcherApps.getActivityList(null, Process.myUserHandle()), false, false)
+                    result.postValue((personal + loadWorkApps(launcherApps, false, false)).sortedWith(appListCache))
+                }
+            }
+        }
+    }
+
     private suspend fun loadWorkApps(
         apps: LauncherApps,
         filterHidden:                        Boolean,

@@ -64,13 +64,13 @@ class HideAppsViewModel(
     val searchEvents = searchChannel.receiveAsFlow()
 
     /** True while the app list is still loading.  */
-    // AllAppsViewModel's workApps carries the loaded list itself (no loading state), so each emission ends loading.
+    // AllAppsViewModel's unfilteredApps carries the loaded list itself (no loading state), so its first emission ends loading.
     val isLoading: StateFlow<Boolean> =
-        workApps.asFlow().map { false }
+        unfilteredApps.asFlow().map { false }
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     /** All loaded apps with their icons.  */
-    private val loadedApps = workApps
+    private val loadedApps = unfilteredApps
         .asFlow()
         .map { SuccessState(it) }
         .map {
