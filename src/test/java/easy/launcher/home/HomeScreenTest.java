@@ -209,6 +209,37 @@ public class HomeScreenTest {
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.qrcode)) && texts.contains(app.getString(R.string.calculator)));
     }
 
+    @Test
+    public void positiveOneFlashlightAndMagnifierTilesOpenTheirScreens() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FLASH, true);
+        Launcher launcher = start();
+        launcher.binding.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        androidx.compose.ui.platform.ComposeView tiles = launcher.binding.viewPager.page(R.id.positive_one).findViewById(R.id.launcher_positive_one_compose_view);
+        androidx.compose.ui.semantics.SemanticsNode root = ((androidx.compose.ui.platform.ViewRootForTest) tiles.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();
+        drainStarted(launcher);
+        String[][] screens = {{app.getString(R.string.flashlight), "easy.launcher.FlashlightActivity"},
+                {app.getString(R.string.magnify), "easy.launcher.magnify.CameraMagActivity"}};
+        for (String[] tile : screens) {
+            assertTrue(tile[0], clickText(root, tile[0]));
+            idle();
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            assertEquals(tile[1], started.getComponent().getClassName());
+            assertNotNull(app.getPackageManager().resolveActivity(started, 0));
+        }
+    }
+
+    /** Clicks the clickable node whose merged texts hold [text]. */
+    private static boolean clickText(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectTexts(node, texts);
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && texts.contains(text)) {
+            return node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) if (clickText(child, text)) return true;
+        return false;
+    }
+
     private static void collectTexts(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> texts) {
         java.util.List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
                 node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
