@@ -89,6 +89,9 @@ public class MruPartTest {
         launch(repository, "com.example.gone/.Main", 1);
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ComponentName provider = new ComponentName(app, MruAppWidgetReceiver.class);
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = provider; // as the system reads it from the receiver's meta-data
+        shadowOf(manager).addInstalledProvider(info);
         shadowOf(manager).setAllowedToBindAppWidgets(true);
         assertTrue(manager.bindAppWidgetIdIfAllowed(7, provider));
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
@@ -100,6 +103,16 @@ public class MruPartTest {
             assertTrue(System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+        // The session draws the recent apps into the widget (Glance's error layout says "Can't show content").
+        String error = app.getString(androidx.glance.appwidget.R.string.glance_error_layout_text_v2);
+        List<String> texts = new java.util.ArrayList<>();
+        while (!texts.contains("Easy Launcher")) {
+            assertTrue(texts.toString(), System.currentTimeMillis() < end + 10_000 && !texts.contains(error));
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the session's delays follow the looper's clock
+            texts.clear();
+            collectTexts(shadowOf(manager).getViewFor(7), texts);
+        }
 
         // What the widget shows: the launchable recent apps (an uninstalled one is left out), the pinned one first.
         repository.setPinnedComponent(ComponentName.unflattenFromString("easy.launcher/.Launcher"));
@@ -108,6 +121,13 @@ public class MruPartTest {
         assertEquals(2, items.size());
         assertEquals("easy.launcher.Launcher", items.get(0).getEntry().componentName.getClassName());
         assertEquals("Easy Launcher", items.get(1).getLabel());
+    }
+
+    private static void collectTexts(android.view.View view, List<String> texts) {
+        if (view instanceof android.widget.TextView) texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     @Test
