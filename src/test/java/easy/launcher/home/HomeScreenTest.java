@@ -160,6 +160,23 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void recentAppsRowShowsTheAppsOpenedBefore() throws Exception {
+        addApp("com.example.recent", "Recent");
+        MruRepository mru = KoinJavaComponent.get(MruRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                mru.insertOrIncrement(new ComponentName("com.example.recent", "com.example.recent.Main"), 0, c));
+        String label = app.getSystemService(LauncherApps.class).getActivityList("com.example.recent", Process.myUserHandle()).get(0).getLabel().toString();
+        LauncherBinding binding = start().binding;
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        await(() -> {
+            texts.clear();
+            View root = binding.workspace.getMruApps().getComposeView().getChildAt(0);
+            if (root != null) collectTexts(((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            return texts.contains(label);
+        });
+    }
+
+    @Test
     public void hotseatPhoneButtonStartsTheDialer() throws Exception {
         ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
@@ -190,6 +207,37 @@ public class HomeScreenTest {
         java.util.List<String> texts = new java.util.ArrayList<>();
         collectTexts(((androidx.compose.ui.platform.ViewRootForTest) tiles.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.qrcode)) && texts.contains(app.getString(R.string.calculator)));
+    }
+
+    @Test
+    public void positiveOneFlashlightAndMagnifierTilesOpenTheirScreens() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FLASH, true);
+        Launcher launcher = start();
+        launcher.binding.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        androidx.compose.ui.platform.ComposeView tiles = launcher.binding.viewPager.page(R.id.positive_one).findViewById(R.id.launcher_positive_one_compose_view);
+        androidx.compose.ui.semantics.SemanticsNode root = ((androidx.compose.ui.platform.ViewRootForTest) tiles.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();
+        drainStarted(launcher);
+        String[][] screens = {{app.getString(R.string.flashlight), "easy.launcher.FlashlightActivity"},
+                {app.getString(R.string.magnify), "easy.launcher.magnify.CameraMagActivity"}};
+        for (String[] tile : screens) {
+            assertTrue(tile[0], clickText(root, tile[0]));
+            idle();
+            Intent started = shadowOf(launcher).getNextStartedActivity();
+            assertEquals(tile[1], started.getComponent().getClassName());
+            assertNotNull(app.getPackageManager().resolveActivity(started, 0));
+        }
+    }
+
+    /** Clicks the clickable node whose merged texts hold [text]. */
+    private static boolean clickText(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectTexts(node, texts);
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && texts.contains(text)) {
+            return node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) if (clickText(child, text)) return true;
+        return false;
     }
 
     private static void collectTexts(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> texts) {
@@ -230,6 +278,35 @@ public class HomeScreenTest {
         Thread.sleep(200);
         idle();
         assertEquals(1, appsIn(fragmentOf(launcher)));
+    }
+
+    @Test
+    public void appDrawerInListFormSortsItsLetterSections() throws Exception {
+        addApp("beta.example", "Beta");
+        addApp("alpha.example", "Alpha");
+        Preferences.getInstance(app).put("all_apps_grid_enabled", false, true);
+        Launcher launcher = start();
+        waitForApps(launcher, 2);
+        java.util.List<String> sections = new java.util.ArrayList<>();
+        for (Object item : fragmentOf(launcher).getAdapter().items) {
+            if (item instanceof easy.launcher.AllAppsSectionItem) sections.add(((easy.launcher.AllAppsSectionItem) item).getSectionName());
+        }
+        assertEquals(java.util.Arrays.asList("A", "B"), sections);
+    }
+
+    @Test
+    public void hiddenAppsChooserOffersTheAppsNotHiddenYet() throws Exception {
+        addApp("com.example.alpha", "Alpha");
+        addApp("com.example.beta", "Beta");
+        HiddenAppsRepository hidden = KoinJavaComponent.get(HiddenAppsRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                hidden.hideApp(Collections.singletonList(new HiddenApp(0, 0L, "com.example.beta")), continuation));
+        HiddenAppsActivity screen = Robolectric.buildActivity(HiddenAppsActivity.class).setup().get();
+        screen.findViewById(R.id.hide_apps_button).performClick();
+        Activity chooser = Robolectric.buildActivity(easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        java.util.List<?> choices = ((easy.launcher.BindingListAdapter) ((RecyclerView) chooser.findViewById(R.id.recycler_view)).getAdapter()).items;
+        await(() -> choices.size() == 1 && ((easy.launcher.AppChoiceItem) choices.get(0)).getApp().getActivityInfo().getComponentName().getPackageName().equals("com.example.alpha"));
     }
 
     @Test
@@ -443,8 +520,12 @@ public class HomeScreenTest {
         return n;
     }
 
-    /** Installs a package with one launcher activity and lists it in LauncherApps. */
     private void addApp(String packageName, String label) {
+        installApp(app, packageName, label);
+    }
+
+    /** Installs a package with one launcher activity and lists it in LauncherApps. */
+    public static void installApp(Context app, String packageName, String label) {
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
         activity.name = packageName + ".Main";
