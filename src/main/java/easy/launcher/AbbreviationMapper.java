@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A function picked by kind. Kinds of the callers in the build (WeatherIconMapper): 0 replaces a
  * place-name part by its state abbreviation, 1 by its country abbreviation; a part without one is kept.
+ * 4 (WidgetTransparencyViewModel) unwraps the stored widget transparency that its PreferenceLiveData
+ * reads: the percentage, 0 when the stored value has another type.
  * The kinds that other callers pass (StringUtilsKt, WorkCleanupTask, ...) join when those files do.
  */
 public final class AbbreviationMapper implements Function1 {
@@ -26,6 +28,10 @@ public final class AbbreviationMapper implements Function1 {
             case 1:
                 map = WeatherIconMapper.COUNTRY_ABBREVIATIONS;
                 break;
+            case 4: {
+                Object value = ResultValues.getOrNull((kotlin.Result) part);
+                return value != null ? value : 0;
+            }
             case 22: {
                 // StringUtilsKt.normalizeSpaces (the hourly screen's condition label): each word capitalized.
                 String word = (String) part;

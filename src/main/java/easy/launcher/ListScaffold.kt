@@ -126,15 +126,16 @@ object ListScaffold {
 
     /**
      * A settings screen's plain content area (the text-size screen's option rows): a full-size
-     * vertically scrolling Column holding [content].
+     * vertically scrolling FlowRow holding [content], whose weighted items share a line and whose
+     * full-width items take a line of their own.
      */
     @JvmStatic
     @Composable
     fun scaffoldContent(
         modifier: Modifier?,
-        content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+        content: @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit,
     ) {
-        androidx.compose.foundation.layout.Column(
+        androidx.compose.foundation.layout.FlowRow(
             modifier = (modifier ?: Modifier).fillMaxSize()
                 .verticalScroll(androidx.compose.foundation.rememberScrollState()),
             content = content,

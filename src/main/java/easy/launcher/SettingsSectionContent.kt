@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -17,17 +16,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import easy.launcher.settings.compose.SettingsViewModel
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType
 
 /**
  * A section of the personalization settings lists, picked by [kind]:
- *  - 8: one row per setting type ([first] the types, [second] the settings view model, [third] the
- *    state holding each type's subtitle by type, filled when the screen resumes, [fourth] the icon
- *    shape view model; [fifth] is not read here): the type's title and current value; a tap opens
- *    that type's selection screen.
+ *  - 8: a card of one row per setting type and the widget transparency row (ComposeContentLambda4
+ *    kind 10: [first] the types, [second] the settings view model, [third] the state holding each
+ *    type's subtitle by type and [fifth] the transparency text, both filled when the screen resumes,
+ *    [fourth] the icon shape view model); a tap opens that type's selection screen or the
+ *    transparency screen.
  *  - otherwise (9): the options of one type ([first] the state holding the option list, [second]
  *    the type, [third] the state holding the selected option id, [fourth] the context, [fifth] the
  *    icon shape view model): one radio row per option; a tap selects and stores it (LambdaFunction
@@ -44,37 +42,14 @@ class SettingsSectionContent(
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 17) != 16, changed)) {
-            ComposeBridges.compose(composer) {
-                if (kind == 8) SettingTypeRows() else OptionRows()
+            if (kind == 8) {
+                SectionCards.card(null, ComposableLambdaFactory.rememberLambda(1570526576,
+                    ComposeContentLambda4(first, second, third, fourth, fifth, 10), composer), composer, 48)
+            } else {
+                ComposeBridges.compose(composer) { OptionRows() }
             }
         } else {
             composer.skipToGroupEnd()
-        }
-    }
-
-    @androidx.compose.runtime.Composable
-    private fun SettingTypeRows() {
-        val types = first as List<*>
-        val settingsViewModel = second as SettingsViewModel
-        val subtitles = (third as State<*>?)?.value as Map<*, *>?
-        val viewModel = fourth as IconShapeViewModel
-        val context = androidx.compose.ui.platform.LocalContext.current
-        Column(Modifier.fillMaxWidth()) {
-            for (entry in types) {
-                val type = entry as PersonalizationSettingType
-                val subtitle = subtitles?.get(type) as String? ?: type.getSubtitle(context, viewModel)
-                Column(
-                    Modifier
-                        .fillMaxWidth()
-                        .clickable { settingsViewModel.navigateTo(NavigateToPersonalizationSelection(type.name)) }
-                        .padding(horizontal = 16.dp, vertical = 12.dp),
-                ) {
-                    Text(stringResource(type.titleRes), style = MaterialTheme.typography.bodyLarge)
-                    if (subtitle != null) {
-                        Text(subtitle, style = MaterialTheme.typography.bodyMedium)
-                    }
-                }
-            }
         }
     }
 

@@ -2,14 +2,17 @@ package easy.launcher.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,8 @@ import easy.launcher.NavigateToPersonalization;
 import easy.launcher.NavigateToReadingTyping;
 import easy.launcher.NavigateToSwitchAccount;
 import easy.launcher.NavigateToWidgetTransparency;
+import com.ralvolia.feature.Semantics;
+
 import easy.launcher.AppVersions;
 import easy.launcher.FontScaleHelper;
 import easy.launcher.FontScaleViewModel;
@@ -34,6 +39,7 @@ import easy.launcher.IconShapeViewModel;
 import easy.launcher.Preferences;
 import easy.launcher.R;
 import easy.launcher.StartSupport;
+import easy.launcher.auth.AuthActivity;
 import easy.launcher.settings.compose.screens.personalization.PersonalizationSettingType;
 import easy.launcher.settings.compose.screens.readingtyping.StepChangedListener;
 import easy.launcher.CornerShapeParserKt;
@@ -54,7 +60,7 @@ public class NewSettingsTest {
         routes.put(NavigateToReadingTyping.INSTANCE, app.getString(R.string.settings_text_size));
         routes.put(NavigateToSwitchAccount.INSTANCE, app.getString(R.string.settings_sign_out_button));
         routes.put(NavigateToChooseHomescreenApps.INSTANCE, "");
-        routes.put(NavigateToWidgetTransparency.INSTANCE, "");
+        routes.put(NavigateToWidgetTransparency.INSTANCE, app.getString(R.string.settings_widget_transparency_subtitle));
         routes.put(NavigateToDefaultKeyboard.INSTANCE, app.getString(R.string.settings_easy_keyboard_description));
         routes.put(NavigateToHideApps.INSTANCE, app.getString(R.string.settings_hide_apps_search_placeholder));
         routes.put(NavigateToPersonalization.INSTANCE, app.getString(R.string.settings_icon_shape_title));
@@ -65,9 +71,48 @@ public class NewSettingsTest {
             assertTrue(main.contains(app.getString(R.string.settings_personalization)));
             controller.get().getViewModel().navigateTo(route.getKey());
             List<String> texts = ScreenTexts.of(controller.get());
-            assertTrue(route.getKey().toString(), !texts.equals(main) && (route.getValue().isEmpty() || texts.contains(route.getValue())));
+            // The route's screen replaces the main list.
+            assertTrue(route.getKey().toString(), !texts.contains(app.getString(R.string.settings_personalization)) && (route.getValue().isEmpty() || texts.contains(route.getValue())));
             controller.pause().stop().destroy();
         }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<NewSettingsActivity> opened;
+
+    private NewSettingsActivity open() {
+        StartSupport.dropLooperGuard();
+        opened = Robolectric.buildActivity(NewSettingsActivity.class).setup();
+        return opened.get();
+    }
+
+    @After
+    public void close() {
+        if (opened != null) opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void textSizeRowShowsTheSizeSlider() {
+        NewSettingsActivity activity = open();
+        Semantics.click(activity, app.getString(R.string.settings_reading_typing), app.getString(R.string.settings_text_size));
+        assertTrue(Semantics.texts(activity).contains(app.getString(R.string.settings_text_size_subtitle)));
+    }
+
+    @Test
+    public void accountRowOfNoSignedInUserOpensSignIn() {
+        NewSettingsActivity activity = open();
+        Semantics.click(activity, app.getString(R.string.settings_sign_in_google));
+        assertEquals(AuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void personalizationRowOpensWidgetTransparency() {
+        NewSettingsActivity activity = open();
+        Semantics.click(activity, app.getString(R.string.settings_personalization), app.getString(R.string.settings_widget_transparency));
+        List<String> texts = Semantics.texts(activity);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.settings_widget_transparency_subtitle))
+                && !texts.contains(app.getString(R.string.settings_icon_shape_title)));
     }
 
     @Test

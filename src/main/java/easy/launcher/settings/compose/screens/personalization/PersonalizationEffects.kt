@@ -41,7 +41,8 @@ class `PersonalizationSelectionScreenKt$PersonalizationSelectionScreen$1$1`(
 /*
  * The list screen's effect keyed on the lifecycle owner: each time the screen is resumed (back from
  * a selection screen, say) it reads every row's current subtitle into [subtitles] (category ->
- * subtitle) and the icon-shape preview drawable into [iconPreview], which the list content shows.
+ * subtitle) and the widget transparency as "N% transparent" into [transparency], which the list
+ * content shows.
  */
 class `PersonalizationScreenKt$PersonalizationScreen$2$1`(
     private val lifecycleHolder: androidx.lifecycle.LifecycleOwner,
@@ -49,7 +50,7 @@ class `PersonalizationScreenKt$PersonalizationScreen$2$1`(
     private val modelViewModel: IconShapeViewModel,
     private val context: Context,
     private val subtitles: MutableValue,
-    private val iconPreview: MutableValue,
+    private val transparency: MutableValue,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -60,9 +61,8 @@ class `PersonalizationScreenKt$PersonalizationScreen$2$1`(
                 values[type] = type.getSubtitle(context, modelViewModel)
             }
             subtitles.setValue(values)
-            iconPreview.setValue(
-                modelViewModel.getIconPack(PersonalizationSettingType.ICON_SHAPE.getSelectedId(context, modelViewModel))
-            )
+            val preferences = easy.launcher.Preferences.getInstance(context)
+            transparency.setValue("%d%% transparent".format(preferences.get("workspace_widget_transparency", preferences.defaultTransparency)))
         }
     }
 }
