@@ -15,6 +15,10 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Spinner;
+
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import java.util.Collections;
 
@@ -24,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.ralvolia.inputmethod.settings.KeyboardSettingsActivity;
 
 import easy.launcher.Preferences;
 import easy.launcher.R;
@@ -100,6 +106,21 @@ public class KeyboardPromoTest {
         activity.onWindowFocusChanged(true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.setup_options_card).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.setup_step1_card).getVisibility());
+    }
+
+    @Test
+    public void keyboardHeightIsOneTypeForThePromoAndTheKeyboardSettings() {
+        ImePromoActivity promo = open(new Intent(app, ImePromoActivity.class));
+        Spinner heights = promo.findViewById(R.id.keyboard_height_spinner);
+        heights.getOnItemSelectedListener().onItemSelected(heights, null, 3, 3);
+        promo.findViewById(R.id.setup_more_settings).performClick();
+        KeyboardSettingsActivity settings = Robolectric.buildActivity(KeyboardSettingsActivity.class, shadowOf(promo).getNextStartedActivity()).setup().get();
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        ListPreference height = fragment.findPreference("pref_keyboard_height_scale");
+        assertEquals("1.2", height.getValue());
+        height.setValue("1.0");
+        heights = open(new Intent(app, ImePromoActivity.class)).findViewById(R.id.keyboard_height_spinner);
+        assertEquals(1, heights.getSelectedItemPosition());
     }
 
     @Test
