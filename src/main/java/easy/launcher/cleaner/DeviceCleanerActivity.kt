@@ -171,9 +171,9 @@ class DeviceCleanerActivity : BaseActivity3() {
         }
 
         /**
-         * Updates the RAM text views and returns how much availMem changed since the previous
-         * snapshot. It returns null on the first call or when the change does not pass the
-         * isGreater check.
+         * Updates the RAM text views and returns how much availMem grew since the previous
+         * snapshot (the memory released). It returns null on the first call or when it did not
+         * grow.
          */
         suspend fun readCurrentMemoryInfo(activity: DeviceCleanerActivity): Long? {
             val info = withContext(Dispatchers.IO) {
@@ -226,7 +226,7 @@ class DeviceCleanerActivity : BaseActivity3() {
             // This reads the previous snapshot before overwriting it, so the order of these two
             // steps matters.
             val memoryReleased = activity.lastMemoryInfo
-                ?.run { (availMem - availablePhysicalMemory).takeIf { DimensionUtils.isGreater(it, 0) } }
+                ?.run { (availablePhysicalMemory - availMem).takeIf { DimensionUtils.isGreater(it, 0) } }
 
             activity.lastMemoryInfo = info
 

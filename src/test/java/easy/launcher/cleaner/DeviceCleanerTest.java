@@ -44,11 +44,11 @@ public class DeviceCleanerTest {
         assertTrue(binding.statusText.getText().toString().endsWith("75%"));
         assertTrue(binding.footerText.getText().toString().endsWith("8.0 GiB"));
 
-        // The clean reads the figures again; it reports what availMem fell by since the last reading, else this.
+        // The clean reads the figures again; it reports what availMem grew by since the last reading, else this.
         memory(3 * GIB);
         binding.secondaryButton.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Already optimized!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Recovered 1.0 GiB", ShadowToast.getTextOfLatestToast());
         assertTrue(binding.title.getText().toString().endsWith("3.0 GiB"));
     }
 
