@@ -37,6 +37,10 @@ object ActivityStarter {
         }
     }
 
+    /** Opens the weather screen from the home screen's weather line, [v] being the tapped view. */
+    @JvmStatic
+    fun onStartWeatherDetailsActivity(v: View) = startActivity(easy.launcher.weather.WeatherMainActivity::class, v.context)
+
     /** Same as [startSearchActivity]. */
     @JvmStatic
     fun startSearch(launcher: Launcher, view: View?) = startSearchActivity(launcher, view)

@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -119,8 +120,8 @@ fun LabelsScreen(
         is FailureResult -> {
             when(val throwable = result.throwable) {
                 is GmailLabelsException.NoAccountException -> {
-                    // A missing account shows the spinner instead of an error card.
-                    LoadingIndicator()
+                    // A missing account shows the sign-in card: its title and Google's sign-in button.
+                    ElevatedCard(modifier = Modifier.fillMaxWidth()) { ComposeContentLambda2(9).invoke(this, currentComposer, 0) }
                 }
                 is GmailLabelsException.NoPermissionException -> {
                     val data = (result as? LoadingState)?.data ?: (result as? SuccessState)?.data

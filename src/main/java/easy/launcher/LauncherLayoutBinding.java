@@ -97,6 +97,8 @@ public final class LauncherLayoutBinding extends LauncherBinding {
     @Override
     public void setViewModel(ActivityStarter activityStarter) {
         this.viewModel = activityStarter;
+        // As the clock widget's binding does: a tap on the weather line opens the weather details.
+        workspace.findViewById(R.id.weather_conditions).setOnClickListener(v -> ActivityStarter.onStartWeatherDetailsActivity(v));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package easy.launcher
 
 import android.content.Context
+import com.ralvolia.api.news.RealtimeNewsApis
+import com.ralvolia.api.news.model.NewsArticle
 import easy.launcher.data.SimpleUseCase
 import easy.launcher.workspace.model.NegativeOneConfig
 
@@ -19,4 +21,12 @@ class OfferSource(private val context: Context) : SimpleUseCase<Unit, NegativeOn
             RemoteConfigBase.prefs(context).getString("negative_one_config", null)
                 ?.let { RemoteConfigBase.json().decodeFromString(NegativeOneConfig.serializer(), it) }
         }.getOrNull() ?: NegativeOneConfig()
+
+    /** The news server's current top stories, for the -1 page's headlines. */
+    suspend operator fun invoke(request: TopStoriesRequest): Result<List<NewsArticle>> = runCatching {
+        org.koin.java.KoinJavaComponent.get<RealtimeNewsApis>(RealtimeNewsApis::class.java).getTopStories().payload?.articles.orEmpty()
+    }
 }
+
+/** The -1 page's request for the top stories (NegativeOneViewModel.getTopStories). */
+class TopStoriesRequest

@@ -930,7 +930,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // they must be read in this order on every composition.
                     Object remembered2 = composerImpl.rememberedValue();
                     if (remembered2 == emptyMarker) {
-                        remembered2 = androidx.compose.runtime.j.f(Boolean.FALSE);
+                        remembered2 = new SnapshotValue(androidx.compose.runtime.j.f(Boolean.FALSE));
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     MutableValue contentTracker = (MutableValue) remembered2;
@@ -944,7 +944,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     if (remembered4 == emptyMarker) {
                         Unit unit = Unit.INSTANCE;
                         SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
-                        MutableState remeasureRequester = SnapshotStateKt.mutableStateOf(unit, policy);
+                        MutableState remeasureRequester = new SnapshotValue(SnapshotStateKt.mutableStateOf(unit, policy));
                         composerImpl.updateRememberedValue(remeasureRequester);
                         remembered4 = remeasureRequester;
                     }

@@ -39,7 +39,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -129,7 +128,7 @@ public final class NegativeOneListContentBuilder implements Function1 {
       gmail: {
          if (gmailLabels != null && !(gmailLabels instanceof ValueHolder5)) {
             if (gmailLabels instanceof SuccessState) {
-               if (((Collection) ((GmailLabels) ((Pair) ((SuccessState) gmailLabels).value).getSecond()).labels).isEmpty()) {
+               if (((Collection) ((GmailLabels) ((SuccessState) gmailLabels).value).labels).isEmpty()) {
                   break gmail;
                }
             } else {

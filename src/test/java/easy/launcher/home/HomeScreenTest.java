@@ -53,6 +53,7 @@ import easy.launcher.R;
 import easy.launcher.StartSupport;
 import easy.launcher.allapps.view.LauncherAppsListFragment;
 import easy.launcher.workspace.NegativeOne;
+import easy.launcher.workspace.widget.hotseat.HotSeatButtonView;
 import easy.launcher.workspace.widget.mru.MruBindCompleteKt;
 
 import org.junit.Before;
@@ -71,15 +72,22 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class HomeScreenTest {
     private Application app;
     private final java.util.List<Launcher> started = new java.util.ArrayList<>();
+    /** What the main thread threw to the app's crash handler; {@link #await} fails on it. */
+    private static volatile Throwable crash;
 
     @Before
     public void returningUser() {
         StartSupport.dropLooperGuard();
+        crash = null;
         app = RuntimeEnvironment.getApplication();
         StartSupport.putPreference(app, "terms_accepted", "true");
         StartSupport.putPreference(app, "welcome_complete", "true");
         Thread.UncaughtExceptionHandler restart = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { e.printStackTrace(); restart.uncaughtException(t, e); });
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            if (t == Looper.getMainLooper().getThread()) crash = e; // e.g. a composition that throws in a frame
+            e.printStackTrace();
+            restart.uncaughtException(t, e);
+        });
     }
 
     private Launcher start() throws Exception {
@@ -305,38 +313,113 @@ public class HomeScreenTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void negativeOnePageLoadsItsCardsWhenSelected() throws Exception {
+        NegativeOne page = openNegativeOne();
+        // Shown, the page loads its cards from the servers (the place from the stand-in's IP lookup); Gmail (no account) fails.
+        await(() -> {
+            easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
+            return cards.weather instanceof SuccessState && cards.potd instanceof SuccessState && cards.gmailLabels != null
+                    && cards.spoco instanceof SuccessState && cards.cpaOffers instanceof SuccessState;
+        });
+        String photo = "Photo of " + java.time.LocalDate.now();
+        assertEquals(photo, ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay)
+                ((java.util.List<?>) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().potd).value).get(0)).getTitle());
+        // The list shows the loaded cards: the weather card with its place, Gmail's sign-in card and the photos of the day under their title.
+        String place = ((easy.launcher.WeatherConditionsUiModel) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().weather).value).getLocation();
+        java.util.List<String> texts = awaitTexts(page, place, app.getString(R.string.gmail_labels_card_no_account_title), "Photo of the day");
+        assertTrue(texts.toString(), texts.contains("Photo of " + java.time.LocalDate.now().minusDays(1)));
+        LauncherBinding binding = started.get(0).binding;
+        binding.viewPager.setCurrentItem(1, false);
+        idle();
+        assertSame(binding.workspace, binding.viewPager.getCurrentPage());
+    }
+
+    /** Starts the home screen against the stand-in servers and selects the −1 page, which builds its content then. */
+    private NegativeOne openNegativeOne() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the cards show endless progress animations
-        StandInServers.start();
+        com.ralvolia.api.news.NewsServer.setBaseUrl(StandInServers.start() + "news/");
         ReflectionHelpers.setField(com.ralvolia.api.launcher.LauncherApis.Companion, "api", null); // built once per JVM
+        ReflectionHelpers.setField(com.ralvolia.api.weather.WeatherApis.Companion, "api", null);
         LauncherBinding binding = start().binding;
         NegativeOne page = (NegativeOne) binding.viewPager.page(R.id.negative_one);
         assertFalse(page.isContentShown());
         binding.viewPager.setCurrentItem(0, false);
         idle();
         assertTrue(page.isContentShown());
-        // Shown, the page loads its cards from the servers; weather (no place set) and Gmail (no account) fail.
-        await(() -> {
-            easy.launcher.NegativeOneUiModel cards = page.getViewModel().getUiModel().getValue();
-            return cards.weather != null && cards.potd instanceof SuccessState && cards.gmailLabels != null
-                    && cards.spoco instanceof SuccessState && cards.cpaOffers instanceof SuccessState;
-        });
-        String photo = "Photo of " + java.time.LocalDate.now();
-        assertEquals(photo, ((com.ralvolia.api.launcher.model.potd.PhotoOfTheDay)
-                ((java.util.List<?>) ((SuccessState<?>) page.getViewModel().getUiModel().getValue().potd).value).get(0)).getTitle());
-        // The list shows the loaded cards: the photos of the day under their title.
-        androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest)
-                ((android.view.ViewGroup) page.getChildAt(0)).getChildAt(0);
+        return page;
+    }
+
+    /** Waits until the −1 page's list shows each of the texts (a composition that throws fails the test), and returns what it shows. */
+    private static java.util.List<String> awaitTexts(NegativeOne page, String... expected) throws Exception {
         java.util.List<String> texts = new java.util.ArrayList<>();
         await(() -> {
+            androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest)
+                    ((android.view.ViewGroup) page.getChildAt(0)).getChildAt(0);
+            if (root == null) return false;
             root.measureAndLayoutForTest(); // a device lays the list out again when it draws
             texts.clear();
             collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-            return texts.contains("Photo of the day");
+            return texts.containsAll(java.util.Arrays.asList(expected));
         });
-        assertTrue(texts.toString(), texts.contains("Photo of " + java.time.LocalDate.now().minusDays(1)));
-        binding.viewPager.setCurrentItem(1, false);
-        idle();
-        assertSame(binding.workspace, binding.viewPager.getCurrentPage());
+        return texts;
+    }
+
+    /** A Google account whose Gmail app serves its labels: the −1 page's Gmail card shows the account. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    public void negativeOnePageShowsTheGmailLabelsOfTheSignedInAccount() throws Exception {
+        com.ralvolia.core.auth.data.UserDataStore users = KoinJavaComponent.get(com.ralvolia.core.auth.data.UserDataStore.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> users.setUser(new com.ralvolia.core.auth.model.User(
+                "google.com", "google.com", "u1", "ann@example.com", null, "Ann", null, "", ""), c));
+        shadowOf(app).grantPermissions(easy.launcher.GmailLabelsSource.PERMISSION);
+        Robolectric.setupContentProvider(GmailProvider.class, easy.launcher.GmailLabelsSource.AUTHORITY);
+        try {
+            NegativeOne page = openNegativeOne();
+            await(() -> page.getViewModel().getUiModel().getValue().gmailLabels instanceof SuccessState);
+            awaitTexts(page, app.getString(R.string.gmail_labels_card_inbox_button_text), "ann@example.com");
+        } finally { // the user store outlives the test
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> users.deleteUser(c));
+        }
+    }
+
+    /** Gmail's content provider: the account's labels with their unread counts. */
+    public static final class GmailProvider extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor labels = new android.database.MatrixCursor(new String[] {"name", "numUnreadConversations"});
+            labels.addRow(new Object[] {"Inbox", 3});
+            return labels;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    public void negativeOnePageShowsTheTopStories() throws Exception {
+        awaitTexts(openNegativeOne(), app.getString(R.string.feature_search2_section_top_stories_title), "In top stories: story 1");
+    }
+
+    /** Notification counts as EasyNotificationListenerService stores them, with badges on: the phone and messages buttons show badges. */
+    @Test
+    public void hotseatButtonsShowTheirNotificationBadges() throws Exception {
+        StartSupport.putPreference(app, "hotseat_badges_enabled", "true");
+        StartSupport.putPreference(app, "preferred_apps_phone_count", "2");
+        StartSupport.putPreference(app, "preferred_apps_messages_count", "1");
+        Launcher launcher = start();
+        assertTrue(((HotSeatButtonView) launcher.findViewById(R.id.hot_seat_middle_left)).getShowBadge());
+        assertTrue(((HotSeatButtonView) launcher.findViewById(R.id.hot_seat_right)).getShowBadge());
+        assertFalse(((HotSeatButtonView) launcher.findViewById(R.id.hot_seat_left)).getShowBadge());
+    }
+
+    /** The workspace's weather line opens the weather screen. */
+    @Test
+    public void workspaceWeatherLineOpensTheWeatherScreen() throws Exception {
+        Launcher launcher = start();
+        drainStarted(launcher);
+        launcher.binding.workspace.findViewById(R.id.weather_conditions).performClick();
+        assertEquals(easy.launcher.weather.WeatherMainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -411,7 +494,9 @@ public class HomeScreenTest {
 
     private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
-        while (!done.call()) {
+        for (boolean ok = done.call(); ; ok = done.call()) {
+            if (crash != null) throw new AssertionError("the main thread crashed", crash);
+            if (ok) return;
             assertTrue(System.currentTimeMillis() < end);
             Thread.sleep(20);
             // Compose draws on Choreographer frames, which come as the main looper's clock moves on.

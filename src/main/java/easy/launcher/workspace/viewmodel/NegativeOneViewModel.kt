@@ -43,7 +43,7 @@ class NegativeOneViewModel(
     val promoUseCase: GetGmailLabelsUseCase,
     val offersUseCase: GetCpaOffersUseCase,
     val spocoUseCase: SpocoUseCase,
-    private val configUseCase: GetNegativeOneConfigUseCase,
+    val configUseCase: GetNegativeOneConfigUseCase,
 ) : BaseViewModel(application) {
     private val mutableUiState: MutableStateFlow<NegativeOneUiModel>
 
@@ -109,7 +109,14 @@ class NegativeOneViewModel(
             launch { refreshGmailLabels() }
             launch { refreshCpaOffers() }
             launch { refreshSponsoredPosts() }
+            launch { refreshTopStories() }
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun refreshTopStories() {
+        val storiesResult = withContext(Dispatchers.IO) { getTopStories() }
+        mutableUiState.update { it.copy(news = storiesResult as ClockEvent<List<com.ralvolia.api.news.model.NewsArticle>>) }
     }
 
     private suspend fun refreshConfig() {

@@ -1,11 +1,11 @@
 package easy.launcher.workspace.viewmodel
 
 import easy.launcher.ErrorResults
-import easy.launcher.LoadState
+import easy.launcher.ClockEvent
 import easy.launcher.SuccessState
 import easy.launcher.TopStoriesRequest
 
-suspend fun NegativeOneViewModel.getTopStories(): LoadState {
+suspend fun NegativeOneViewModel.getTopStories(): ClockEvent<Any?> {
         // Drops articles with a null or empty link and keeps only the first article per link. An
         // exception here becomes an error state.
         val topStories = configUseCase(TopStoriesRequest())

@@ -11,4 +11,7 @@ data class NewsArticle(
     val source: NewsSource? = null,
     /** The news category the article is filed under, when the server gives one. */
     val category: NewsCategory? = null,
-)
+) {
+    /** The article's page, under the name the -1 page's top stories read. */
+    val link: String get() = pageUrl
+}

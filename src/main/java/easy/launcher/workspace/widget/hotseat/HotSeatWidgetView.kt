@@ -440,7 +440,13 @@ class HotSeatWidgetView @JvmOverloads constructor(
         super.onAttachedToWindow()
         attachJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             launch {
-                viewModel.badgeState.collect { }
+                // Each app button shows its badge while its slot's count is set (email has no button).
+                viewModel.badgeState.collect { state ->
+                    state as easy.launcher.BadgeState
+                    binding.middleLeftButton.showBadge = state.phone
+                    binding.rightButton.showBadge = state.messages
+                    binding.leftButton.showBadge = state.browser
+                }
             }
             launch {
                 // The dot is hidden whenever the view model reports it not visible.
