@@ -16,9 +16,9 @@ import com.ralvolia.feature.notes.ui.NotesComposeContent
  * The note editor's scaffold, the content EetNoteEditContent puts inside MaterialTheme: a top bar
  * with the back icon (NotesComposeContent mode 0) and the note actions (ScreenContentLambda2 kind
  * 5: pin, share and the more menu), and the editor body (ScreenContentLambda7 variant 6: banner,
- * divider, editor fields and the reset dialog) inside the scaffold's padding.
+ * divider, editor fields and the delete dialog) inside the scaffold's padding.
  *
- * [menuExpanded] opens the more menu; [dialogShown] shows the reset dialog, which the menu's third
+ * [menuExpanded] opens the more menu; [dialogShown] shows the "Delete this note?" dialog, which the menu's third
  * item opens. [kind] is the variant the host passes (0, the only one).
  */
 class NoteEditScaffoldContent(

@@ -1,4 +1,4 @@
 package easy.launcher
 
-/** The note editor's observed note (the view model's note flow collected as a Compose state). */
+/** The shown flag of the note editor's delete dialog, as LambdaDispatcher kind 4 hands it to the confirm action. */
 typealias NoteEditState = androidx.compose.runtime.State<*>

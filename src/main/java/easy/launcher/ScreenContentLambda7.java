@@ -387,8 +387,8 @@ public final class ScreenContentLambda7 implements Function3 {
                             remembered2 = new StateAction(showResetDialog, 5);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        AlertDialogs.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new NoteResetConfirm(activity, showResetDialog), composer), null,
-                                ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), NoteResetDialog.DIALOG_CONTENT, null, null, 0L, 0L, 0L, 0L, 0.0F,
+                        AlertDialogs.dialog((Function0) remembered2, ComposableLambdaFactory.composableLambda(-1880097494, new LambdaDispatcher(4, activity, showResetDialog), composer), null,
+                                ComposableLambdaFactory.composableLambda(-1449044760, new ScreenLambdasDialog(showResetDialog, 2), composer), new ScreenContentLambda(1), null, null, 0L, 0L, 0L, 0L, 0.0F,
                                 null, composer, 199734, 16340);
                         composerImpl.endReplaceGroup();
                     } else {

@@ -2,12 +2,11 @@ package easy.launcher
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
 /**
- * A button of the note editor's discard-changes dialog, as a composable (Composer, changed) block:
+ * A button of the note editor's delete dialog, as a composable (Composer, changed) block:
  * the cancel button, which closes the dialog by setting [dialogShown] (a MutableState or MutableValue) to false. [kind] is the
  * block's number in the dialog (2, the dismiss button).
  */
@@ -22,38 +21,6 @@ class ScreenLambdasDialog(private val dialogShown: Any?, val kind: Int) : Functi
                 }
             }) {
                 Text(stringResource(StringIds.cancel))
-            }
-        }
-        return Unit
-    }
-}
-
-/** The texts of the note editor's discard-changes dialog. */
-object NoteResetDialog {
-    /** The dialog's text: the notes' discard-changes question. */
-    @JvmField
-    val DIALOG_CONTENT: @Composable () -> Unit = {
-        Text(stringResource(NotesStringIds.feature_notes_dialog_discard_changes))
-    }
-}
-
-/**
- * The discard-changes dialog's confirm button, as a composable (Composer, changed) block: closes
- * the dialog ([dialogShown] set to false) and leaves the editor without storing the edits.
- */
-class NoteResetConfirm(private val activity: com.ralvolia.feature.notes.ui.EetNoteEditActivity, private val dialogShown: Any?) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeBridges.compose(composer as Composer) {
-            TextButton(onClick = {
-                @Suppress("UNCHECKED_CAST")
-                when (val shown = dialogShown) {
-                    is MutableValue -> shown.setValue(false)
-                    is androidx.compose.runtime.MutableState<*> -> (shown as androidx.compose.runtime.MutableState<Any?>).value = false
-                }
-                activity.finish()
-            }) {
-                Text(stringResource(StringIds.discard))
             }
         }
         return Unit

@@ -70,6 +70,40 @@ public final class Semantics {
         nodes(activity);
     }
 
+    /** The texts of every window shown (the activities', and their popup menus' and dialogs'). */
+    public static List<String> shownTexts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : shownNodes(activity)) out.addAll(parts(node));
+        return out;
+    }
+
+    /** Clicks [text] in any window shown (a popup menu's or a dialog's as well as an activity's). */
+    public static void clickShown(Activity activity, String text) {
+        for (int i = 0; i < 100; i++) {
+            for (SemanticsNode node : shownNodes(activity)) {
+                if (parts(node).contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    nodes(activity);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in " + shownTexts(activity));
+    }
+
+    /** Sends the keyboard's action (search, done) of the text field showing [field]. */
+    public static void imeAction(Activity activity, String field) {
+        find(activity, field, SemanticsActions.INSTANCE.getOnImeAction()).getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        nodes(activity);
+    }
+
+    private static List<SemanticsNode> shownNodes(Activity activity) {
+        nodes(activity);
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View root : org.robolectric.util.ReflectionHelpers.<List<View>>getField(android.view.WindowManagerGlobal.getInstance(), "mViews")) collect(root, out);
+        return out;
+    }
+
     /** The node showing [text] that takes [action], waited for up to 5 s (a screen may still be composing it). */
     private static SemanticsNode find(Activity activity, String text, SemanticsPropertyKey<?> action) {
         for (int i = 0; i < 100; i++) {

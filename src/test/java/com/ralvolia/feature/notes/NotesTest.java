@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import easy.launcher.NoteMenuAction;
 import easy.launcher.StartSupport;
@@ -82,6 +84,26 @@ public class NotesTest {
         Semantics.type(editor, "Groceries", "");
         Semantics.type(editor, "milk, eggs", "");
         editor.getOnBackPressedDispatcher().onBackPressed();
+        Semantics.await(list, EMPTY);
+    }
+
+    /** The editor's menu Delete asks "Delete this note?"; its confirm deletes the note and says so. */
+    @Test
+    public void theEditorsDeleteAsksThenDeletesTheNote() throws Exception {
+        StartSupport.dropLooperGuard();
+        // Frames come only as the clock moves: the menu's popup keeps asking for frames under this host.
+        ShadowChoreographer.setPaused(true);
+        Activity list = next(Robolectric.buildActivity(NotesInstallActivity.class).setup().get(), EetNotesListActivity.class);
+        EetNoteEditActivity editor = open(list, "Create note", "");
+        Semantics.type(editor, "Title", "Groceries");
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        editor = open(list, "Groceries", "Groceries");
+        Semantics.click(editor, "More");
+        Semantics.clickShown(editor, "Delete");
+        assertTrue(Semantics.shownTexts(editor).contains("Delete this note?"));
+        Semantics.clickShown(editor, "Delete");
+        assertEquals("Note deleted", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.isFinishing());
         Semantics.await(list, EMPTY);
     }
 
