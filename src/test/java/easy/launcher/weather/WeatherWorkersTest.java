@@ -72,18 +72,32 @@ public class WeatherWorkersTest {
     public void notificationWorkerPostsTheCurrentConditions() throws Exception {
         awaitEnqueued("current_conditions_notification");
         // An afternoon hour here (the worker posts only in its morning, afternoon and evening windows).
-        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
-        int offset = Math.floorMod(13 - utcHour + 12, 24) - 12;
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        assertEquals(ListenableWorker.Result.success(), run(CurrentConditionsNotificationWorker.class));
-        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("current_conditions", 8888);
-        assertNotNull(posted);
+        Notification posted = postAtLocalHour(13);
         JsonObject city = StandIn.ipCity();
         String title = posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
         assertTrue(title, title.startsWith(Math.round(StandIn.currentTemperature("IMPERIAL")) + "° in " + city.get("name").getAsString())
                 || title.startsWith(Math.round(StandIn.currentTemperature("IMPERIAL")) - 1 + "° in "));
         // A second run within ten minutes is put off, unless forced.
         assertEquals(ListenableWorker.Result.retry(), run(CurrentConditionsNotificationWorker.class));
+    }
+
+    /** At 7h the morning notification gives today's forecast (the daily entry dated today). */
+    @Test
+    public void morningNotificationGivesTodaysForecast() throws Exception {
+        Notification posted = postAtLocalHour(7);
+        String shown = posted.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + posted.extras.getCharSequence(Notification.EXTRA_TEXT);
+        assertTrue(shown, shown.startsWith("Today in " + StandIn.ipCity().get("name").getAsString()) && shown.contains("High ")
+                && !shown.contains("null"));
+    }
+
+    /** Runs the notification worker with this device's clock at [hour] local time, and the notification it posts. */
+    private Notification postAtLocalHour(int hour) throws Exception {
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", Math.floorMod(hour - utcHour + 12, 24) - 12)));
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        assertEquals(ListenableWorker.Result.success(), run(CurrentConditionsNotificationWorker.class));
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("current_conditions", 8888);
+        assertNotNull(posted);
+        return posted;
     }
 }
