@@ -31,6 +31,11 @@ object BindingInflater {
             R.layout.activity_weather_hourly -> WeatherHourlyBinding.bind(root)
             R.layout.activity_weather_main -> FragmentListBinding.bind(root)
             R.layout.activity_device_cleaner -> easy.launcher.cleaner.DeviceCleanerBindingImpl.bind(root)
+            SearchLayoutIds.feature_search2_activity_manage_topics -> TopicsSelectionBinding(
+                null, root, root.requireViewById(R.id.button_frame), root.requireViewById(R.id.other_topics_chip_group),
+                root.requireViewById(R.id.other_topics_title), root.requireViewById(R.id.save_selection_button),
+                root.requireViewById(R.id.toolbar), root.requireViewById(R.id.your_topics_chip_group),
+            ).also { it.invalidateAll() }
             R.layout.activity_web_view -> ToolbarWebViewBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }
@@ -55,6 +60,7 @@ object BindingInflater {
     private fun bind(layoutId: Int, root: View): ViewDataBinding = when (layoutId) {
         R.layout.activity_weather_main_daily_item -> LauncherBindingImpl(0, root)
         R.layout.activity_weather_main_location_suggestion -> WeatherBindingImpl(root)
+        R.layout.activity_weather_main_radar -> EmptyItemBinding(1, root)
         R.layout.activity_weather_main_sun_moon -> WeatherBindingImpl(
             null, root, slot(root, 2), slot(root, 5), slot(root, 7), slot(root, 8), slot(root, 6), slot(root, 1),
             slot(root, 3), slot(root, 4),

@@ -229,10 +229,12 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(repositoryInstance)
                 }
-                // Registers the repository under both of its interfaces
+                // Registers the repository under its interface. (Its data-source interface has the shrunk name
+                // SearchDataSource, which the tree holds for the topics screen's view model: bound here, the topics
+                // screen would be handed the repository.)
                 KoinDefinition(
                     module, repositoryInstance).binds(
-                    arrayOf<KClass<*>>(SearchRepository::class, SearchDataSource::class)
+                    arrayOf<KClass<*>>(SearchRepository::class)
                 )
 
                 val adsDefinition = BeanDefinition(rootQualifier, SearchAdsProviderImpl::class, null, DefinitionLambda(25), factory, emptyList())

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -12,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Binding with no bound variables. Its work is only tracking whether a rebind is pending.
  */
-public final class TopicsSelectionBinding extends TopicsSelectionBindingBase {
+public final class TopicsSelectionBinding extends ChipGroupLayoutBinding {
     /**
      * Maps view ids to child indexes 1 to 8. It is shared by all instances and filled once in the
      * static block below.

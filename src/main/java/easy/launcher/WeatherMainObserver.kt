@@ -1,14 +1,16 @@
 package easy.launcher
 
+import android.content.Intent
 import androidx.lifecycle.Observer
 import com.ralvolia.core.location.data.model.LocationResult
 import easy.launcher.weather.WeatherMainActivity
+import easy.launcher.weather.WeatherMapActivity
 import timber.log.Timber
 
 /**
  * Observer of the weather screen, chosen by kind. Kind 0 shows the page of the selected location
- * (the view model's background): the refresh indicator while it loads, then its sun/moon card and
- * daily forecast rows, or an error toast. Kind 1 fills the location search list from the view
+ * (the view model's background): the refresh indicator while it loads, then its current conditions,
+ * the map row, its sun/moon card and daily forecast rows, or an error toast. Kind 1 fills the location search list from the view
  * model's locationsResult: the current location and the saved locations, or the places found for
  * the typed text.
  */
@@ -36,6 +38,8 @@ class WeatherMainObserver(
                 if (oneCall != null) {
                     // The current conditions come first, when the forecast has them.
                     if (oneCall.current != null) items.add(WeatherCardModel(oneCall, page.units))
+                    // The map row opens the weather map.
+                    items.add(IntentItem(Intent(activity, WeatherMapActivity::class.java)))
                     items.add(SunMoonInfo(page.location, oneCall.timezoneOffset ?: 0))
                     oneCall.daily.mapTo(items) { DailyWeatherItem(page.location, it, page.units) }
                 }

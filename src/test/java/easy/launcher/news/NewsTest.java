@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
@@ -35,6 +34,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.ralvolia.feature.Semantics;
+import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
 
 import easy.launcher.NewsArticle2;
 import easy.launcher.NewsSource2;
@@ -117,15 +119,27 @@ public class NewsTest {
         assertTrue(articlesOf(list).get(0).getTitle().startsWith("In category world"));
     }
 
+    /** An article's "Go to <source>" opens its source's feed. */
     @Test
     public void aSourceScreenShowsItsFeed() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EetNewsSourceActivity.class)
-                .putExtra(EetNewsSourceActivity.EXTRA_SOURCE_ID, "city-herald");
-        EetNewsSourceActivity source = open(EetNewsSourceActivity.class, intent);
+        EetNewsListActivity list = openList();
+        NewsSource2 first = articlesOf(list).get(0).getSource();
+        list.openSource(first);
+        EetNewsSourceActivity source = open(EetNewsSourceActivity.class, shadowOf(list).getNextStartedActivity());
         await("source screen", () -> viewModelOf(source, ReaderViewModel.class) != null);
         ReaderViewModel model = viewModelOf(source, ReaderViewModel.class);
         await("source feed", () -> !model.getItems().getValue().isEmpty());
-        for (NewsArticle2 article : model.getItems().getValue()) assertEquals("City Herald", article.getSourceName());
+        for (NewsArticle2 article : model.getItems().getValue()) assertEquals(first.getName(), article.getSourceName());
+    }
+
+    /** The news topics screen opens with the feed's topics as chips, and saves them. */
+    @Test
+    public void topicsScreenShowsAndSavesTheTopics() throws Exception {
+        ManageTopicsActivity topics = open(ManageTopicsActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(topics.getBinding().filterChips.getChildCount() > 0);
+        topics.getBinding().actionButton.performClick();
+        assertEquals("Selections saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -138,14 +152,15 @@ public class NewsTest {
         assertFalse(articlesOf(list).isEmpty());
     }
 
+    /** A query typed into the list's search field opens the news search for it. */
     @Test
     public void searchFindsStoredArticlesAndShowsTheEmptyState() throws Exception {
-        openList();
-        EetNewsSearchActivity hit = search("story 3");
+        EetNewsListActivity list = openList();
+        EetNewsSearchActivity hit = search(list, "Search the news", "story 3");
         List<NewsArticle2> found = resultsOf(hit);
         assertFalse(found.isEmpty());
         for (NewsArticle2 article : found) assertTrue(article.getTitle().contains("story 3"));
-        EetNewsSearchActivity miss = search("no such words");
+        EetNewsSearchActivity miss = search(list, "story 3", "no such words");
         assertTrue(resultsOf(miss).isEmpty());
         await("empty state", () -> texts(miss).contains("No results"));
     }
@@ -192,10 +207,12 @@ public class NewsTest {
         return list.getViewModel().getArticles().getValue().getData();
     }
 
-    private EetNewsSearchActivity search(String query) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EetNewsSearchActivity.class)
-                .putExtra(EetNewsSearchActivity.EXTRA_QUERY, query);
-        EetNewsSearchActivity search = open(EetNewsSearchActivity.class, intent);
+    /** The list's search action, then [query] typed over [shown] (the field's text) and sent. */
+    private EetNewsSearchActivity search(EetNewsListActivity list, String shown, String query) throws Exception {
+        Semantics.click(list, "Search the news");
+        Semantics.type(list, shown, query);
+        Semantics.imeAction(list, query);
+        EetNewsSearchActivity search = open(EetNewsSearchActivity.class, shadowOf(list).getNextStartedActivity());
         await("search", () -> search.getViewModel().getUiState().getValue() instanceof easy.launcher.SuccessState);
         return search;
     }

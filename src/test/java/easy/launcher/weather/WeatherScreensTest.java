@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -69,6 +68,16 @@ public class WeatherScreensTest {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The shown text view reading [text]. */
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }
@@ -164,10 +173,14 @@ public class WeatherScreensTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("°")));
     }
 
+    /** The main screen's map row opens the weather map. */
     @Test
     public void mapScreenOpensWithTheLayersLegend() throws Exception {
-        StartSupport.dropLooperGuard();
-        WeatherMapActivity map = Robolectric.buildActivity(WeatherMapActivity.class, new Intent(app, WeatherMapActivity.class)).setup().get();
+        Activity main = openMain();
+        await(main, MaterialCardView.class);
+        TextView row = findText(main.getWindow().getDecorView(), "Weather map");
+        ((View) row.getParent()).performClick();
+        WeatherMapActivity map = (WeatherMapActivity) StartSupport.follow(shadowOf(main).getNextStartedActivity());
         assertNotNull(await(map, RadarLegendView.class));
         assertEquals(easy.launcher.weather.model.MapLayer.PAST_RADAR, map.currentLayer);
     }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -40,6 +42,7 @@ import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
@@ -50,11 +53,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -64,12 +72,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import coil3.compose.AsyncImage
 import com.ralvolia.core.analytics.Analytics
+import easy.launcher.ComposeLambda2
 import easy.launcher.FailureResult
 import easy.launcher.LoadingState
 import easy.launcher.NewsArticle
 import easy.launcher.NewsCategory
 import easy.launcher.NewsSource
 import easy.launcher.PageRequest
+import easy.launcher.R
 import easy.launcher.getName
 import easy.launcher.news.newsModule
 import kotlinx.coroutines.CoroutineScope
@@ -117,6 +127,8 @@ class EetNewsListActivity : BaseNewsActivity() {
                 val scope = rememberCoroutineScope()
                 val categories by viewModel.categoriesFlow.collectAsStateWithLifecycle()
                 val category by selectedCategory
+                // The search action shows the news search field in the title's place.
+                val searching = rememberSaveable { mutableStateOf<Any?>(false) }
                 // The first category is shown once the categories arrive.
                 LaunchedEffect(categories) {
                     val loaded = categories.data
@@ -135,15 +147,17 @@ class EetNewsListActivity : BaseNewsActivity() {
                     Scaffold(
                         topBar = {
                             TopAppBar(
-                                title = { Text(category?.normalizedName ?: TITLE_NEWS) },
+                                title = {
+                                    if (searching.value == true) NewsSearchField() else Text(category?.normalizedName ?: TITLE_NEWS)
+                                },
                                 navigationIcon = {
                                     IconButton(onClick = { scope.launch { drawerState.open() } }) {
                                         Icon(Icons.Filled.Menu, contentDescription = null)
                                     }
                                 },
                                 actions = {
-                                    IconButton(onClick = { startNewsScreen(SEARCH_ACTIVITY) }) {
-                                        Icon(Icons.Filled.Search, contentDescription = null)
+                                    IconButton(onClick = { showSearchFieldLambda(searching) }) {
+                                        Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.news_search_the_news))
                                     }
                                 }
                             )
@@ -156,6 +170,35 @@ class EetNewsListActivity : BaseNewsActivity() {
                 }
             }
         }
+    }
+
+    /** The news search field: a query typed here and sent (the keyboard's search action) opens the news search. */
+    @Composable
+    private fun NewsSearchField() {
+        val query = rememberSaveable { mutableStateOf("") }
+        val focus = remember { FocusRequester() }
+        TextField(
+            value = query.value,
+            onValueChange = { query.value = it },
+            singleLine = true,
+            placeholder = { Text(stringResource(R.string.news_search_the_news)) },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { searchNews(query.value) }),
+            modifier = Modifier.fillMaxWidth().focusRequester(focus),
+        )
+        LaunchedEffect(Unit) { focus.requestFocus() }
+    }
+
+    /** Opens the news search for [query] (EetNewsSearchActivity's EXTRA_QUERY); a blank query opens nothing. */
+    fun searchNews(query: String) {
+        if (query.isNotBlank()) {
+            startActivity(Intent(this, EetNewsSearchActivity::class.java).putExtra(EetNewsSearchActivity.EXTRA_QUERY, query.trim()))
+        }
+    }
+
+    /** Opens [source]'s own feed (EetNewsSourceActivity), as an article's "Go to <source>" menu item does. */
+    fun openSource(source: NewsSource) {
+        startActivity(Intent(this, EetNewsSourceActivity::class.java).putExtra(EetNewsSourceActivity.EXTRA_SOURCE_ID, source.id))
     }
 
     @Composable
@@ -332,7 +375,11 @@ class EetNewsListActivity : BaseNewsActivity() {
                                 text = { Text(if (article.isFollowedArticle) ACTION_UNSAVE else ACTION_SAVE) },
                                 onClick = { menuOpen = false; onToggleFollowedArticle(article, position) }
                             )
-                            if (article.source != null) {
+                            article.source?.let { source ->
+                                DropdownMenuItem(
+                                    text = { ComposeLambda2(source.name, 7).invoke(currentComposer, 0) },
+                                    onClick = { menuOpen = false; openSource(source) }
+                                )
                                 DropdownMenuItem(
                                     text = { Text(ACTION_BLOCK_SOURCE) },
                                     onClick = { menuOpen = false; onToggleBlockedSource(article, position) }
