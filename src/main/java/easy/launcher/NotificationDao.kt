@@ -8,4 +8,7 @@ interface NotificationDao {
     suspend fun getById(id: Int): Notification?
 
     suspend fun delete(notification: Notification)
+
+    /** Stores [notification] for NotificationWorker, replacing a row with the same id. */
+    suspend fun insert(notification: Notification)
 }

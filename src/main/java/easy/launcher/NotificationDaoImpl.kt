@@ -33,6 +33,30 @@ class NotificationDaoImpl(@JvmField val db: RoomDatabase) : NotificationDao {
         }
     }
 
+    override suspend fun insert(notification: Notification) {
+        val actions = listOf(notification.action1, notification.action2, notification.action3)
+        val values = listOf<Any?>(
+            notification.id, notification.smallIcon, notification.largeIcon?.toString(), notification.bigPicture?.toString(),
+            notification.autoCancel, notification.ongoing, notification.showWhen, notification.priority,
+            notification.contentTitle, notification.contentText, notification.contentIntent?.toUri(Intent.URI_INTENT_SCHEME),
+            notification.deleteIntent?.toUri(Intent.URI_INTENT_SCHEME), notification.channel.id, notification.channel.name,
+            notification.channel.description, notification.channel.importance,
+        ) + actions.flatMap { listOf(it?.icon, it?.label, it?.intent?.toUri(Intent.URI_INTENT_SCHEME)) }
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("INSERT OR REPLACE INTO `notification` VALUES (${values.joinToString(",") { "?" }})").use { stmt ->
+                values.forEachIndexed { i, value ->
+                    when (value) {
+                        null -> stmt.bindNull(i + 1)
+                        is String -> stmt.bindText(i + 1, value)
+                        is Boolean -> stmt.bindLong(i + 1, if (value) 1 else 0)
+                        else -> stmt.bindLong(i + 1, (value as Int).toLong())
+                    }
+                }
+                stmt.step()
+            }
+        }
+    }
+
     private fun readNotification(stmt: SQLiteStatement): Notification {
         fun text(column: String): String? {
             val index = getColumnIndexOrThrow(stmt, column)

@@ -23,7 +23,10 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import easy.launcher.StartSupport;
 
-/** Job H.37: FCM hands messages and tokens to the app's MessagingService, which passes them to its push services. */
+/**
+ * Job H.37: FCM hands messages and tokens to the app's MessagingService, which passes them to its push services and
+ * the message handlers its meta-data names.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private Application app;
@@ -53,6 +56,28 @@ public class PushTest {
         Notification posted = notifications.getAllNotifications().get(0);
         assertEquals("Weekly tips", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Three new widgets", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void dataAndNotificationMessagesAreShown() throws Exception {
+        // A data message for the feature push handler, then a notification message; each opens its link in the app.
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("from", "000000000000").putExtra("google.message_id", "m2")
+                .putExtra("topic", "feature").putExtra("uri", "easylauncher://feature/weather/77")
+                .putExtra("title", "Rain at noon").putExtra("text", "Take an umbrella"));
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("from", "000000000000").putExtra("google.message_id", "m3").putExtra("gcm.n.e", "1")
+                .putExtra("gcm.n.title", "Top story").putExtra("gcm.n.body", "Read it first")
+                .putExtra("gcm.n.link", "easylauncher://web_article/a/news/42"));
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        for (long end = System.currentTimeMillis() + 10_000; notifications.getAllNotifications().size() < 2
+                && System.currentTimeMillis() < end; Thread.sleep(50)) shadowOf(Looper.getMainLooper()).idle();
+        java.util.Map<String, Notification> byTitle = new java.util.HashMap<>();
+        for (Notification posted : notifications.getAllNotifications()) byTitle.put(posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString(), posted);
+        assertEquals("Take an umbrella", byTitle.get("Rain at noon").extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("easylauncher://feature/weather/77", shadowOf(byTitle.get("Rain at noon").contentIntent).getSavedIntent().getDataString());
+        assertEquals("Read it first", byTitle.get("Top story").extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("easylauncher://web_article/a/news/42", shadowOf(byTitle.get("Top story").contentIntent).getSavedIntent().getDataString());
     }
 
     @Test

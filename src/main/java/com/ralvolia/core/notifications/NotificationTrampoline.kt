@@ -13,22 +13,22 @@ import com.ralvolia.core.analytics.Analytics
 object NotificationTrampoline {
     const val EXTRA_KEY = "notification_key"
 
-    /** Opens [intent] from a notification click. */
+    /** Opens [pendingIntent] from a notification click. */
     @JvmStatic
-    fun activityPendingIntent(context: Context, requestCode: Int, key: String, intent: Intent): PendingIntent =
+    fun createTrampolineIntent(context: Context, notificationId: Int, key: String, pendingIntent: Intent): PendingIntent =
         PendingIntent.getActivity(
             context,
-            requestCode,
-            intent.putExtra(EXTRA_KEY, key).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            notificationId,
+            pendingIntent.putExtra(EXTRA_KEY, key).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
 
     /** Sent when the notification is dismissed. */
     @JvmStatic
-    fun broadcastPendingIntent(context: Context, requestCode: Int, key: String): PendingIntent =
+    fun createDeleteIntent(context: Context, notificationId: Int, key: String): PendingIntent =
         PendingIntent.getBroadcast(
             context,
-            requestCode,
+            notificationId,
             Intent(context, DismissReceiver::class.java).putExtra(EXTRA_KEY, key),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )

@@ -83,11 +83,11 @@ object SearchBarNotification {
             intent.putExtra("start_from", "notification")
             intent.putExtra("request_focus", true)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            val pendingIntent = NotificationTrampoline.activityPendingIntent(
+            val pendingIntent = NotificationTrampoline.createTrampolineIntent(
                 applicationContext,
                 7778, "search_bar", intent
             )
-            val deletePendingIntent = NotificationTrampoline.broadcastPendingIntent(
+            val deletePendingIntent = NotificationTrampoline.createDeleteIntent(
                 applicationContext,
                 7779, "search_bar"
             )

@@ -150,14 +150,14 @@ class CurrentConditionsNotificationWorker(
                     )
                     contentTitle = NotificationBuilder.limitCharSequenceLength(template.contentTitle)
                     contentText = NotificationBuilder.limitCharSequenceLength(template.contentText)
-                    contentIntent = NotificationTrampoline.activityPendingIntent(
+                    contentIntent = NotificationTrampoline.createTrampolineIntent(
                         applicationContext,
                         ACTIVITY_REQUEST_CODE,
                         CHANNEL,
                         // Named by class name (as ContentRenderer does), so the worker does not need the weather screen compiled.
                         Intent().setClassName(applicationContext, "easy.launcher.weather.WeatherMainActivity")
                     )
-                    notification.deleteIntent = NotificationTrampoline.broadcastPendingIntent(
+                    notification.deleteIntent = NotificationTrampoline.createDeleteIntent(
                         applicationContext,
                         DISMISS_REQUEST_CODE,
                         CHANNEL,

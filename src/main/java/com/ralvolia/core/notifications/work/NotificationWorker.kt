@@ -15,7 +15,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import coil3.SingletonImageLoader
-import easy.launcher.ImageRequest
+import coil3.request.ImageRequest
 import coil3.size.Size
 import coil3.toBitmap
 import com.ralvolia.core.analytics.Analytics
@@ -89,7 +89,8 @@ internal class NotificationWorker(
             // The style is set only when the big picture loads, otherwise the default layout is
             // kept.
             notification.bigPicture?.let { applicationContext.getBitmapFromUri(it) }?.let {
-                NotificationCompat.BigPictureStyle().apply {
+                // The type argument picks the standard apply over the style's own apply(builder).
+                NotificationCompat.BigPictureStyle().apply<NotificationCompat.BigPictureStyle> {
                     bigLargeIcon(largeBitmap)
                     bigPicture(it)
                     setBigContentTitle(notification.contentTitle)
@@ -170,7 +171,7 @@ internal class NotificationWorker(
         NotificationManagerCompat.from(trackerHolder.context).notify(id, trackerHolder.builder.build())
 
         Analytics.getInstance().logEvent(
-            event = "notification_posted",
+            eventName = "notification_posted",
             params = mutableMapOf("key" to key)
         )
 
