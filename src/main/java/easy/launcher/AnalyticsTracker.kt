@@ -137,6 +137,18 @@ object AnalyticsTracker {
         forEachService("setUserProperty") { it.setUserProperties(properties) }
     }
 
+    /**
+     * Gives the analytics user an id once: the user property "user_id", from the first service
+     * that makes one ([AnalyticsService.generateUserId]), handed to every service as its user id.
+     */
+    suspend fun setUpUserId(context: Context) = runCatching {
+        if (getString("user_id", null) != null) return@runCatching
+        val id = services.firstNotNullOfOrNull { runCatching { it.generateUserId(context) }.getOrNull() }
+            ?: java.util.UUID.randomUUID().toString()
+        setUserProperty("user_id", id)
+        forEachService("setUserId") { it.setUserId(id) }
+    }.onFailure { Timber.e(it, "setUpUserId: ${it.message}") }
+
     /** Last value set for user property [key], or [defaultValue]. */
     fun getString(key: String, defaultValue: String?): String? =
         sharedPreferences.getString(key, defaultValue)

@@ -235,6 +235,8 @@ public class LauncherApplication : Application(), SingletonImageLoader.Factory, 
                     .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS)
                     .build(),
             )
+            // The registration waits for the analytics user's id.
+            AnalyticsTracker.setUpUserId(application)
         }
 
         // A failed registration is logged, and startup goes on without the receiver.

@@ -35,9 +35,16 @@ public class PlatformRegistrationTest {
     public void registersTheAnalyticsUser() throws Exception {
         StandInServers.start();
         Application app = RuntimeEnvironment.getApplication();
+        // The start gives the analytics user its id (LauncherApplication's start work, off the main thread).
+        String userId = null;
+        for (long end = System.currentTimeMillis() + 10_000; userId == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            userId = AnalyticsTracker.INSTANCE.getString("user_id", null);
+        }
+        assertNotNull(userId);
         // Without the analytics user id the work waits (retry); with it, the user is registered once.
+        AnalyticsTracker.INSTANCE.setUserProperty("user_id", null);
         assertEquals(ListenableWorker.Result.retry(), runWorker(app));
-        AnalyticsTracker.INSTANCE.setUserProperty("user_id", "analytics-user-1");
+        AnalyticsTracker.INSTANCE.setUserProperty("user_id", userId);
         assertEquals(ListenableWorker.Result.success(), runWorker(app));
         PlatformUserRegistrationWorker worker = TestListenableWorkerBuilder.from(app, PlatformUserRegistrationWorker.class)
                 .setWorkerFactory(new KoinWorkerFactory()).build();
