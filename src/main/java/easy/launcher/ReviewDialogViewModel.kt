@@ -48,6 +48,19 @@ class ReviewDialogViewModel(
         }
     }
 
+    /**
+     * The rating page's Submit: the chosen rating leads on as [onBack] leads back from
+     * LEAVE_FEEDBACK: LoveIt to RATING_PROVIDED, Satisfied to REQUEST_FEEDBACK, the others to FAQ.
+     */
+    fun onRatingSubmitted() {
+        when (rating.value) {
+            Rating.LoveIt -> navigateTo(RATING_PROVIDED)
+            Rating.Satisfied -> navigateTo(REQUEST_FEEDBACK)
+            Rating.Average, Rating.Poor, Rating.Terrible -> navigateTo(FAQ)
+            null -> Unit
+        }
+    }
+
     fun navigateTo(screen: ReviewScreen) {
         currentScreen.value = screen
     }

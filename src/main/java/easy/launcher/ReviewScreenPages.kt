@@ -26,7 +26,10 @@ import androidx.compose.ui.unit.sp
  * facades BindingAdapters.ScreenContent, Checks.ActionContent and BigIntUtil.PanelContent.
  */
 
-/** The rate-app page: the question, one button per [Rating] (selecting it in the view model), and a close button. */
+/**
+ * The rate-app page: the question, one button per [Rating] (selecting it in the view model), Submit
+ * (once a rating is chosen: the view model leads on to the rating's page) and a close button.
+ */
 @Composable
 fun ReviewRateAppPage(modifier: Modifier, padding: PaddingValues, viewModel: ReviewDialogViewModel, onDismiss: () -> Unit) {
     val selected = viewModel.ratingFlow.collectAsState().value
@@ -44,6 +47,7 @@ fun ReviewRateAppPage(modifier: Modifier, padding: PaddingValues, viewModel: Rev
                     }
                 }
             }
+            Button(onClick = { viewModel.onRatingSubmitted() }, enabled = selected != null) { Text(text = "Submit") }
             Button(onClick = onDismiss) { Text(text = "Close") }
         }
     }

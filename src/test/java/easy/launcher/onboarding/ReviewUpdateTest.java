@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -28,6 +29,7 @@ import com.google.android.play.core.install.model.InstallErrorCode;
 import com.ralvolia.feature.offboarding.OffboardingActivity;
 import com.ralvolia.feature.review.dialog.ReviewFlowDialogFragment;
 import com.ralvolia.feature.review.dialog.domain.models.Rating;
+import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,8 +104,34 @@ public class ReviewUpdateTest {
         java.util.List<String> shown = new java.util.ArrayList<>();
         texts(((ReviewFlowDialogFragment) prompt).requireDialog().getWindow().getDecorView(), shown);
         assertTrue(shown.toString(), shown.contains("How do you like this launcher?"));
+        // A poor rating, submitted, leads on to the help (FAQ) page.
+        View dialog = ((ReviewFlowDialogFragment) prompt).requireDialog().getWindow().getDecorView();
+        click(dialog, Rating.Poor.getEmoji());
+        click(dialog, "Submit");
+        settle(500);
+        assertEquals(ReviewScreen.FAQ, ((ReviewFlowDialogFragment) prompt).viewModel.getValue().getCurrentScreenFlow().getValue());
         controller.pause().stop().destroy();
         settle(500);
+    }
+
+    /** Clicks the Compose node under [view] whose merged texts hold [text]. */
+    private static void click(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
+            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode());
+            while (!nodes.isEmpty()) {
+                SemanticsNode node = nodes.poll();
+                java.util.List<AnnotatedString> label = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (label != null && label.toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    settle(100);
+                    return;
+                }
+                nodes.addAll(node.getChildren());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) click(((ViewGroup) view).getChildAt(i), text);
     }
 
     private static void texts(View view, java.util.List<String> out) {
@@ -125,10 +153,13 @@ public class ReviewUpdateTest {
         Intent start = new Intent(app, OffboardingActivity.class).putExtra("start_from", "search");
         OffboardingActivity activity = Robolectric.buildActivity(OffboardingActivity.class, start).setup().get();
         ViewGroup form = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) form.getChildAt(1)).setText("too many ads");
-        form.getChildAt(2).performClick();
+        // The user picks the second-worst rating, writes why and submits.
+        ((ViewGroup) form.getChildAt(1)).getChildAt(3).performClick();
+        ((EditText) form.getChildAt(2)).setText("too many ads");
+        form.getChildAt(3).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("too many ads", shadowOf(activity).getResultIntent().getStringExtra("feedback"));
+        assertEquals(Rating.Poor.getScore(), shadowOf(activity).getResultIntent().getIntExtra("score", -1));
     }
 }
