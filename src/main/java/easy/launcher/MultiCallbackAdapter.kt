@@ -160,11 +160,10 @@ class MultiCallbackAdapter(
             19 -> (target as PremiumActivity).onPremiumResult(p1 as ActivityResult)
             22 -> {
                 val fragment = target as PermissionFragment
-                // any() without a predicate is true for every non-empty map, whatever the grant
-                // values are.
-                val hasResults = (p1 as Map<String, Boolean>).values.any()
-                // An empty result less than 200 ms after the request opens the app's system
-                // details screen, and the wizard does not advance.
+                // Granting any one of the permissions counts as granted.
+                val hasResults = (p1 as Map<String, Boolean>).values.any { it }
+                // A denial less than 200 ms after the request (the system asked nothing) opens the
+                // app's system details screen, and the wizard does not advance.
                 if (!hasResults && System.currentTimeMillis() - fragment.lastRequestTime < 200L) {
                     val pkg = fragment.requireActivity().packageName
                     fragment.startActivity(

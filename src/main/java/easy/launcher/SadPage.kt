@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  */
 class SadPage(val autoTriggerSad: Boolean) : WizardStep {
     override fun getFragment(): Fragment =
-        HomeRoleFragment().apply { arguments = bundleOf("autoTriggerSad" to autoTriggerSad) }
+        HomeRoleFragment().apply { arguments = bundleOf("autoTriggerSad" to this@SadPage.autoTriggerSad) }
 
     override fun getId(): String = "sad"
 }

@@ -1,9 +1,9 @@
 package easy.launcher
 
 /**
- * A wizard page whose Continue click lets the wizard move on right away; what the page itself
- * does on finishing is up to its fragment (see WizardFragment.onFinished).
+ * A wizard page whose fragment does the page's work on Continue (WizardFragment.onFinished) and
+ * moves the wizard on itself, so the wizard does not advance right away.
  */
 interface WizardStep : WizardPage {
-    override fun onContinueClicked(): Boolean = true
+    override fun onContinueClicked(): Boolean = false
 }

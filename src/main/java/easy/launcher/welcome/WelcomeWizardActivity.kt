@@ -366,7 +366,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
                         Timber.d("onContinueClick: currentPage=$currentPage")
                         val finish = currentPage?.onContinueClicked() ?: false
                         Timber.d("onContinueClick: continueResult=$finish")
-                        if (finish) advanceToNextPage()
+                        if (finish) advanceToNextPage() else binding.viewPager.let(Companion::findPageFragment)?.onFinished()
                     },
                     onSkipClick = {
                         onSkipClicked(true)
