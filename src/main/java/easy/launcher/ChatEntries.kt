@@ -36,12 +36,14 @@ class MessageLambda(private val item: ChatItem, private val kind: Int) : Functio
         ComposeBridges.compose(composer) { ChatEntries.Bubble((item as UserMessage).text, user = true) }
 }
 
-/** The assistant's bubble ([kind] 1): the answer's text and the prompt content that goes with it. */
+/** The assistant's bubble ([kind] 1): the answer's text and, under it, the prompt content that goes with it. */
 class ChatItemLambda(private val item: ChatItem, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = ComposeBridges.compose(composer) {
         val message = item as AssistantMessage
-        ChatEntries.Bubble(message.content, user = false, isError = message.isError)
-        message.userPrompt?.invoke()
+        Column {
+            ChatEntries.Bubble(message.content, user = false, isError = message.isError)
+            message.userPrompt?.invoke()
+        }
     }
 }
 

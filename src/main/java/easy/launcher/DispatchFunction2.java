@@ -313,7 +313,8 @@ public final class DispatchFunction2 implements Function2 {
                         impl.startReplaceGroup(-1854696638);
                         ProvidableCompositionLocal key = Material3Bridge.LOCAL_COLOR_SCHEME;
                         ColorScheme cs = (ColorScheme) impl.consume(key);
-                        longB = ComposeColors.primary(cs);
+                        // on the button's primary colour (TryItOutContent), as the disabled icon is on its surface variant
+                        longB = ComposeColors.onPrimary(cs);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1854700149);
@@ -322,7 +323,7 @@ public final class DispatchFunction2 implements Function2 {
                         longB = ColorUtils.withAlpha(0.5f, ComposeColors.onSurface(cs));
                         impl.endReplaceGroup();
                     }
-                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AssistantIcons.voiceIcon();
                     int resId;
 
                     // The group started here is closed only after the label string has been read,

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.content.Context
+import easy.launcher.ListScaffold.buildPrompt
 import easy.launcher.assistant.domain.models.Recurrence
 import easy.launcher.assistant.presentation.slot.SlotHandler
 
@@ -100,7 +101,7 @@ class FrequencySlotParser(val context: Context) : SlotHandler {
                 // set.
                 return DisambiguationPrompt(
                     options = listOf(AlarmRecurrence(Recurrence.ONCE), recurrence2),
-                    question = "Just once or ${label}?",
+                    prompt = "Just once or ${label}?",
                     choices = listOf("Just once", label.replaceFirstChar { it.uppercase() }),
                     null,
                 )
@@ -147,7 +148,7 @@ class FrequencySlotParser(val context: Context) : SlotHandler {
         return EmptyPrompt(prompt, "$prompt ${this.context.getString(StringIds.slot_frequency_hint)}")
     }
 
-    override suspend fun processItems(
+    suspend fun processItems(
         items: List<*>,
         current: SlotInput,
         context: SlotContext,
@@ -157,7 +158,7 @@ class FrequencySlotParser(val context: Context) : SlotHandler {
         return processItem(HistoryItem.DEFAULT, current, context)
     }
 
-    override fun resolveInfo(item: AlarmRecurrence): ConfirmationDisplay? {
+    override fun resolveInfo(item: Any): ConfirmationDisplay? {
         return null
     }
 
@@ -169,14 +170,14 @@ class FrequencySlotParser(val context: Context) : SlotHandler {
         return when (slotInput) {
             is EmptySlotInput -> FrequencySlotResult(normalPrompt, hint)
             is InvalidInput -> FrequencySlotResult(normalPrompt, hint)
-            is ValueHolder4<*> -> SimpleSlotResult(
+            is ValueHolder4 -> SimpleSlotResult(
                 (slotInput.value as AlarmRecurrence).label(),
             )
             else -> SimpleSlotResult("")
         }
     }
 
-    override fun describe(resolved: AlarmRecurrence): String {
+    override fun describe(resolved: Any): String {
         return resolved.toString()
     }
 

@@ -1,6 +1,9 @@
 package easy.launcher
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import easy.launcher.composer.runComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -18,10 +21,13 @@ class FrequencySlotResult(val prompt: String?, val hint: String?) : SlotHint {
      */
     val hasHint: Boolean = this.hint != null
 
-    override val isVisible: Boolean get() = hasHint
+    override fun isVisible(): Boolean = hasHint
+
+    /** The hint, composed with the screen's composer. */
+    override fun Content(composer: Composer, i: Int) = runComposable(hintText, this, composer, i)
 
     @Composable
-    override fun Content() {
+    fun Hint() {
         // Nothing is shown without a hint
         if (this.hint == null) return
         // The hint's own text is not rendered. It only decides whether this fixed sentence
@@ -59,8 +65,8 @@ class FrequencySlotResult(val prompt: String?, val hint: String?) : SlotHint {
         }
         Text(
             text = annotated,
-            color = LocalColorScheme.current.s,
-            style = LocalTextStyles.current.bodyLarge,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyLarge,
             fontSize = 20.sp,
             lineHeight = 28.sp
         )
@@ -90,5 +96,9 @@ class FrequencySlotResult(val prompt: String?, val hint: String?) : SlotHint {
 
     override fun toString(): String {
         return "FrequencySlotResult(prompt=, ttsPrompt=" + this.prompt + ", hint=" + this.hint + ")"
+    }
+
+    private companion object {
+        val hintText: @Composable (FrequencySlotResult) -> Unit = { it.Hint() }
     }
 }

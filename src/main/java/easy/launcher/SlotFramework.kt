@@ -85,6 +85,9 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
     /** The contact slot's name for [history]. */
     val items: List<SpeechResult> get() = history
 
+    /** The frequency slot's name for [history]. */
+    val results: List<SpeechResult> get() = history
+
     fun current(): SpeechResult? = latest()
 
     /** The best result, under the schedule slot's name. */
@@ -111,6 +114,10 @@ data class HistoryItem(val candidates: List<SpeechCandidate>) {
         /** No utterance (a handler given it looks in the flow's history instead). */
         @JvmField
         val EMPTY = HistoryItem(emptyList())
+
+        /** [EMPTY] under the frequency slot's name. */
+        @JvmField
+        val DEFAULT = EMPTY
     }
 }
 
@@ -119,12 +126,21 @@ class ClarificationRequest(val prompt: String, val ttsPrompt: String? = null) : 
     /** The phone-number slot's form: what was wrong with [originalAlternate] ([originalResponse]), and the [prompt]. */
     constructor(originalResponse: String, originalAlternate: String, prompt: String) : this(prompt)
 
-    /** The contact slot's form (its SlotError): what failed, for which input, the prompt and its spoken form. */
-    constructor(reason: String, input: String, prompt: String, ttsPrompt: String?) : this(prompt, ttsPrompt)
+    /** The contact and frequency slots' form: what failed ([message]), for which input, the prompt ([suggestion]) and its spoken form. */
+    constructor(message: String, transcription: String, suggestion: String, ttsPrompt: String?) : this(suggestion, ttsPrompt)
 
     /** The question shown to the user (the [prompt]). */
     val message: String get() = prompt
 }
+
+/** The frequency slot's name for a handler's [SlotResult]. */
+typealias SlotOutcome = SlotResult
+
+/**
+ * A repeat read from the flow's history that names days without saying how often ([transcribed] asks,
+ * [abandoned] is the weekly guess it did not take).
+ */
+class UnclearRecurrence(val transcribed: String, val elapsedSeconds: Int, val ttsPrompt: String?, val abandoned: Any?) : SlotResult()
 
 /** The user chose to skip the slot. */
 class SkipResult : SlotResult() {

@@ -94,7 +94,7 @@ class AssistantActivity : FragmentActivity(), LeaveReasonHandler {
     private val commandIntakeProcessor: CommandIntakeProcessor by inject()
     private val actionExecutionGate: ExecutionGate by inject()
     private val lifecycleObservers: List<AssistantLifecycleObserver> by lazy { getKoin().getAll() }
-    private val assistantViewModel: AssistantViewModel by viewModel()
+    internal val assistantViewModel: AssistantViewModel by viewModel()
     private val assistantDownloadViewModel: AssistantDownloadViewModel by viewModel()
 
     val permissionLauncher = registerForActivityResult(

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.get
 
 /**
  * The assistant screen's launchers that the session manager binds while the screen is attached:
- * the speech recognizer (its transcripts go to the session) and the permission launchers (the
+ * the speech recognizer (its transcripts go to the chat's view model, which hands them to the session) and the permission launchers (the
  * screen's runtime-permission and settings launchers plus one for special-access settings). Built
  * while [activity] is being created, as launchers must be registered before it starts.
  */
@@ -25,7 +25,7 @@ class AssistantLaunchers(activity: AssistantActivity) {
             } else {
                 null
             }
-            if (texts.isNullOrEmpty()) session.onListeningEnded() else session.processVoiceInput(texts)
+            if (texts.isNullOrEmpty()) session.onListeningEnded() else activity.assistantViewModel.onSpeechResult(texts)
         }
 
     // The screen rechecks a pending permission when it resumes, so the result itself is not read.

@@ -3,10 +3,22 @@ package easy.launcher.assistant;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.AlarmClock;
+import android.speech.RecognizerIntent;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.ralvolia.feature.Semantics;
+
+import easy.launcher.CommandEvent;
+import easy.launcher.ComposeHelpers;
+import easy.launcher.ProcessingState;
 import easy.launcher.ResultState;
 import easy.launcher.SlotRepository;
 import easy.launcher.StartSupport;
@@ -14,6 +26,9 @@ import easy.launcher.assistant.di.AssistantInitProvider;
 import easy.launcher.assistant.presentation.AssistantViewModel;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job C.15: with the model on the device the assistant is revealed, builds its chat view model, whose text submit reaches the session, and draws the chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +49,45 @@ public class AssistantChatTest {
     @After
     public void closeScreen() {
         if (controller != null) controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    /** Taps the microphone and answers the recognizer it opens with [text]; gives the state the session settles in. */
+    static ComposeHelpers speak(AssistantActivity activity, String text) throws InterruptedException {
+        SlotRepository states = states();
+        ComposeHelpers before = states.current();
+        Semantics.click(activity, "Start a voice command");
+        ShadowActivity.IntentForResult asked = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(next.intent.getAction())) asked = next;
+        }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(text))));
+        ComposeHelpers state = states.current();
+        for (int i = 0; i < 300 && (state == before || state instanceof ProcessingState
+                || state instanceof ResultState && ((ResultState) state).isExecuting()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            state = states.current();
+        }
+        return state;
+    }
+
+    static SlotRepository states() {
+        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SlotRepository.class), null, null);
+    }
+
+    /** The next screen the assistant started, the recognizer left out. */
+    static Intent nextStarted(AssistantActivity activity) {
+        Intent next;
+        do next = shadowOf(activity).getNextStartedActivity(); while (next != null && RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(next.getAction()));
+        return next;
+    }
+
+    /** Where the chat draws [text]. */
+    static Rect boundsOf(AssistantActivity activity, String text) {
+        for (SemanticsNode node : Semantics.nodes(activity)) if (Semantics.parts(node).contains(text)) return node.getBoundsInRoot();
+        throw new AssertionError(text);
     }
 
     /** Opens the assistant as the tile does, with speech recognition and the model on the device: the chat is drawn. */
@@ -103,5 +159,77 @@ public class AssistantChatTest {
             answered |= item instanceof easy.launcher.UserMessage && ((easy.launcher.UserMessage) item).getText().equals("Every day");
         }
         org.junit.Assert.assertTrue(answered);
+    }
+
+    @Test
+    public void aQuestionsAnswerSpokenThroughTheMicReachesItsCommand() throws Exception {
+        AssistantSessionTest.installClock(AlarmClock.ACTION_SET_TIMER);
+        controller = reveal();
+        AssistantActivity activity = controller.get();
+        assertEquals("How long should the timer run?", ((CommandEvent) speak(activity, "set a timer")).getPrompt());
+        assertEquals("Timer set for 5 minutes.", ((ResultState) speak(activity, "5 minutes")).getMessage());
+        assertEquals(300, nextStarted(activity).getIntExtra(AlarmClock.EXTRA_LENGTH, -1));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h891dp") // tall enough for the whole exchange: the chat does not scroll to its end
+    public void theSpokenRequestIsDrawnAndAQuestionsChoicesSitUnderIt() throws Exception {
+        AssistantSessionTest.installClock(AlarmClock.ACTION_SET_ALARM);
+        controller = reveal();
+        AssistantActivity activity = controller.get();
+        speak(activity, "wake me up at 6:45 am");
+        speak(activity, "once");
+        String question = ((CommandEvent) speak(activity, "Work")).getPrompt();
+        Semantics.await(activity, "wake me up at 6:45 am", "once", "Work", question, "Confirm");
+        org.junit.Assert.assertTrue(boundsOf(activity, "Confirm").getTop() >= boundsOf(activity, question).getBottom());
+        Semantics.click(activity, "Confirm");
+        for (int i = 0; i < 300 && !(states().current() instanceof ResultState); i++) Thread.sleep(10);
+        assertEquals(AlarmClock.ACTION_SET_ALARM, nextStarted(activity).getAction());
+    }
+
+    @Test
+    public void anAlarmsRepeatReachesTheClock() throws Exception {
+        AssistantSessionTest.installClock(AlarmClock.ACTION_SET_ALARM);
+        controller = reveal();
+        AssistantActivity activity = controller.get();
+        speak(activity, "wake me up at 6:45 am");
+        assertEquals("What should I call the alarm?", ((CommandEvent) speak(activity, "on weekdays")).getPrompt());
+        speak(activity, "Work");
+        speak(activity, "yes");
+        assertEquals(Arrays.asList(2, 3, 4, 5, 6), nextStarted(activity).getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS));
+    }
+
+    @Test
+    public void aContactsNumberCanBeSkippedAndItsRetryNamesTheContact() throws Exception {
+        android.content.ComponentName contacts = new android.content.ComponentName("com.example.contacts", "com.example.contacts.EditActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_INSERT);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("vnd.android.cursor.dir/contact");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(contacts);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(contacts, filter);
+        controller = reveal();
+        AssistantActivity activity = controller.get();
+        speak(activity, "add a contact");
+        speak(activity, "Anna");
+        assertEquals("Please provide a phone number for Anna, or say 'skip'", ((CommandEvent) speak(activity, "banana")).getPrompt());
+        assertEquals("Adding Anna to your contacts.", ((ResultState) speak(activity, "skip")).getMessage());
+        Intent insert = nextStarted(activity);
+        assertEquals("Anna", insert.getStringExtra("name"));
+        org.junit.Assert.assertNull(insert.getStringExtra("phone"));
+    }
+
+    /** The microphone button draws its icon: the button's centre is not the button's own colour. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMicrophoneButtonDrawsItsIcon() throws Exception {
+        controller = reveal();
+        AssistantActivity activity = controller.get();
+        Rect mic = boundsOf(activity, "Start a voice command");
+        android.view.View decor = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(screen));
+        int y = (int) ((mic.getTop() + mic.getBottom()) / 2);
+        org.junit.Assert.assertNotEquals(screen.getPixel((int) (mic.getLeft() + mic.getWidth() / 8), y),
+                screen.getPixel((int) ((mic.getLeft() + mic.getRight()) / 2), y));
     }
 }

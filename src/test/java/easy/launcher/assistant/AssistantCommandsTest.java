@@ -188,6 +188,10 @@ public class AssistantCommandsTest {
                 ((ConversationalReplyState) say(activity, "can you do something")).getReply());
         String help = ((ConversationalReplyState) say(activity, "i need help")).getReply();
         assertTrue(help, help.endsWith("In an emergency, call 911."));
+        // the device help command, which only the classifier's labels name, is among the assistant's commands
+        easy.launcher.assistant.features.commands.CommandRegistry commands = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(easy.launcher.assistant.features.commands.CommandRegistry.class), null, null);
+        assertEquals("help_device", commands.findCommand("help_device").getId());
     }
 
     @Test

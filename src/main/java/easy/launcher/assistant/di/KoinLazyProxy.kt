@@ -143,6 +143,8 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { made<ChatHistory>(26, it) }
     single<SlotHandler> { made<FirstMatchSlotHandler>(27, it) }
     single<SlotHandler>(named("clock_time")) { easy.launcher.ClockTimeSlotHandler(get()) }
+    // The alarm's repeat ("frequency": once, every day, weekdays, every Monday, ...).
+    single<SlotHandler>(named("frequency")) { easy.launcher.FrequencySlotParser(get()) }
     single<SlotHandler>(named("emergency")) { easy.launcher.EmergencySlotHandler(get(), easy.launcher.CountryCodeProvider(get())) }
     single<SlotHandler>(named("phone_number")) {
         val contacts = get<ContactsCache>()
@@ -225,6 +227,7 @@ fun KoinLazyProxy(scope: AssistantInitProvider, eventSet: Set<String>): Module =
     single { easy.launcher.CourtesyCommandProvider() } bind CommandProvider2::class
     single { easy.launcher.CourtesyResponder(get()) } bind CommandHandler::class
     single { easy.launcher.WillingnessCommandProvider() } bind CommandProvider2::class
+    single { easy.launcher.HelpCommandProvider(get()) } bind CommandProvider2::class
     single { easy.launcher.WillingnessResponseHandler(get(), easy.launcher.CountryCodeProvider(get())) } bind CommandHandler::class
     single { easy.launcher.CameraCommandProvider() } bind CommandProvider2::class
     single { easy.launcher.CameraCommandHandler(get()) } bind CommandHandler::class

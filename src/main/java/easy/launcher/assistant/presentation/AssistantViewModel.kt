@@ -557,7 +557,7 @@ class AssistantViewModel(
 
     /**
      * The microphone button: ignored during a permission wait or a slot confirmation; otherwise
-     * a finished chat resets the session and listening starts.
+     * a finished chat (no question waiting for its answer) resets the session and listening starts.
      */
     fun onMicrophoneClick() {
         val display = _displayState.value.displayState
@@ -569,7 +569,8 @@ class AssistantViewModel(
                 Timber.w("[ASSISTANT-VM] Microphone tapped during ${display::class.simpleName}, ignoring")
                 return
             }
-            is ChatState -> if (!display.isConversational) {
+            // a question of the session waits for its answer (the slot flow's pending schema)
+            is ChatState -> if (!display.isConversational && !sessionController.slotPresenter.hasPendingSchema()) {
                 Timber.d("[ASSISTANT-VM] Resetting session from completed Chat state")
                 sessionController.resetToHome()
             }
@@ -622,12 +623,15 @@ class AssistantViewModel(
         }
     }
 
-    /** Typed text submitted from the input field: handled like a spoken utterance. */
-    fun onTextSubmit(utterance: String) {
+    /** The recognizer's transcripts, best first: the best is the user's message, and the session takes them all. */
+    fun onSpeechResult(texts: List<String>) {
         onNewUtterance()
-        conversation.appendUserMessage(utterance)
-        viewModelScope.launch { sessionController.processQuery(listOf(utterance), false) }
+        conversation.appendUserMessage(texts.first())
+        sessionController.processVoiceInput(texts)
     }
+
+    /** Typed text submitted from the input field: handled like a spoken utterance. */
+    fun onTextSubmit(utterance: String) = onSpeechResult(listOf(utterance))
 
     /** The showcase ran to its end: it stops holding the listening state. */
     fun onShowcaseCompleted() {

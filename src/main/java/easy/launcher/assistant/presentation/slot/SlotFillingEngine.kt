@@ -26,6 +26,7 @@ import easy.launcher.SlotFillingState
 import easy.launcher.SlotOptionsHint
 import easy.launcher.optionTexts
 import easy.launcher.SlotSchema
+import easy.launcher.SkipResult
 import easy.launcher.SlotHandlerRegistry
 import easy.launcher.SlotStateHolder
 import easy.launcher.SpeechCandidate
@@ -98,7 +99,9 @@ class SlotFillingEngine(private val context: Context) {
         eventListener?.invoke(name, params)
     }
 
-    private fun publish(state: SlotFillingState): SlotFillingState {
+    /** Publishes [state], its question naming the earlier answers ({slot_name}) by their values. */
+    private fun publish(filled: SlotFillingState): SlotFillingState {
+        val state = filled.copy(prompt = filled.prompt?.let { fillIn(it, filled.slots) })
         mutableState.value = state
         slotState?.update(state)
         return state
@@ -192,6 +195,8 @@ class SlotFillingEngine(private val context: Context) {
         }
         // A confirmation turned down asks the slot it confirms again.
         if (result is GoBack) return goBack("")
+        // An optional answer the user skipped ("skip" for a contact's number) fills its slot with no value.
+        if (result is SkipResult) return fill(state, schema, "")
         if (result is ClarificationRequest) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
         if (result is TerminalMessage) return finish(state.copy(phase = SlotFillingPhase.Terminal, prompt = null, terminalMessage = result.message))
         if (result is ClarifyResult) return publish(state.copy(inputUnmatched = true, prompt = result.prompt))
