@@ -139,14 +139,13 @@ object AnalyticsTracker {
 
     /**
      * Gives the analytics user an id once: the user property "user_id", from the first service
-     * that makes one ([AnalyticsService.generateUserId]), handed to every service as its user id.
+     * that makes one ([AnalyticsService.generateUserId]).
      */
     suspend fun setUpUserId(context: Context) = runCatching {
         if (getString("user_id", null) != null) return@runCatching
         val id = services.firstNotNullOfOrNull { runCatching { it.generateUserId(context) }.getOrNull() }
             ?: java.util.UUID.randomUUID().toString()
         setUserProperty("user_id", id)
-        forEachService("setUserId") { it.setUserId(id) }
     }.onFailure { Timber.e(it, "setUpUserId: ${it.message}") }
 
     /** Last value set for user property [key], or [defaultValue]. */
