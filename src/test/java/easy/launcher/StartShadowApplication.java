@@ -32,6 +32,14 @@ public class StartShadowApplication extends ShadowApplication {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
         com.google.firebase.FirebaseApp.clearInstancesForTest();
+        // A device's runtime gives each process a default uncaught-exception handler before app code runs; the
+        // JVM has none. Crashlytics hands a crash on to the handler it found and, finding none, calls System.exit(1),
+        // which ended a test JVM whenever a background thread threw after Crashlytics started (issue 38: Play
+        // services' measurement thread fails HotSpot's verifier, which ART does not). This one prints it.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+            error.printStackTrace();
+        });
         // This host can't run Firebase Sessions' lifecycle service (a bound Messenger service): binding to it fails,
         // as on a device where the service is unavailable, instead of handing the client a null binder.
         declareComponentUnbindable(
