@@ -40,6 +40,22 @@ public class StartShadowApplication extends ShadowApplication {
             System.err.print("Exception in thread \"" + thread.getName() + "\" ");
             error.printStackTrace();
         });
+        // Compose's UI dispatcher is one per JVM here, one per process on a device. A test that ended while it had a
+        // dispatch posted leaves it waiting on a message or frame callback that the host's reset dropped, and no
+        // later composition runs its effects or frames: this process posts them again.
+        if (((kotlin.Lazy<?>) org.robolectric.util.ReflectionHelpers.getStaticField(
+                androidx.compose.ui.platform.AndroidUiDispatcher.class, "Main$delegate")).isInitialized()) {
+            Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key);
+            Object callback = org.robolectric.util.ReflectionHelpers.getField(ui, "dispatchCallback");
+            if (org.robolectric.util.ReflectionHelpers.<Boolean>getField(ui, "scheduledTrampolineDispatch")) {
+                org.robolectric.util.ReflectionHelpers.<android.os.Handler>getField(ui, "handler").post((Runnable) callback);
+            }
+            if (org.robolectric.util.ReflectionHelpers.<Boolean>getField(ui, "scheduledFrameDispatch")) {
+                ((androidx.compose.ui.platform.AndroidUiDispatcher) ui).getChoreographer()
+                        .postFrameCallback((android.view.Choreographer.FrameCallback) callback);
+            }
+        }
         // This host can't run Firebase Sessions' lifecycle service (a bound Messenger service): binding to it fails,
         // as on a device where the service is unavailable, instead of handing the client a null binder.
         declareComponentUnbindable(
