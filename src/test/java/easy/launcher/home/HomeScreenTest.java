@@ -313,8 +313,9 @@ public class HomeScreenTest {
         screen.findViewById(R.id.hide_apps_button).performClick();
         Activity chooser = Robolectric.buildActivity(easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity.class,
                 shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
-        java.util.List<?> choices = ((easy.launcher.BindingListAdapter) ((RecyclerView) chooser.findViewById(R.id.recycler_view)).getAdapter()).items;
-        await(() -> choices.size() == 1 && ((easy.launcher.AppChoiceItem) choices.get(0)).getApp().getActivityInfo().getComponentName().getPackageName().equals("com.example.alpha"));
+        easy.launcher.BindingListAdapter choices = (easy.launcher.BindingListAdapter) ((RecyclerView) chooser.findViewById(R.id.recycler_view)).getAdapter();
+        // submitList replaces the adapter's items: read them as they are now
+        await(() -> choices.items.size() == 1 && ((easy.launcher.AppChoiceItem) choices.items.get(0)).getApp().getActivityInfo().getComponentName().getPackageName().equals("com.example.alpha"));
     }
 
     @Test
