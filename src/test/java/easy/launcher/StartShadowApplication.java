@@ -41,19 +41,19 @@ public class StartShadowApplication extends ShadowApplication {
             error.printStackTrace();
         });
         // Compose's UI dispatcher is one per JVM here, one per process on a device. A test that ended while it had a
-        // dispatch posted leaves it waiting on a message or frame callback that the host's reset dropped, and no
-        // later composition runs its effects or frames: this process posts them again.
+        // dispatch posted leaves it waiting on a message that the host's reset dropped, and no later composition runs
+        // its effects: this process posts it again. The last process's frame waiters are dropped, as its screens are.
         if (((kotlin.Lazy<?>) org.robolectric.util.ReflectionHelpers.getStaticField(
                 androidx.compose.ui.platform.AndroidUiDispatcher.class, "Main$delegate")).isInitialized()) {
             Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
                     .get(kotlin.coroutines.ContinuationInterceptor.Key);
-            Object callback = org.robolectric.util.ReflectionHelpers.getField(ui, "dispatchCallback");
-            if (org.robolectric.util.ReflectionHelpers.<Boolean>getField(ui, "scheduledTrampolineDispatch")) {
-                org.robolectric.util.ReflectionHelpers.<android.os.Handler>getField(ui, "handler").post((Runnable) callback);
-            }
-            if (org.robolectric.util.ReflectionHelpers.<Boolean>getField(ui, "scheduledFrameDispatch")) {
-                ((androidx.compose.ui.platform.AndroidUiDispatcher) ui).getChoreographer()
-                        .postFrameCallback((android.view.Choreographer.FrameCallback) callback);
+            synchronized (org.robolectric.util.ReflectionHelpers.getField(ui, "lock")) {
+                org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(ui, "toRunOnFrame").clear();
+                org.robolectric.util.ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false);
+                if (org.robolectric.util.ReflectionHelpers.<Boolean>getField(ui, "scheduledTrampolineDispatch")) {
+                    org.robolectric.util.ReflectionHelpers.<android.os.Handler>getField(ui, "handler")
+                            .post(org.robolectric.util.ReflectionHelpers.getField(ui, "dispatchCallback"));
+                }
             }
         }
         // This host can't run Firebase Sessions' lifecycle service (a bound Messenger service): binding to it fails,
