@@ -163,6 +163,11 @@ public class AssistantRemindersTest {
         assertEquals(CalendarContract.Reminders.CONTENT_URI, inserts.get(1).getUri());
     }
 
+    /** "At 5 pm" is today's 5 PM until then, and tomorrow's after it. */
+    private static String fivePmPrompt() {
+        return "Remind you " + (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 17 ? "tomorrow " : "") + "at 5:00 PM to call mom?";
+    }
+
     @Test
     public void calendarAccessDeniedOffersAnAlarmInstead() throws Exception {
         installClock(AlarmClock.ACTION_SET_ALARM);
@@ -177,7 +182,7 @@ public class AssistantRemindersTest {
         assertEquals("I can't use your calendar. Set an alarm instead?", ((easy.launcher.SlotFilling) states.current()).getPrompt());
         assertEquals("What should I remind you about?", AssistantSlotFlowTest.ask(activity, "yes").getPrompt());
         // alarm mode leaves the calendar choice out
-        assertEquals("Remind you at 5:00 PM to call mom?", AssistantSlotFlowTest.ask(activity, "call mom").getPrompt());
+        assertEquals(fivePmPrompt(), AssistantSlotFlowTest.ask(activity, "call mom").getPrompt());
         String done = ((ResultState) say(activity, "yes")).getMessage();
         assertTrue(done, done.startsWith("Alarm set for "));
         Intent alarm = shadowOf(activity).getNextStartedActivity();
@@ -213,7 +218,7 @@ public class AssistantRemindersTest {
             Thread.sleep(10);
         }
         assertEquals("Always use this calendar?", ((easy.launcher.SlotFilling) states.current()).getPrompt());
-        assertEquals("Remind you at 5:00 PM to call mom?", AssistantSlotFlowTest.ask(activity, "just this time").getPrompt());
+        assertEquals(fivePmPrompt(), AssistantSlotFlowTest.ask(activity, "just this time").getPrompt());
         say(activity, "yes");
         assertEquals(9L, (long) resolver.getInsertStatements().get(0).getContentValues().getAsLong(CalendarContract.Events.CALENDAR_ID));
     }
