@@ -516,6 +516,7 @@ public class HomeScreenTest {
         FilledAd ad = new FilledAd();
         com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader.fill = ad;
         try {
+            StandInServers.start(); // CloudX's init server, which the ads SDKs' start waits for
             addApp("com.example.alpha", "Alpha");
             // The ads SDKs start from the default FirebaseApp once the launcher resumes on an online device.
             android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
