@@ -222,17 +222,18 @@ public class AssistantCommandsTest {
     @Test
     public void openAnInstalledAppStartsItOrItsStoreListing() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        ComponentName puzzle = new ComponentName("com.example.puzzlebox", "com.example.puzzlebox.Main");
+        ComponentName birdwatch = new ComponentName("com.example.birdwatch", "com.example.birdwatch.Main");
         ActivityInfo info = new ActivityInfo();
-        info.packageName = puzzle.getPackageName();
-        info.name = puzzle.getClassName();
+        info.nonLocalizedLabel = "Birdwatch"; // a word that holds the clock's "watch"
+        info.packageName = birdwatch.getPackageName();
+        info.name = birdwatch.getClassName();
         info.exported = true;
         info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = puzzle.getPackageName();
+        info.applicationInfo.packageName = birdwatch.getPackageName();
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(puzzle);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(puzzle, launcher);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(birdwatch);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(birdwatch, launcher);
         // the assistant's app list comes from LauncherApps
         LauncherActivityInfo listed = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, app), ClassParameter.from(LauncherActivityInfoInternal.class,
@@ -240,9 +241,8 @@ public class AssistantCommandsTest {
         shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), listed);
         AssistantActivity activity = open();
 
-        CharSequence label = listed.getLabel();
-        assertEquals("Opening " + label + ".", ((ResultState) say(activity, "open puzzlebox")).getMessage());
-        assertEquals(puzzle, shadowOf(activity).getNextStartedActivity().getComponent());
+        assertEquals("Opening Birdwatch.", ((ResultState) say(activity, "open birdwatch")).getMessage());
+        assertEquals(birdwatch, shadowOf(activity).getNextStartedActivity().getComponent());
 
         dispatch(activity, new CapabilityAction("applaunch",
                 new AppLaunchPayload("com.example.notes", "Notes", null, null, false, null, null)));
