@@ -116,14 +116,16 @@ public class NewSettingsTest {
     }
 
     @Test
-    public void hideAppsListsThePersonalApps() {
+    public void hideAppsListsThePersonalApps() throws InterruptedException {
         easy.launcher.home.HomeScreenTest.installApp(app, "com.example.maps", "Maps");
         NewSettingsActivity activity = open();
         ScreenTexts.of(activity);
         activity.getViewModel().navigateTo(NavigateToHideApps.INSTANCE);
-        List<String> texts = ScreenTexts.of(activity);
         CharSequence label = app.getSystemService(android.content.pm.LauncherApps.class)
                 .getActivityList("com.example.maps", android.os.Process.myUserHandle()).get(0).getLabel();
+        // The list loads partly on background threads, so the test waits for it in real time.
+        List<String> texts = ScreenTexts.of(activity);
+        for (long end = System.currentTimeMillis() + 10_000; !texts.contains(label.toString()) && System.currentTimeMillis() < end; texts = ScreenTexts.of(activity)) Thread.sleep(50);
         assertTrue(texts.toString(), texts.contains(label.toString()));
     }
 
