@@ -123,10 +123,8 @@ public class NewSettingsTest {
         activity.getViewModel().navigateTo(NavigateToHideApps.INSTANCE);
         CharSequence label = app.getSystemService(android.content.pm.LauncherApps.class)
                 .getActivityList("com.example.maps", android.os.Process.myUserHandle()).get(0).getLabel();
-        // The list loads partly on background threads, so the test waits for it in real time.
-        List<String> texts = ScreenTexts.of(activity);
-        for (long end = System.currentTimeMillis() + 10_000; !texts.contains(label.toString()) && System.currentTimeMillis() < end; texts = ScreenTexts.of(activity)) Thread.sleep(50);
-        assertTrue(texts.toString(), texts.contains(label.toString()));
+        // The list's icons load on Dispatchers.IO, so the test waits for it in real time.
+        Semantics.await(activity, label.toString());
     }
 
     @Test
