@@ -8,9 +8,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.braze.Braze;
+import com.ralvolia.core.deeplink.DeeplinkActivity;
 import com.ralvolia.core.push.fcm.MessagingService;
 
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import easy.launcher.AppStartActivity;
 import easy.launcher.StartSupport;
 
 /**
@@ -78,6 +81,18 @@ public class PushTest {
         assertEquals("easylauncher://feature/weather/77", shadowOf(byTitle.get("Rain at noon").contentIntent).getSavedIntent().getDataString());
         assertEquals("Read it first", byTitle.get("Top story").extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("easylauncher://web_article/a/news/42", shadowOf(byTitle.get("Top story").contentIntent).getSavedIntent().getDataString());
+        // A tap resolves each VIEW intent as the device does: the deeplink screen takes it and routes it (no
+        // registration takes these two links, so it opens the app).
+        for (Notification posted : byTitle.values()) {
+            Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+            ResolveInfo target = app.getPackageManager().resolveActivity(tap, 0);
+            assertEquals(DeeplinkActivity.class.getName(), target == null ? null : target.activityInfo.name);
+            DeeplinkActivity screen = Robolectric.buildActivity(DeeplinkActivity.class,
+                    new Intent(tap).setClassName(app, target.activityInfo.name)).setup().get();
+            for (long end = System.currentTimeMillis() + 5_000; !screen.isFinishing()
+                    && System.currentTimeMillis() < end; Thread.sleep(50)) shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(AppStartActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
