@@ -802,7 +802,7 @@ fun ViewModelScreen(modifier: qo6?, viewModel: WidgetTransparencyViewModel?, com
     }
     val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ComposeContentLambda5(modifier, viewModel, flags, 24) as (cz1, Int) -> Unit)
+        scope.updateScope { c: cz1, _: Int -> ViewModelScreen(modifier, viewModel, c, ComposeUtils.updateFlags(flags or 1)) }
     }
 }
 

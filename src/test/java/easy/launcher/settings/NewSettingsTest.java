@@ -12,6 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,11 +112,31 @@ public class NewSettingsTest {
 
     @Test
     public void personalizationRowOpensWidgetTransparency() {
+        Preferences preferences = Preferences.getInstance(app);
+        preferences.put("workspace_widget_transparency", 35, true);
         NewSettingsActivity activity = open();
         Semantics.click(activity, app.getString(R.string.settings_personalization), app.getString(R.string.settings_widget_transparency));
         List<String> texts = Semantics.texts(activity);
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.settings_widget_transparency_subtitle))
                 && !texts.contains(app.getString(R.string.settings_icon_shape_title)));
+        // The slider shows the stored value (the screen recomposes once the value arrives), and moving it stores the new one.
+        assertEquals(35f, slider(activity).getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent(), 0.5f);
+        slider(activity).getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(80f);
+        assertEquals(80f, slider(activity).getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent(), 0.5f);
+        assertEquals(80, preferences.get("workspace_widget_transparency", 0));
+        // Back returns to the personalization list.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        texts = Semantics.texts(activity);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.settings_icon_shape_title))
+                && !texts.contains(app.getString(R.string.settings_widget_transparency_subtitle)));
+    }
+
+    /** The screen's slider, after some frames. */
+    private static SemanticsNode slider(NewSettingsActivity activity) {
+        for (SemanticsNode node : Semantics.nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) return node;
+        }
+        throw new AssertionError(Semantics.texts(activity));
     }
 
     @Test
