@@ -35,7 +35,7 @@ object BindingInflater {
                 null, root, root.requireViewById(R.id.button_frame), root.requireViewById(R.id.other_topics_chip_group),
                 root.requireViewById(R.id.other_topics_title), root.requireViewById(R.id.save_selection_button),
                 root.requireViewById(R.id.toolbar), root.requireViewById(R.id.your_topics_chip_group),
-            ).also { it.invalidateAll() }
+            ).also { root.setTag(androidx.databinding.library.R.id.dataBinding, it); it.invalidateAll() }
             R.layout.activity_web_view -> ToolbarWebViewBinding.bind(root)
             else -> throw IllegalArgumentException("No binding for layout ${activity.resources.getResourceName(layoutId)}")
         }

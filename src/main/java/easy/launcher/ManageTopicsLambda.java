@@ -35,7 +35,7 @@ public final class ManageTopicsLambda implements Function1<Object, Unit> {
         Unit result;
         switch (this.mode) {
             case 0:
-                NavigationEventOwner addCallback = (NavigationEventOwner) obj;
+                androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 manageTopicsActivity = this.activity;
                 // While initialized is set, back asks for confirmation instead of finishing. The
                 // dialog's builder block is this same class in mode 2.

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -132,12 +135,25 @@ public class NewsTest {
         for (NewsArticle2 article : model.getItems().getValue()) assertEquals(first.getName(), article.getSourceName());
     }
 
-    /** The news topics screen opens with the feed's topics as chips, and saves them. */
+    /**
+     * The news topics screen opens with the feed's topics as chips and runs its frames (window attached); after a
+     * topic is picked, Back asks "Discard changes?" and the screen stays, and saving saves them.
+     */
     @Test
     public void topicsScreenShowsAndSavesTheTopics() throws Exception {
         ManageTopicsActivity topics = open(ManageTopicsActivity.class, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(topics.getWindow().getDecorView().isAttachedToWindow());
         assertTrue(topics.getBinding().filterChips.getChildCount() > 0);
+        topics.getBinding().tagChips.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        topics.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog discard = ShadowDialog.getLatestDialog();
+        assertTrue(discard.isShowing());
+        assertEquals("Discard changes?", ((TextView) discard.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertFalse(topics.isFinishing());
+        discard.dismiss();
         topics.getBinding().actionButton.performClick();
         assertEquals("Selections saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
