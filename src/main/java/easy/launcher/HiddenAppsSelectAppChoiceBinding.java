@@ -9,6 +9,7 @@ import android.view.View;
  * (14), the item (15) and the row's position (16).
  */
 public final class HiddenAppsSelectAppChoiceBinding extends ListItemBinding {
+    public long mDirtyFlags;
 
     public HiddenAppsSelectAppChoiceBinding(View root) {
         super(null, root, root.findViewById(R.id.check_box), root.findViewById(R.id.image_view), root.findViewById(R.id.title_view));
@@ -36,12 +37,18 @@ public final class HiddenAppsSelectAppChoiceBinding extends ListItemBinding {
         } else {
             return false;
         }
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
         requestRebind();
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
         AppChoiceItem item = primaryModel;
         if (item != null) {
             titleView.setText(item.getApp().getLabel());
@@ -51,11 +58,16 @@ public final class HiddenAppsSelectAppChoiceBinding extends ListItemBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
         requestRebind();
     }
 

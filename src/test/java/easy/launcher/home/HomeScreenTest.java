@@ -305,6 +305,8 @@ public class HomeScreenTest {
     @Test
     public void hiddenAppsChooserOffersTheAppsNotHiddenYet() throws Exception {
         addApp("com.example.alpha", "Alpha");
+        app.getSystemService(LauncherApps.class).getActivityList("com.example.alpha", Process.myUserHandle()).get(0)
+                .getApplicationInfo().icon = android.R.drawable.sym_def_app_icon; // an app's own icon (one that declares none shows none)
         addApp("com.example.beta", "Beta");
         HiddenAppsRepository hidden = KoinJavaComponent.get(HiddenAppsRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -316,6 +318,13 @@ public class HomeScreenTest {
         easy.launcher.BindingListAdapter choices = (easy.launcher.BindingListAdapter) ((RecyclerView) chooser.findViewById(R.id.recycler_view)).getAdapter();
         // submitList replaces the adapter's items: read them as they are now
         await(() -> choices.items.size() == 1 && ((easy.launcher.AppChoiceItem) choices.items.get(0)).getApp().getActivityInfo().getComponentName().getPackageName().equals("com.example.alpha"));
+        // Its row shows the app's label and icon; picking the app by its row, Done returns it.
+        RecyclerView rows = chooser.findViewById(R.id.recycler_view);
+        await(() -> rows.getChildCount() == 1 && ((android.widget.ImageView) rows.getChildAt(0).findViewById(R.id.image_view)).getDrawable() != null);
+        assertEquals("Alpha", ((TextView) rows.getChildAt(0).findViewById(R.id.title_view)).getText().toString());
+        rows.getChildAt(0).performClick();
+        shadowOf(chooser).clickMenuItem(R.id.item_done);
+        assertEquals(Collections.singletonList("com.example.alpha"), shadowOf(chooser).getResultIntent().getStringArrayListExtra("selected_packages"));
     }
 
     @Test
