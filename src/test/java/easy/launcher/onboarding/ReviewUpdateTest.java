@@ -26,6 +26,7 @@ import androidx.preference.PreferenceManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.model.InstallErrorCode;
+import com.ralvolia.feature.Semantics;
 import com.ralvolia.feature.offboarding.OffboardingActivity;
 import com.ralvolia.feature.review.dialog.ReviewFlowDialogFragment;
 import com.ralvolia.feature.review.dialog.domain.models.Rating;
@@ -110,6 +111,15 @@ public class ReviewUpdateTest {
         click(dialog, "Submit");
         settle(500);
         assertEquals(ReviewScreen.FAQ, ((ReviewFlowDialogFragment) prompt).viewModel.getValue().getCurrentScreenFlow().getValue());
+        // The dialog draws the FAQ page.
+        shown = Semantics.shownTexts(controller.get());
+        assertTrue(shown.toString(), shown.contains("What is a launcher?") && !shown.contains("How do you like this launcher?"));
+        // Back leads to the rating page; a satisfied rating, submitted, leads on to the feedback request.
+        ((ReviewFlowDialogFragment) prompt).requireDialog().onBackPressed();
+        Semantics.clickShown(controller.get(), Rating.Satisfied.getEmoji());
+        Semantics.clickShown(controller.get(), "Submit");
+        shown = Semantics.shownTexts(controller.get());
+        assertTrue(shown.toString(), shown.contains("Not now") && !shown.contains("How do you like this launcher?"));
         controller.pause().stop().destroy();
         settle(500);
     }
