@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.HorizontalDivider
@@ -15,12 +16,17 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import easy.launcher.assistant.presentation.components.chat.scrollToLastUserMessage
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 /**
  * The assistant's command examples as a list in [modifier]: one row per example phrase (tapping
@@ -60,7 +66,7 @@ fun CommandExamplesList(
 
 /**
  * The assistant screen's body: while [displayState] is a chat, the chat's entries ([chatItems] adds
- * them to the list) and the running slot's card; else the examples list.
+ * them to the list, which follows the newest of [items]) and the running slot's card; else the examples list.
  */
 @Composable
 internal fun ChatOrExamples(
@@ -70,12 +76,21 @@ internal fun ChatOrExamples(
     phrases: ImmutableList<String>,
     onRefreshExamples: () -> Unit,
     onTextSubmit: (String) -> Unit,
+    items: List<ChatItem>,
 ) {
     if (displayState !is Chat) {
         CommandExamplesList(modifier, phrases, onRefreshExamples, onTextSubmit)
         return
     }
-    LazyColumn(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+    val listState = rememberLazyListState()
+    // The list takes new entries at its next layout, and draws each as it enters (a frame later, taller).
+    LaunchedEffect(items.size) {
+        snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it >= items.size }
+        scrollToLastUserMessage(items, listState)
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == items.lastIndex }?.size }
+            .filterNotNull().collect { scrollToLastUserMessage(items, listState) }
+    }
+    LazyColumn(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp), state = listState) {
         chatItems()
         // The running slot's card under the entries (the search card: the query and its search button).
         (displayState.interactiveControl as? FromSlotResult)?.slotResult?.let { card ->

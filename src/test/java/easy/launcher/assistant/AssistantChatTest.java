@@ -172,15 +172,21 @@ public class AssistantChatTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h891dp") // tall enough for the whole exchange: the chat does not scroll to its end
     public void theSpokenRequestIsDrawnAndAQuestionsChoicesSitUnderIt() throws Exception {
         AssistantSessionTest.installClock(AlarmClock.ACTION_SET_ALARM);
         controller = reveal();
         AssistantActivity activity = controller.get();
         speak(activity, "wake me up at 6:45 am");
+        speak(activity, "banana"); // not a repeat: asked again
+        speak(activity, "banana");
         speak(activity, "once");
         String question = ((CommandEvent) speak(activity, "Work")).getPrompt();
-        Semantics.await(activity, "wake me up at 6:45 am", "once", "Work", question, "Confirm");
+        // five turns run past the list's end: it follows the newest entry, so the question shows and its Confirm whole
+        Semantics.await(activity, "Work", question, "Confirm");
+        org.junit.Assert.assertTrue(boundsOf(activity, question).getHeight() > 0);
+        for (SemanticsNode node : Semantics.nodes(activity)) {
+            if (Semantics.parts(node).contains("Confirm")) assertEquals(node.getLayoutInfo().getHeight(), node.getBoundsInRoot().getHeight(), 0.5f);
+        }
         org.junit.Assert.assertTrue(boundsOf(activity, "Confirm").getTop() >= boundsOf(activity, question).getBottom());
         Semantics.click(activity, "Confirm");
         for (int i = 0; i < 300 && !(states().current() instanceof ResultState); i++) Thread.sleep(10);

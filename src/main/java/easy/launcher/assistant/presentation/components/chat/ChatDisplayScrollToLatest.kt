@@ -2,7 +2,7 @@ package easy.launcher.assistant.presentation.components.chat
 
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
-import easy.launcher.AnimationSpecs
+import androidx.compose.animation.core.tween
 import easy.launcher.ChatItem
 import easy.launcher.Easings
 import easy.launcher.UserMessage
@@ -14,7 +14,7 @@ internal suspend fun scrollToLastUserMessage(items: List<ChatItem>, listState: L
     if (items.isEmpty()) return
     val lastUserIndex = items.indexOfLast { it is UserMessage }
     val lastIndex = items.lastIndex
-    val layoutInfo = listState.h()
+    val layoutInfo = listState.layoutInfo
 
     val lat = layoutInfo.viewportStartOffset
     // The usable bottom edge excludes the after-content padding.
@@ -27,7 +27,7 @@ internal suspend fun scrollToLastUserMessage(items: List<ChatItem>, listState: L
     if (last == null) {
         val maxVisibleIndex = viz.lastOrNull()?.index ?: -1
         if (lastIndex > maxVisibleIndex)
-            listState.f(
+            listState.animateScrollToItem(
                 if (lastUserIndex >= 0) lastUserIndex else lastIndex
             )
         return
@@ -47,11 +47,11 @@ internal suspend fun scrollToLastUserMessage(items: List<ChatItem>, listState: L
         if (distance > 0f) {
             listState.animateScrollBy(
                 distance,
-                AnimationSpecs.tween(600, easing = Easings.standard)
+                tween(600, easing = Easings.standard)
             )
         }
         return
     }
 
-    listState.animateScrollBy(overflow, AnimationSpecs.tween(600, easing = Easings.standard))
+    listState.animateScrollBy(overflow, tween(600, easing = Easings.standard))
 }
