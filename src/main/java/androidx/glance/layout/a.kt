@@ -2,6 +2,7 @@ package androidx.glance.layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.glance.GlanceModifier
 import easy.launcher.ComposeBridges
 
@@ -39,8 +40,8 @@ object a {
         val v = vertical(if (defaults and 4 != 0) 0 else verticalAlignment)
         ComposeBridges.compose(composer) {
             Row(modifier = rowModifier, horizontalAlignment = h, verticalAlignment = v) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<RowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                // ComposableLambda's own invoke: a cast to the 3-ary function type fails Kotlin's arity check.
+                (content as ComposableLambda).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -228,13 +228,17 @@ public class HomeScreenTest {
         drainStarted(launcher);
         String[][] screens = {{app.getString(R.string.flashlight), "easy.launcher.FlashlightActivity"},
                 {app.getString(R.string.magnify), "easy.launcher.magnify.CameraMagActivity"}};
+        Intent started = null;
         for (String[] tile : screens) {
             assertTrue(tile[0], clickText(root, tile[0]));
             idle();
-            Intent started = shadowOf(launcher).getNextStartedActivity();
+            started = shadowOf(launcher).getNextStartedActivity();
             assertEquals(tile[1], started.getComponent().getClassName());
             assertNotNull(app.getPackageManager().resolveActivity(started, 0));
         }
+        // The magnifier opens: CameraX finds camera-camera2's configuration in the manifest.
+        Activity magnifier = Robolectric.buildActivity(easy.launcher.magnify.CameraMagActivity.class, started).setup().get();
+        assertNotNull(find(magnifier.getWindow().getDecorView(), androidx.camera.view.PreviewView.class));
     }
 
     /** Clicks the clickable node whose merged texts hold [text]. */

@@ -114,6 +114,18 @@ public class MruPartTest {
             collectTexts(shadowOf(manager).getViewFor(7), texts);
         }
 
+        // A tap on a cell starts its app (the cell's PendingIntent reaches ShortcutClickHandler through Glance's session).
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        assertTrue(clickFirstCell(shadowOf(manager).getViewFor(7)));
+        Intent started = null;
+        while (started == null) {
+            assertTrue("no app started", System.currentTimeMillis() < end + 20_000);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        assertTrue(started.toString(), started.getComponent().getClassName().startsWith("easy.launcher."));
+
         // What the widget shows: the launchable recent apps (an uninstalled one is left out), the pinned one first.
         repository.setPinnedComponent(ComponentName.unflattenFromString("easy.launcher/.Launcher"));
         List<LauncherItem> items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -121,6 +133,14 @@ public class MruPartTest {
         assertEquals(2, items.size());
         assertEquals("easy.launcher.Launcher", items.get(0).getEntry().componentName.getClassName());
         assertEquals("Easy Launcher", items.get(1).getLabel());
+    }
+
+    private static boolean clickFirstCell(android.view.View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (clickFirstCell(((android.view.ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     private static void collectTexts(android.view.View view, List<String> texts) {
