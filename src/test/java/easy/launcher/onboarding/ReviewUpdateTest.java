@@ -120,6 +120,17 @@ public class ReviewUpdateTest {
         Semantics.clickShown(controller.get(), "Submit");
         shown = Semantics.shownTexts(controller.get());
         assertTrue(shown.toString(), shown.contains("Not now") && !shown.contains("How do you like this launcher?"));
+        // Leave feedback opens the feedback page: a text field and a send button; what is typed goes to the mail chooser.
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        Semantics.clickShown(controller.get(), "Leave feedback");
+        assertEquals(ReviewScreen.LEAVE_FEEDBACK, ((ReviewFlowDialogFragment) prompt).viewModel.getValue().getCurrentScreenFlow().getValue());
+        shown = Semantics.shownTexts(controller.get());
+        assertTrue(shown.toString(), shown.contains("What could we do better? Tell us here.") && shown.contains("Send") && !shown.contains("Not now"));
+        type(((ReviewFlowDialogFragment) prompt).requireDialog().getWindow().getDecorView(), "More widget sizes, please");
+        Semantics.clickShown(controller.get(), "Send");
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("More widget sizes, please", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
         controller.pause().stop().destroy();
         settle(500);
     }
@@ -142,6 +153,25 @@ public class ReviewUpdateTest {
             }
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) click(((ViewGroup) view).getChildAt(i), text);
+    }
+
+    /** Types [value] into the first text field under [view]. */
+    private static void type(View view, String value) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
+            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode());
+            while (!nodes.isEmpty()) {
+                SemanticsNode node = nodes.poll();
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString.Builder(value).toAnnotatedString());
+                    settle(100);
+                    return;
+                }
+                nodes.addAll(node.getChildren());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) type(((ViewGroup) view).getChildAt(i), value);
     }
 
     private static void texts(View view, java.util.List<String> out) {
