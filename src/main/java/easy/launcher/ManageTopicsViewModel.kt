@@ -13,12 +13,18 @@ import androidx.lifecycle.map
 class ManageTopicsViewModel(application: Application, private val source: NewsTabsSource) :
     BaseViewModel(application) {
 
+    private val selected = MutableLiveData(storedTopics())
+
     @Suppress("UNCHECKED_CAST")
-    private val selected = MutableLiveData(
-        Preferences.of(application).get("search2.content.user_topics", null as String?)
+    private fun storedTopics(): List<String> =
+        Preferences.of(getApplication<Application>()).get("search2.content.user_topics", null as String?)
             ?.split(",")?.filter { it.isNotEmpty() }
             ?: (source.locationTabs as List<String>)
-    )
+
+    /** Starts a visit of the screen from the stored topics: one instance (a Koin singleton) serves every visit. */
+    fun load() {
+        selected.value = storedTopics()
+    }
 
     @Suppress("UNCHECKED_CAST")
     val topics: LiveData<ManageTopicsUiState> = selected.map { picked ->

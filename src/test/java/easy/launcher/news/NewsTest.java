@@ -137,14 +137,16 @@ public class NewsTest {
 
     /**
      * The news topics screen opens with the feed's topics as chips and runs its frames (window attached); after a
-     * topic is picked, Back asks "Discard changes?" and the screen stays, and saving saves them.
+     * topic is picked, Back asks "Discard changes?" and the screen stays; Discard closes it, the next visit shows the
+     * stored topics again (one view model serves every visit), and saving saves the picks.
      */
     @Test
     public void topicsScreenShowsAndSavesTheTopics() throws Exception {
         ManageTopicsActivity topics = open(ManageTopicsActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(topics.getWindow().getDecorView().isAttachedToWindow());
-        assertTrue(topics.getBinding().filterChips.getChildCount() > 0);
+        int stored = topics.getBinding().filterChips.getChildCount();
+        assertTrue(stored > 0);
         topics.getBinding().tagChips.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         topics.getOnBackPressedDispatcher().onBackPressed();
@@ -153,8 +155,14 @@ public class NewsTest {
         assertTrue(discard.isShowing());
         assertEquals("Discard changes?", ((TextView) discard.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertFalse(topics.isFinishing());
-        discard.dismiss();
-        topics.getBinding().actionButton.performClick();
+        discard.findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(topics.isFinishing());
+        ManageTopicsActivity again = open(ManageTopicsActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(stored, again.getBinding().filterChips.getChildCount());
+        again.getBinding().tagChips.getChildAt(0).performClick();
+        again.getBinding().actionButton.performClick();
         assertEquals("Selections saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 

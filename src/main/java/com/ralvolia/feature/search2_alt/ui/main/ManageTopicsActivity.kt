@@ -61,6 +61,7 @@ class ManageTopicsActivity : BaseActivity() {
         ViewListeners.attach(mx.container, ContainerListener(mx, 1))
         binding = mx
 
+        if (savedInstanceState == null) (viewModel as ManageTopicsViewModel).load()
         (viewModel as ManageTopicsViewModel).topics.observe(
             this,
             FunctionObserver(ManageTopicsLambda(this, 1), 11)
