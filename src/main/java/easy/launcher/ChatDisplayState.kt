@@ -59,6 +59,10 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
     /** The number of chat items shown (a scroll target must be below it). */
     fun itemCount(): Int = messages.size
 
+    /** The chat list's scroll position, one per screen: it outlasts the examples that stand in for an idle chat. */
+    fun listState(): androidx.compose.foundation.lazy.LazyListState =
+        listState ?: androidx.compose.foundation.lazy.LazyListState().also { listState = it }
+
     fun scrollTo(index: Int) {
         scrollState.update(index)
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.HorizontalDivider
@@ -66,7 +66,7 @@ fun CommandExamplesList(
 
 /**
  * The assistant screen's body: while [displayState] is a chat, the chat's entries ([chatItems] adds
- * them to the list, which follows the newest of [items]) and the running slot's card; else the examples list.
+ * them to the list, which follows the newest of [items] in the screen's [listState]) and the running slot's card; else the examples list.
  */
 @Composable
 internal fun ChatOrExamples(
@@ -77,12 +77,12 @@ internal fun ChatOrExamples(
     onRefreshExamples: () -> Unit,
     onTextSubmit: (String) -> Unit,
     items: List<ChatItem>,
+    listState: LazyListState,
 ) {
     if (displayState !is Chat) {
         CommandExamplesList(modifier, phrases, onRefreshExamples, onTextSubmit)
         return
     }
-    val listState = rememberLazyListState()
     // The list takes new entries at its next layout, and draws each as it enters (a frame later, taller).
     LaunchedEffect(items.size) {
         snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it >= items.size }

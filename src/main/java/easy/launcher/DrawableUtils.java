@@ -82,6 +82,6 @@ public final class DrawableUtils {
                     (kotlin.jvm.functions.Function4) ComposableLambdaFactory.instance(2042349111, itemContent, true));
             return kotlin.Unit.INSTANCE;
         };
-        CommandExamplesListKt.ChatOrExamples(displayState, chatItems, modifier, phrases, onRefreshExamples, onTextSubmit, items, composer, 0);
+        CommandExamplesListKt.ChatOrExamples(displayState, chatItems, modifier, phrases, onRefreshExamples, onTextSubmit, items, chatState.listState(), composer, 0);
     }
 }

@@ -191,6 +191,11 @@ public class AssistantChatTest {
         Semantics.click(activity, "Confirm");
         for (int i = 0; i < 300 && !(states().current() instanceof ResultState); i++) Thread.sleep(10);
         assertEquals(AlarmClock.ACTION_SET_ALARM, nextStarted(activity).getAction());
+        // after the finished command (the examples stood in for the chat while idle) the chat follows its newest entry again
+        speak(activity, "open harbor tides");
+        ResultState time = (ResultState) speak(activity, "what time is it");
+        Semantics.await(activity, "what time is it", time.getMessage());
+        org.junit.Assert.assertTrue(boundsOf(activity, time.getMessage()).getBottom() <= activity.getWindow().getDecorView().getHeight());
     }
 
     @Test

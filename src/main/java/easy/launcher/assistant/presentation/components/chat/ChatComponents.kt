@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import easy.launcher.ChatDisplayState
 import easy.launcher.ComposeBridges
+import easy.launcher.TaskAction
 import kotlinx.coroutines.delay
 
 /** The assistant chat's composables, called from Java with an explicit composer. */
@@ -51,6 +52,7 @@ internal object ChatComponents {
                     delay(delayMillis.toLong())
                     visible.targetState = true
                 }
+                TaskAction(2, state, itemKey).invoke() // entered: drawn at once when the list composes it again
             }
             AnimatedVisibility(
                 visibleState = visible,
