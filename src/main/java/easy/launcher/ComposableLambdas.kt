@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.material.icons.Icons
@@ -79,6 +80,8 @@ object ComposableLambdas {
         val context = androidx.compose.ui.platform.LocalContext.current
         val submitHandler = androidx.compose.runtime.remember { SubmitHandler() }
         var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(viewModel.feedbackFlow.value) }
+        // The page's own sheet, in the theme's background as the flow's other pages, over the dialog's scrim.
+        androidx.compose.material3.Surface(modifier = androidx.compose.ui.Modifier.fillMaxSize(), color = androidx.compose.material3.MaterialTheme.colorScheme.background) {
         androidx.compose.foundation.layout.Column(
             modifier = androidx.compose.ui.Modifier.padding(padding).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp),
@@ -109,6 +112,7 @@ object ComposableLambdas {
             ) {
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_next))
             }
+        }
         }
     }
 }

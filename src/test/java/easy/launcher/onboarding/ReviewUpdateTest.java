@@ -10,6 +10,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.koin.core.context.GlobalContext;
 
 import java.time.Duration;
@@ -92,6 +96,7 @@ public class ReviewUpdateTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void twoHoursAfterTheFirstAskTheHomeScreenAsksForTheSentiment() {
         // The first qualifying resume was three hours ago; the app is the default home app.
         PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -126,6 +131,11 @@ public class ReviewUpdateTest {
         assertEquals(ReviewScreen.LEAVE_FEEDBACK, ((ReviewFlowDialogFragment) prompt).viewModel.getValue().getCurrentScreenFlow().getValue());
         shown = Semantics.shownTexts(controller.get());
         assertTrue(shown.toString(), shown.contains("What could we do better? Tell us here.") && shown.contains("Send") && !shown.contains("Not now"));
+        // The page draws on a light sheet of its own, not on the dimmed screen: beside the field (mid-height, left margin).
+        View page = ((ReviewFlowDialogFragment) prompt).requireDialog().getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(drawn));
+        assertTrue(Integer.toHexString(drawn.getPixel(2, drawn.getHeight() / 2)), Color.luminance(drawn.getPixel(2, drawn.getHeight() / 2)) > 0.5f);
         type(((ReviewFlowDialogFragment) prompt).requireDialog().getWindow().getDecorView(), "More widget sizes, please");
         Semantics.clickShown(controller.get(), "Send");
         Intent chooser = shadowOf(app).getNextStartedActivity();
