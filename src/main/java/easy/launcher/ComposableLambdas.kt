@@ -82,37 +82,37 @@ object ComposableLambdas {
         var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(viewModel.feedbackFlow.value) }
         // The page's own sheet, in the theme's background as the flow's other pages, over the dialog's scrim.
         androidx.compose.material3.Surface(modifier = androidx.compose.ui.Modifier.fillMaxSize(), color = androidx.compose.material3.MaterialTheme.colorScheme.background) {
-        androidx.compose.foundation.layout.Column(
-            modifier = androidx.compose.ui.Modifier.padding(padding).padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp),
-        ) {
-            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                androidx.compose.material3.IconButton(onClick = onBack) {
-                    androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_leave_feedback))
-            }
-            androidx.compose.material3.OutlinedTextField(
-                value = text,
-                onValueChange = { text = it },
-                modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
-                placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_request_feedback)) },
-                minLines = 4,
-            )
-            androidx.compose.material3.Button(
-                onClick = {
-                    // The mail chooser needs an activity: the context or one it wraps.
-                    var c: android.content.Context? = context
-                    while (c != null && c !is android.app.Activity) c = (c as? android.content.ContextWrapper)?.baseContext
-                    if (c is android.app.Activity) submitHandler.submit(c, text)
-                    onBack()
-                },
-                enabled = text.isNotBlank(),
-                modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+            androidx.compose.foundation.layout.Column(
+                modifier = androidx.compose.ui.Modifier.padding(padding).padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp),
             ) {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_next))
+                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    androidx.compose.material3.IconButton(onClick = onBack) {
+                        androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_leave_feedback))
+                }
+                androidx.compose.material3.OutlinedTextField(
+                    value = text,
+                    onValueChange = { text = it },
+                    modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                    placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_request_feedback)) },
+                    minLines = 4,
+                )
+                androidx.compose.material3.Button(
+                    onClick = {
+                        // The mail chooser needs an activity: the context or one it wraps.
+                        var c: android.content.Context? = context
+                        while (c != null && c !is android.app.Activity) c = (c as? android.content.ContextWrapper)?.baseContext
+                        if (c is android.app.Activity) submitHandler.submit(c, text)
+                        onBack()
+                    },
+                    enabled = text.isNotBlank(),
+                    modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                ) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(StringIds.feature_review_next))
+                }
             }
-        }
         }
     }
 }
