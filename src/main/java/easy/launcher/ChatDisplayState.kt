@@ -42,7 +42,7 @@ internal class ChatDisplayState(private val scope: CoroutineScope) {
         chats.forEachIndexed { index, item ->
             val itemId = item.key()
             // With lastVisibleIndex 3 and unseen ids at 1 and 4, only the id at 4 becomes new,
-            // though both are recorded as seen. The new ids persist until a reset.
+            // though both are recorded as seen. A new id stays until its entry has entered (TaskAction 2) or a reset.
             if (itemId !in seenIds && index >= lastVisibleIndex) {
                 newIds.add(itemId)
             }

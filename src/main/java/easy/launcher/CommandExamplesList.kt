@@ -25,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import easy.launcher.assistant.presentation.components.chat.scrollToLastUserMessage
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /**
@@ -84,11 +83,15 @@ internal fun ChatOrExamples(
         return
     }
     // The list takes new entries at its next layout, and draws each as it enters (a frame later, taller).
+    // It follows each growth of the entries from the last user message on, also when an entering entry
+    // pushes the newest below the fold; a scroll by the user changes no size and is left alone.
     LaunchedEffect(items.size) {
         snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it >= items.size }
         scrollToLastUserMessage(items, listState)
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == items.lastIndex }?.size }
-            .filterNotNull().collect { scrollToLastUserMessage(items, listState) }
+        val sizes = HashMap<Int, Int>()
+        val lastUserIndex = items.indexOfLast { it is UserMessage }
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.filter { it.index >= lastUserIndex } }
+            .collect { shown -> if (shown.count { sizes.put(it.index, it.size) != it.size } > 0) scrollToLastUserMessage(items, listState) }
     }
     LazyColumn(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp), state = listState) {
         chatItems()

@@ -172,17 +172,19 @@ public class AssistantChatTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theSpokenRequestIsDrawnAndAQuestionsChoicesSitUnderIt() throws Exception {
         AssistantSessionTest.installClock(AlarmClock.ACTION_SET_ALARM);
         controller = reveal();
         AssistantActivity activity = controller.get();
-        speak(activity, "wake me up at 6:45 am");
-        speak(activity, "banana"); // not a repeat: asked again
-        speak(activity, "banana");
-        speak(activity, "once");
-        String question = ((CommandEvent) speak(activity, "Work")).getPrompt();
-        // five turns run past the list's end: it follows the newest entry, so the question shows and its Confirm whole
-        Semantics.await(activity, "Work", question, "Confirm");
+        speak(activity, "what day is it today");
+        speak(activity, "set the volume to 25 percent");
+        speak(activity, "set an alarm for 7:15 am");
+        speak(activity, "purple"); // not a repeat: asked again
+        speak(activity, "every day");
+        String question = ((CommandEvent) speak(activity, "Gym bag")).getPrompt();
+        // six turns run past the list's end: it follows the newest entry, so the question shows and its Confirm whole
+        Semantics.await(activity, "Gym bag", question, "Confirm");
         org.junit.Assert.assertTrue(boundsOf(activity, question).getHeight() > 0);
         for (SemanticsNode node : Semantics.nodes(activity)) {
             if (Semantics.parts(node).contains("Confirm")) assertEquals(node.getLayoutInfo().getHeight(), node.getBoundsInRoot().getHeight(), 0.5f);
@@ -191,6 +193,12 @@ public class AssistantChatTest {
         Semantics.click(activity, "Confirm");
         for (int i = 0; i < 300 && !(states().current() instanceof ResultState); i++) Thread.sleep(10);
         assertEquals(AlarmClock.ACTION_SET_ALARM, nextStarted(activity).getAction());
+        // the card's answer is followed too: the user's Confirm and the answer under it are drawn whole
+        String set = ((ResultState) states().current()).getMessage();
+        Semantics.await(activity, set);
+        for (SemanticsNode node : Semantics.nodes(activity)) {
+            if (Semantics.parts(node).contains("Confirm") || Semantics.parts(node).contains(set)) assertEquals(node.getParent().getLayoutInfo().getHeight(), node.getParent().getBoundsInRoot().getHeight(), 0.5f);
+        }
         // after the finished command (the examples stood in for the chat while idle) the chat follows its newest entry again
         speak(activity, "open harbor tides");
         ResultState time = (ResultState) speak(activity, "what time is it");
