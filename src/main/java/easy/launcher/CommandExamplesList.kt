@@ -84,14 +84,15 @@ internal fun ChatOrExamples(
     }
     // The list takes new entries at its next layout, and draws each as it enters (a frame later, taller).
     // It follows each growth of the entries from the last user message on, also when an entering entry
-    // pushes the newest below the fold; a scroll by the user changes no size and is left alone.
+    // pushes the newest below the fold, and each change of the list's own height (the muted-volume banner
+    // over the microphone shortens it); a scroll by the user changes no size and is left alone.
     LaunchedEffect(items.size) {
         snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it >= items.size }
         scrollToLastUserMessage(items, listState)
         val sizes = HashMap<Int, Int>()
         val lastUserIndex = items.indexOfLast { it is UserMessage }
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.filter { it.index >= lastUserIndex } }
-            .collect { shown -> if (shown.count { sizes.put(it.index, it.size) != it.size } > 0) scrollToLastUserMessage(items, listState) }
+        snapshotFlow { listState.layoutInfo.let { info -> info.visibleItemsInfo.filter { it.index >= lastUserIndex }.map { it.index to it.size } + (-1 to info.viewportEndOffset) } }
+            .collect { shown -> if (shown.count { (index, size) -> sizes.put(index, size) != size } > 0) scrollToLastUserMessage(items, listState) }
     }
     LazyColumn(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp), state = listState) {
         chatItems()

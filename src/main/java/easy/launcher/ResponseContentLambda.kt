@@ -38,7 +38,9 @@ class ResponseContentLambda(val control: MiscUtils2, val kind: Int) {
             2 -> (control as? FromSlotResult)?.slotResult?.Content(currentComposer, 0)
             3 -> (control as? FromSlotResult)?.slotResult?.items?.let { items ->
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    items.forEach { Text(it?.toString().orEmpty(), style = MaterialTheme.typography.bodyMedium) }
+                    items.forEachIndexed { index, item ->
+                        TextButton(onClick = { onChoice?.invoke(index) }) { Text(item?.toString().orEmpty(), style = MaterialTheme.typography.bodyMedium) }
+                    }
                 }
             }
             4 -> ((control as? FromResult)?.result as? ComposableContentProvider)?.Content(currentComposer, 0)

@@ -207,15 +207,31 @@ public class AssistantChatTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void anAlarmsRepeatReachesTheClock() throws Exception {
         AssistantSessionTest.installClock(AlarmClock.ACTION_SET_ALARM);
         controller = reveal();
         AssistantActivity activity = controller.get();
-        speak(activity, "wake me up at 6:45 am");
-        assertEquals("What should I call the alarm?", ((CommandEvent) speak(activity, "on weekdays")).getPrompt());
-        speak(activity, "Work");
+        speak(activity, "set an alarm for 6:40 am");
+        assertEquals("What should I call the alarm?", ((CommandEvent) speak(activity, "weekdays")).getPrompt());
+        speak(activity, "Bike ride");
+        // Cancel offers the details as the card words them, whole on screen under the question also once the
+        // muted-volume banner has shortened the list; a tapped one is asked again
+        Semantics.click(activity, "Cancel");
+        Semantics.await(activity, "What would you like to change?", "6:40 AM", "on weekdays",
+                activity.getString(easy.launcher.R.string.assistant_volume_muted_hint));
+        for (SemanticsNode node : Semantics.nodes(activity)) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                    && !Collections.disjoint(Semantics.parts(node), Arrays.asList("6:40 AM", "on weekdays", "Bike ride"))) {
+                assertEquals(node.getLayoutInfo().getHeight(), node.getBoundsInRoot().getHeight(), 0.5f);
+            }
+        }
+        Semantics.click(activity, "Bike ride");
+        speak(activity, "Swim kit");
         speak(activity, "yes");
-        assertEquals(Arrays.asList(2, 3, 4, 5, 6), nextStarted(activity).getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS));
+        Intent set = nextStarted(activity);
+        assertEquals("Swim kit", set.getStringExtra(AlarmClock.EXTRA_MESSAGE));
+        assertEquals(Arrays.asList(2, 3, 4, 5, 6), set.getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS));
     }
 
     @Test

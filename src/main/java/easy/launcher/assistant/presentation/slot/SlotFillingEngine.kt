@@ -15,8 +15,11 @@ import easy.launcher.DefaultValue
 import easy.launcher.DisambiguationPrompt
 import easy.launcher.EmptySlotInput
 import easy.launcher.OptionSelected
+import easy.launcher.ParsedRelativeTime
+import easy.launcher.ReminderTime
 import easy.launcher.ResolvedResult
 import easy.launcher.SlotContext
+import easy.launcher.AlarmRecurrence
 import easy.launcher.EditableSlot
 import easy.launcher.GoBack
 import easy.launcher.HistoryItem
@@ -380,7 +383,7 @@ class SlotFillingEngine(private val context: Context) {
     fun enterEditMode(state: SlotFillingState, schema: SlotSchema?): SlotFillingState {
         val editable = (schema?.slots ?: emptyList()).mapNotNull { it as? SlotDefinition }
             .filter { state.slots[it.name] != null }
-            .map { EditableSlot(it.name, "${it.name}: ${state.slots[it.name]}") }
+            .map { EditableSlot(it.name, wording(state.slots[it.name]!!)) }
         event("slot_edit_mode", mapOf("editable" to editable.size))
         return publish(
             state.copy(
@@ -391,6 +394,14 @@ class SlotFillingEngine(private val context: Context) {
                 inputUnmatched = false,
             )
         )
+    }
+
+    /** A filled value as the command's confirmation words it: a time as said, a repeat in words, else its text. */
+    private fun wording(value: Any): String = when (value) {
+        is ReminderTime -> value.displayText
+        is ParsedRelativeTime -> value.displayString
+        is AlarmRecurrence -> value.label()
+        else -> value.toString()
     }
 
     /** The user picked the slot [slotId] to edit: it is cleared and asked again. */
