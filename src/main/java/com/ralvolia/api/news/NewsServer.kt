@@ -10,7 +10,7 @@ object NewsServer {
 
     /** Root of the server, ending in '/'. */
     @JvmStatic
-    var baseUrl: String = System.getProperty("news.server.url") ?: DEFAULT_BASE_URL
+    var baseUrl: String = (System.getProperty("news.server.url") ?: DEFAULT_BASE_URL).let { if (it.endsWith("/")) it else "$it/" }
         set(value) {
             field = if (value.endsWith("/")) value else "$value/"
         }
