@@ -254,7 +254,9 @@ class NativeAdOverlayActivity : BaseActivity() {
                 sliderAnimator.start()
             }
             .withEndAction {
-                startDestinationAndFinish()
+                if (isFinishing.not()) {
+                    startDestinationAndFinish()
+                }
             }
             .start()
     }
