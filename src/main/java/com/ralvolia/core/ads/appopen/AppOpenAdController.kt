@@ -94,11 +94,11 @@ class AppOpenAdController(
                 }
             }
 
-            // Every source threw: completion is still reported, with currentAd left null.
+            // Every source threw: failure was already reported, so only the loading flag is cleared.
             if (result == null) {
                 Timber.d("loadAdInternal: no ad loaded")
 
-                wrappedOnLoadComplete()
+                isLoading = false
 
                 return@withContext
             }
