@@ -86,9 +86,11 @@ object UserConsentManager {
         // Listeners run from a snapshot taken before clearing, so any added during the calls are
         // not run here and the list is not changed mid-iteration; collected soft references are
         // skipped.
-        val listeners = pendingListeners.toList()
-        pendingListeners.clear()
-        listeners.mapNotNull { it.get() }.forEach { it() }
+        withContext(Dispatchers.Main) {
+            val listeners = pendingListeners.toList()
+            pendingListeners.clear()
+            listeners.mapNotNull { it.get() }.forEach { it() }
+        }
     }
 
     private fun initializeMintegralSdk() {
