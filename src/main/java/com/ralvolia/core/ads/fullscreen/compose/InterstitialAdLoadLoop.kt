@@ -33,7 +33,9 @@ internal suspend fun interstitialAdLoadLoop(
     repeat(retryAttempts) {
         val cached = CacheProvider.cacheState()
             .interstitialAds[CacheState.key(adConfig.adUnitId, screenName)]
-        if (cached?.ad != null) {
+        if (cached != null && cached.ad != null &&
+            System.currentTimeMillis() - cached.lastLoadTime < cached.expiryMs
+        ) {
             isAdLoaded.value = true
             return
         }
@@ -57,7 +59,9 @@ internal suspend fun interstitialAdLoadLoop(
             kotlinx.coroutines.delay(500)
             val retrieveFromCache = CacheProvider.cacheState()
                 .interstitialAds[CacheState.key(adConfig.adUnitId, screenName)]
-            if (retrieveFromCache?.ad != null) {
+            if (retrieveFromCache?.ad != null &&
+                System.currentTimeMillis() - retrieveFromCache.lastLoadTime < retrieveFromCache.expiryMs
+            ) {
                 isAdLoaded.value = true
                 return
             }
