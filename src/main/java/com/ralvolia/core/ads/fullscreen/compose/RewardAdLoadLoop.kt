@@ -34,7 +34,9 @@ internal suspend fun rewardAdLoadLoop(
             .rewardedAds[CacheState.key(adConfig.adUnitId, screenName)]
         // Ends the whole function through a non-local return from repeat; a ready ad skips a new
         // load.
-        if (cached?.ad != null) {
+        if (cached != null && cached.ad != null &&
+            System.currentTimeMillis() - cached.loadTimeMillis < cached.expiryMs
+        ) {
             isAdLoaded.value = true
             return
         }
@@ -61,7 +63,9 @@ internal suspend fun rewardAdLoadLoop(
             kotlinx.coroutines.delay(500)
             val retrieveFromCache = CacheProvider.cacheState()
                 .rewardedAds[CacheState.key(adConfig.adUnitId, screenName)]
-            if (retrieveFromCache?.ad != null) {
+            if (retrieveFromCache?.ad != null &&
+                System.currentTimeMillis() - retrieveFromCache.loadTimeMillis < retrieveFromCache.expiryMs
+            ) {
                 isAdLoaded.value = true
                 return
             }
