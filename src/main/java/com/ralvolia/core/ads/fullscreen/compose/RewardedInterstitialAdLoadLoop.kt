@@ -32,7 +32,9 @@ internal suspend fun rewardedInterstitialAdLoadLoop(
     repeat(retryAttempts) {
         val cached = CacheProvider.cacheState()
             .rewardedInterstitialAds[CacheState.key(adConfig.adUnitId, screenName)]
-        if (cached?.ad != null) {
+        if (cached?.ad != null &&
+            System.currentTimeMillis() - cached.lastLoadTime < cached.expiryMs
+        ) {
             isAdLoaded.value = true
             return
         }
@@ -59,7 +61,9 @@ internal suspend fun rewardedInterstitialAdLoadLoop(
             kotlinx.coroutines.delay(500)
             val retrieveFromCache = CacheProvider.cacheState()
                 .rewardedInterstitialAds[CacheState.key(adConfig.adUnitId, screenName)]
-            if (retrieveFromCache?.ad != null) {
+            if (retrieveFromCache?.ad != null &&
+                System.currentTimeMillis() - retrieveFromCache.lastLoadTime < retrieveFromCache.expiryMs
+            ) {
                 // Setting the flag and returning ends the function, so the failure message never
                 // follows a success.
                 isAdLoaded.value = true
