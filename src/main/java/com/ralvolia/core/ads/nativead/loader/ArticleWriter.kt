@@ -9,6 +9,7 @@ import com.ralvolia.core.ads.nativead.LoadedNativeAd
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import easy.launcher.NativeAdController
 import easy.launcher.NativeAdSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -50,7 +51,10 @@ class ArticleWriter(
             var ad: LoadedNativeAd? = null
             for (source in attachedNativeAdSources) {
                 ad = runCatching { source.load(appContext) }
-                    .onFailure { Timber.w(it, "$logTag load: $source failed") }
+                    .onFailure {
+                        if (it is CancellationException) throw it
+                        Timber.w(it, "$logTag load: $source failed")
+                    }
                     .getOrNull()
                 if (ad != null) break
             }
