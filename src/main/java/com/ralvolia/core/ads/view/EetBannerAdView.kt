@@ -66,6 +66,8 @@ class EetBannerAdView @JvmOverloads constructor(
 
     private var autoLoad: Boolean = false
 
+    private var sdkListenerPending: Boolean = false
+
     init {
         context.obtainStyledAttributes(attrs, AdViewStyleables.EetBannerAdView).apply {
             // XML attributes override a value only when present; otherwise the current default
@@ -162,7 +164,15 @@ class EetBannerAdView @JvmOverloads constructor(
 
         if (autoLoad && !isInEditMode) {
             // Defers loading until the ads SDK reports it is initialised.
-            if (UserConsentManager.isMobileAdsSdkInitialized) loadAdInternal() else UserConsentManager.addOnMobileAdsSdkInitializedListener { loadAdInternal() }
+            if (UserConsentManager.isMobileAdsSdkInitialized) {
+                loadAdInternal()
+            } else if (!sdkListenerPending) {
+                sdkListenerPending = true
+                UserConsentManager.addOnMobileAdsSdkInitializedListener {
+                    sdkListenerPending = false
+                    if (isAttachedToWindow) loadAdInternal()
+                }
+            }
         }
     }
 

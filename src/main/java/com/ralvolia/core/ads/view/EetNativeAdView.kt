@@ -62,6 +62,8 @@ class EetNativeAdView @JvmOverloads constructor(
 
     private var autoLoad: Boolean = false
 
+    private var sdkListenerPending: Boolean = false
+
     init {
         context.obtainStyledAttributes(attrs, AdViewStyleables.EetNativeAdView).apply {
             // The attribute is an index into EetNativeAdSize.entries, e.g. 0 selects the first
@@ -152,7 +154,15 @@ class EetNativeAdView @JvmOverloads constructor(
 
         if (autoLoad && !isInEditMode) {
             // Loading waits for the ads SDK to finish initialising.
-            if (UserConsentManager.isMobileAdsSdkInitialized) loadAdInternal() else UserConsentManager.addOnMobileAdsSdkInitializedListener { loadAdInternal() }
+            if (UserConsentManager.isMobileAdsSdkInitialized) {
+                loadAdInternal()
+            } else if (!sdkListenerPending) {
+                sdkListenerPending = true
+                UserConsentManager.addOnMobileAdsSdkInitializedListener {
+                    sdkListenerPending = false
+                    if (isAttachedToWindow) loadAdInternal()
+                }
+            }
         }
     }
 
