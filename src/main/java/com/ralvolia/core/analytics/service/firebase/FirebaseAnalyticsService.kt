@@ -9,6 +9,7 @@ import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.crashlytics
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 internal class FirebaseAnalyticsService : AnalyticsService() {
@@ -98,6 +99,7 @@ internal class FirebaseAnalyticsService : AnalyticsService() {
         return runCatching {
             Firebase.analytics.appInstanceId.await()
         }.onFailure {
+            if (it is CancellationException) throw it
             logException(it, emptyMap())
         }.getOrNull()
     }
