@@ -112,8 +112,7 @@ class BarcodeViewModel(
                         // SQL LIKE ignores case and treats '_' and '%' as wildcards, so each row
                         // is checked again for an exact name and bucket.
                         if (displayName == filename && bucket == "scans") {
-                            // The match is reported as soon as it is found and also handed back
-                            emit(Result.success(Uri.withAppendedPath(collection, id.toString())))
+                            // The match is handed back and reported once below
                             return@use Uri.withAppendedPath(collection, id.toString())
                         }
                     } while (cursor.moveToNext())
@@ -136,9 +135,9 @@ class BarcodeViewModel(
             put(Media.DISPLAY_NAME, filename.substringBeforeLast('.'))
             // While IS_PENDING is set, other apps cannot see the item until the bitmap is written
             // and the flag is cleared below.
-            put(Media.IS_PENDING, true)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(Media.IS_PENDING, true)
             put(Media.MIME_TYPE, "image/jpeg")
-            put(Media.RELATIVE_PATH, path)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(Media.RELATIVE_PATH, path)
         }
 
         // Create the ContentValue entry in MediaStore
@@ -163,10 +162,11 @@ class BarcodeViewModel(
             // Clearing first makes the update change only IS_PENDING.
             imageInfo.clear()
             imageInfo.put(Media.IS_PENDING, false)
-            resolver.update(imageUri, imageInfo, null, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) resolver.update(imageUri, imageInfo, null, null)
             emit(Result.success(imageUri))
         } catch (error: Exception) {
             Timber.e(error, "Failed to encode image, ${error.message}")
+            runCatching { resolver.delete(imageUri, null, null) }
             emit(Result.failure(Exception("Failed to encode image")))
         }
     }
