@@ -1,6 +1,9 @@
 package com.ralvolia.core.customtabs
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.browser.customtabs.CustomTabsClient
 
 /** Picks the browser that opens links as custom tabs. */
@@ -11,5 +14,10 @@ object CustomTabsHelper {
      * tabs), or null when no installed browser supports them.
      */
     @JvmStatic
-    fun getPackageNameToUse(context: Context): String? = CustomTabsClient.getPackageName(context, null)
+    fun getPackageNameToUse(context: Context): String? = CustomTabsClient.getPackageName(
+        context,
+        context.packageManager
+            .queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse("http://")), PackageManager.MATCH_ALL)
+            .map { it.activityInfo.packageName }
+    )
 }
