@@ -18,9 +18,9 @@ fun CustomTabsManager(
     onSessionReady: (Result<TabsSession>) -> Unit,
 ) {
     val context = LocalContext.current
-    // Remembered without keys, so this one connection is what gets bound and later unbound. It
-    // keeps the urls from the first composition even if the effect below re-runs with new ones.
-    val connection = remember {
+    // Remembered per urls, so a new connection carrying the current urls is bound when they
+    // change, and the previous one is unbound by the effect below.
+    val connection = remember(urls) {
         object : TabsServiceConnection() {
             override fun onCustomTabsServiceConnected(name: ComponentName, client: TabsClient) {
                 client.warmup(0L)
@@ -40,7 +40,7 @@ fun CustomTabsManager(
             }
         }
     }
-    // Re-runs, and binds again with the same connection, whenever urls changes.
+    // Re-runs, and binds the new connection, whenever urls changes.
     LaunchedEffect(urls) {
         runCatching {
             val packageName = TabsClient.getPackageName(context, null)
@@ -52,7 +52,7 @@ fun CustomTabsManager(
         }
     }
 
-    DisposableEffect(Unit) {
+    DisposableEffect(connection) {
         onDispose {
             // unbindService throws if the connection was never bound, for example after a failed
             // bind, so errors are ignored.
