@@ -16,6 +16,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
+import coil3.size.Dimension
 import coil3.size.Size
 import coil3.toBitmap
 import com.ralvolia.core.analytics.Analytics
@@ -216,7 +217,7 @@ internal class NotificationWorker(
             val imageLoader = SingletonImageLoader.get(context.applicationContext)
             val request = ImageRequest.Builder(context.applicationContext)
                 .data(uri)
-                .size(Size(widthPixels, 0))
+                .size(Size(widthPixels, Dimension.Undefined))
                 .build()
             imageLoader.execute(request).image?.toBitmap()
         }.onFailure {
