@@ -76,8 +76,8 @@ object ImageViewBindingAdapters {
             }
 
             val loader = SingletonImageLoader.get(iv.context)
-            // On error, the listener rebinds with the two URIs swapped, so the fallback is tried
-            // next with the primary as its own fallback.
+            // On error, the listener rebinds with the fallback as primary and no further fallback,
+            // so the fallback is tried once next.
             val request = ImageRequest.Builder(iv.context)
                 .data(imageUri)
                 .target(iv)
@@ -100,7 +100,7 @@ object ImageViewBindingAdapters {
                         bindImageUri(
                             iv,
                             fallbackUri,
-                            imageUri,
+                            null,
                             fit,
                             centerCrop,
                             placeholderColor
