@@ -40,8 +40,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             val view = recycler.getViewForPosition(position)
             addView(view)
             measureChildWithMargins(view, 0, 0)
-            val itemWidth = getDecoratedMeasuredWidth(view)
-            val itemHeight = getDecoratedMeasuredHeight(view)
+            val lp = view.layoutParams as RecyclerView.LayoutParams
+            val itemWidth = getDecoratedMeasuredWidth(view) + lp.leftMargin + lp.rightMargin
+            val itemHeight = getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin
             // An item that does not fit after others in the row starts the next row.
             if (rowViews.isNotEmpty() && rowWidth + itemWidth > usableWidth) {
                 placeRow(rowViews, rowWidth, rowTop, usableWidth)
@@ -74,8 +75,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             Alignment.CENTER -> maxOf(0, usableWidth - rowWidth) / 2
         }
         for (view in views) {
-            val w = getDecoratedMeasuredWidth(view)
-            val h = getDecoratedMeasuredHeight(view)
+            val lp = view.layoutParams as RecyclerView.LayoutParams
+            val w = getDecoratedMeasuredWidth(view) + lp.leftMargin + lp.rightMargin
+            val h = getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin
             layoutDecoratedWithMargins(view, left, top - scrollOffset, left + w, top - scrollOffset + h)
             left += w
         }
