@@ -72,7 +72,7 @@ class CalculatorModel : Serializable {
     fun percentage() {
         val value = parse(displayValue) ?: return
         displayValue = format(value.divide(HUNDRED, MathContext.DECIMAL64))
-        startNewInput = true
+        startNewInput = pendingOperation == null
     }
 
     fun clear() {
