@@ -134,7 +134,7 @@ public abstract class CalculatorComponents {
                     dirty &= ~0x1c00;
                 }
                 float inset = 16;
-                padding = PullToRefreshHandOns.paddingValues(inset, inset);
+                padding = (defaults & 16) != 0 ? PullToRefreshHandOns.paddingValues(inset, inset) : contentPadding;
             }
             composerImpl.endDefaults();
             Object semantics = composerImpl.rememberedValue();
