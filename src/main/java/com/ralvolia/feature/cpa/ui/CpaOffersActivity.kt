@@ -29,6 +29,7 @@ class CpaOffersActivity : BaseActivity(), CpaOfferBinder {
 
     private val exploreModel: ExploreViewModel by viewModel()
     private var loadNativeAdOverlay: Boolean = true
+    private var containerId: Int = View.NO_ID
 
     /**
      * Opens the detail screen for a tapped offer, through the native ad overlay when an ad is
@@ -84,7 +85,10 @@ class CpaOffersActivity : BaseActivity(), CpaOfferBinder {
 
         setContentView(rootLayout)
         // The offers list (ExploreFragment) is shown over the spinner.
-        rootLayout.id = View.generateViewId()
+        // Reuses the container id from saved state so restored fragments find their container.
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID }
+            ?: View.generateViewId()
+        rootLayout.id = containerId
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(rootLayout.id, com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment()).commit()
         }
@@ -162,9 +166,11 @@ class CpaOffersActivity : BaseActivity(), CpaOfferBinder {
         super.onSaveInstanceState(outState)
         // Saved so a skip set just before recreation is still honoured after it.
         outState.putBoolean(KEY_LOAD_AD, loadNativeAdOverlay)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     private companion object {
         const val KEY_LOAD_AD = "load_native_ad_overlay"
+        const val KEY_CONTAINER_ID = "fragment_container_id"
     }
 }
