@@ -42,7 +42,8 @@ class CarouselLayoutManager(
     override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         // Recomputed on every scroll step as well as after layout, so scales follow the moving
         // children.
+        val scrolled = super.scrollHorizontallyBy(dx, recycler, state)
         updateItemScales()
-        return super.scrollHorizontallyBy(dx, recycler, state)
+        return scrolled
     }
 }
