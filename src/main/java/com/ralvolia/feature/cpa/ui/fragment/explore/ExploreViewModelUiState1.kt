@@ -46,8 +46,8 @@ internal class ExploreViewModelUiState1(
 
 
     // Load offer samples for the Game and App categories; a category that fails to load is skipped
-    val catResp = viewModel.repository.source.api.getCategories()
-    val categories: List<CpaCategoryItem>? = catResp.body
+    val catResp = runCatching { viewModel.repository.source.api.getCategories() }.getOrNull()
+    val categories: List<CpaCategoryItem>? = catResp?.body
 
     val samples = categories?.let {
         // Game comes before App; a missing category is dropped.
@@ -63,7 +63,7 @@ internal class ExploreViewModelUiState1(
                 val items = r.body?.offers?.take(24).orEmpty()
 
                 CategorySection(categoryItem = c, offers = items).apply {
-                    isGame = idx == 0
+                    isGame = c.name == "Game"
                 }
 
             }.getOrNull()?.let { result.add(it) }
