@@ -1280,9 +1280,9 @@ class KoinGraphActivity : BaseActivity() {
                     val instance: Any? = when (kind) {
                         // Any failure while resolving is swallowed. A singleton that cannot be
                         // resolved appears with created false and with no items or size.
-                        Kind.Singleton -> runCatching {
+                        Kind.Singleton -> if (factory.isCreated()) runCatching {
                             (scopeRegistry.rootScope as Scope).get<Any?>(primaryType, qualifier, null)
-                        }.getOrNull()
+                        }.getOrNull() else null
                         else -> null
                     }
                     // created means only that resolution above returned a non-null instance.
