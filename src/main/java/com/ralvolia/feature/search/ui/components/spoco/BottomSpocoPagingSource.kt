@@ -39,8 +39,8 @@ class BottomSpocoPagingSource(
                 } else {
                     null
                 }
-            // The last page is not returned as data; it becomes xq7.
-            if (nextKey != null) {
+            // A failed fetch is not returned as data; it becomes xq7.
+            if (searchResult != null) {
                 yq7(
                     listResult,
                     null,
