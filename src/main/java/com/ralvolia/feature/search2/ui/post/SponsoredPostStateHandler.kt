@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -97,7 +98,7 @@ internal class SponsoredPostStateHandler(
                         authorIcon = activity.post.icon,
                         authorName = activity.post.affiliate,
                         timeToRead = "${content.readTime} min read",
-                        date = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(content.publishDate)
+                        date = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(content.publishDate, ParsePosition(0))
                             ?.let { SimpleDateFormat("MMM d, yyyy", Locale.US).format(it) }
                             ?: content.publishDate,
                     )
