@@ -71,8 +71,11 @@ public final class IndexedItemContent implements Function4 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     List items = this.items;
-                    // The pager variant never skips and divides by the list size the same way, so
-                    // an empty list throws here too.
+                    // The pager variant never skips and divides by the list size the same way; an
+                    // empty list has no item, so the page draws nothing.
+                    if (items.isEmpty()) {
+                        return Unit.INSTANCE;
+                    }
                     Object item = items.get(pageIndex % items.size());
                     // Keeps the scope bits and moves the page bits three places up to the next
                     // parameter slot. For example, 0x30 becomes 0x180.

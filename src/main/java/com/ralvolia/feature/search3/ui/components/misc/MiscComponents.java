@@ -147,7 +147,7 @@ public abstract class MiscComponents {
             // passed through to the restart block on a skipped composition.
             resolvedPageSize = PagerPageSize.fill;
             // Start near the middle of a large page range, on a multiple of the list size.
-            int initialPage = 1073741823 - 1073741823 % list.size();
+            int initialPage = list.isEmpty() ? 0 : 1073741823 - 1073741823 % list.size();
             Object rememberedValue = composerImpl.rememberedValue();
             SharedDefaults empty = ComposerConstants.EMPTY;
             // The Function0 given to rememberPagerState is created once and kept for the life of
