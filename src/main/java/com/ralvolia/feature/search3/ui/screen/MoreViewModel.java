@@ -64,4 +64,10 @@ public final class MoreViewModel extends ViewModel {
         this.imageDownloadState = StateFlowKt.MutableStateFlow(null);
         this.imageDownload = FlowKt.asStateFlow(this.imageDownloadState);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.httpClient.close();
+    }
 }
