@@ -54,7 +54,7 @@ class NewsContentViewModel(
                 val dto = repository.getFeed(feedParams)
                 mutableState.value = NewsFeedState(
                     dto = dto,
-                    items = emptyList(),
+                    items = dto.items,
                     nextCursor = dto.cursor?.nextCursor,
                     isLoading = false,
                 )
