@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,7 @@ class NewsFeedViewModel(private val source: NewsFeedPageSource) : ViewModel() {
     fun loadFirstPage() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            mutableState.update { it.copy(isLoading = true, error = null) }
+            mutableState.update { it.copy(isLoading = true, isLoadingMore = false, error = null) }
             runCatching { source.load(null) }
                 .onSuccess { page ->
                     mutableState.update {
@@ -62,7 +63,7 @@ class NewsFeedViewModel(private val source: NewsFeedPageSource) : ViewModel() {
     fun loadNextPage() {
         val current = mutableState.value
         if (!current.canLoadMore || current.isLoading) return
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             mutableState.update { it.copy(isLoadingMore = true) }
             runCatching { source.load(current.nextCursor) }
                 .onSuccess { page ->
@@ -76,6 +77,7 @@ class NewsFeedViewModel(private val source: NewsFeedPageSource) : ViewModel() {
                     }
                 }
                 .onFailure { error ->
+                    ensureActive()
                     mutableState.update { it.copy(isLoadingMore = false, error = error.message ?: "Failed to load more items") }
                 }
         }
