@@ -80,6 +80,19 @@ internal suspend fun readWallpaperStream(
                 }
                 Timber.d("downloadWallpaper: packet exhausted")
             }
+            if (totalBytes <= 0 && !viewModel.isInitialized) {
+                Timber.d("downloadWallpaper: download complete")
+                if (Build.VERSION.SDK_INT >= 29) {
+                    contentValues.clear()
+                    contentValues.put("is_pending", 0)
+                    resolver.update(uri, contentValues, null, null)
+                }
+                viewModel.selectedPhoto.value =
+                    downloadingProgress.copy(
+                        uri = uri,
+                        progress = 100,
+                    )
+            }
         }
     }
     // On cancel the flag is reset for the next download, progress cleared and the inserted entry
