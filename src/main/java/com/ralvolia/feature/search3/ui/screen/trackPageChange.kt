@@ -19,7 +19,7 @@ internal suspend fun trackPageChange(
             buildString {
                 append("search")
                 // Any index outside 0 to 2 logs plain "search".
-                when (pagerState.currentPage) {
+                when (pagerState.settledPage) {
                     0 -> append(":home")
                     1 -> append(":news")
                     2 -> append(":more")
