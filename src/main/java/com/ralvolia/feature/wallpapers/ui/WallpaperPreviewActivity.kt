@@ -186,7 +186,7 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
                     )
                 )
                 button.setText(RString.wallpaper_instructions)
-                item.setIcon(RDrawable.ic_baseline_check_24)
+                button.setCompoundDrawablesRelativeWithIntrinsicBounds(RDrawable.ic_baseline_check_24, 0, 0, 0)
                 button.setCompoundDrawablePadding(dpToPixels(8))
                 button.setPadding(dpToPixels(16), button.paddingTop, dpToPixels(16), button.paddingBottom)
                 button.setOnClickListener(ActionBarListener(this, 13))
@@ -210,6 +210,8 @@ class WallpaperPreviewActivity : BaseActivity(), Handler.Callback {
         }
         // Released on every destroy, including when onCreate finished early.
         AppOpenAdManager.getInstance().release()
+        dialog?.dismiss()
+        dialog = null
         super.onDestroy()
     }
 
