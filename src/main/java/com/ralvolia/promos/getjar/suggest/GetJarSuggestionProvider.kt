@@ -39,7 +39,7 @@ internal class GetJarSuggestionProvider(
 
     private val triggerWords: List<String> = buildList {
         // Always include the promo title so the game name triggers it.
-        add(application.getString(PromoGetjarStrings.promos_getjar_activity_title))
+        add(application.getString(PromoGetjarStrings.promos_getjar_activity_title).lowercase())
         // Add configured terms, or the defaults when none are set.
         addAll(searchConfig.suggestTerms.nullIfEmpty() ?: DEFAULT_TRIGGER_KEYWORDS)
     }
