@@ -28,7 +28,7 @@ object AboutIconProvider {
      */
     @JvmStatic
     fun slot(id: String, allowedTypes: List<String>, onMissingPermission: Any?, promptMessages: SlotConfig): SlotDefinition =
-        SlotFactory.multiTypeSlot(id, allowedTypes, null, promptMessages, null, 0)
+        SlotFactory.multiTypeSlot(id, allowedTypes, onMissingPermission, promptMessages, null, 0)
 
     /** The icon of an entry's details link: material's outlined Info. */
     @JvmStatic
