@@ -23,7 +23,7 @@ public abstract class AbstractKeyedValue extends BooleanStateHolder {
 
     @Override
     public int hashCode() {
-        int hash = !enabled ? 1 : 0;
+        int hash = 0;
         return key != null ? hash ^ key.hashCode() : hash;
     }
 }
