@@ -291,6 +291,10 @@ class AppCategoryRepositoryImpl(
     @Volatile
     private var cachedCategories: List<AppCategoryDefinition>? = null
 
+    // Remote value that cachedCategories was built from.
+    @Volatile
+    private var cachedSource: String? = null
+
     // Signals that the category definitions have changed.
     val changes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -303,16 +307,17 @@ class AppCategoryRepositoryImpl(
     }
 
     /**
-     * The first result is kept for the life of this instance. cachedCategories is assigned only
-     * here, so later changes to the remote value are not picked up. Two threads passing the null
-     * check together each build a list, and the later write is kept.
+     * The result is kept until the remote value changes, which rebuilds the list and signals
+     * changes. Two threads passing the cache check together each build a list, and the later
+     * write is kept.
      */
     override fun getCategories(): List<AppCategoryDefinition> {
-        cachedCategories?.let { return it }
-
         val thresholds = configProvider.getThresholdConfig()
         // A missing or blank value falls back to built-ins only.
         val remoteJson = thresholds["assistant_app_categories"] as String?
+
+        val source = cachedSource
+        cachedCategories?.let { if (source == remoteJson) return it }
 
         val remoteCategories = if (remoteJson.isNullOrBlank()) {
             Timber.d("[AppCategoryRepo] No remote config, using built-in only")
@@ -330,7 +335,10 @@ class AppCategoryRepositoryImpl(
 
         // The result is cached even when parsing failed, so later calls do not retry a bad config.
         val result = mergeCategories(remoteCategories)
+        val previous = cachedCategories
         cachedCategories = result
+        cachedSource = remoteJson
+        if (previous != null) changes.tryEmit(Unit)
         return result
     }
 
