@@ -233,15 +233,17 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             11 -> {
                 val source = p1 as SizeSource
                 val context = p2 as LayoutContext
-                // Both halves come from the low 32 bits of the packed size.
+                // The width comes from the high 32 bits and the height from the low 32 bits of the
+                // packed size.
+                val width = Float.fromBits((source.packedSize() shr 32).toInt())
                 val height = Float.fromBits((source.packedSize() and 0xffffffffL).toInt())
-                // For example, if the low 32 bits hold 80f, height is 80f and half is 40f, so both
-                // packed halves hold 40f.
+                // For example, if the low 32 bits hold 80f, height is 80f and half is 40f, so the
+                // low packed half holds 40f.
                 val divisor = 2f
                 val half = Float.fromBits((source.packedSize() and 0xffffffffL).toInt()) / divisor
                 // The mask keeps a negative raw bit pattern in the low half from sign-extending
                 // into the high half.
-                val packed = ((height / divisor).toRawBits().toLong() shl 32) or
+                val packed = ((width / divisor).toRawBits().toLong() shl 32) or
                     (0xffffffffL and half.toRawBits().toLong())
                 PackedOffset(packed)
             }
