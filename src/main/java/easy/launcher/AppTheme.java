@@ -125,7 +125,7 @@ public abstract class AppTheme {
         } else {
             boolean dark = darkTheme != null ? darkTheme
                     : androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
-            ApplyAppTheme(dark, dynamicColor == null || dynamicColor, content, composer, (changed >> 3) & 0x380);
+            ApplyAppTheme(dark, dynamicColor == null || dynamicColor, content, composer, ((changed >> 3) & 0x380) | 1);
         }
     }
 }
