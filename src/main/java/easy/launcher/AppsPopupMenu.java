@@ -161,8 +161,8 @@ public final class AppsPopupMenu extends PopupWindow implements PopupMenuContrac
             super.showAtLocation(anchor, Gravity.TOP | Gravity.START, offsetX, touchY);
         } else {
             // For example, a screen height of 2000, a touch at 1500 and a menu 400 tall give a
-            // bottom offset of 900.
-            super.showAtLocation(anchor, Gravity.BOTTOM | Gravity.START, offsetX, (height - touchY) + dropDown.y);
+            // bottom offset of 500.
+            super.showAtLocation(anchor, Gravity.BOTTOM | Gravity.START, offsetX, height - touchY);
         }
         getPresenter().submitList(this.items);
     }
