@@ -48,13 +48,13 @@ class Article {
     }
 
     /**
-     * All four fields must be non-null to hash; any null throws.
+     * A null field hashes as 0.
      */
     override fun hashCode(): Int {
-        var result = blockId!!.hashCode()
-        result = 31 * result + type!!.hashCode()
-        result = 31 * result + attributes!!.hashCode()
-        result = 31 * result + links!!.hashCode()
+        var result = blockId?.hashCode() ?: 0
+        result = 31 * result + (type?.hashCode() ?: 0)
+        result = 31 * result + (attributes?.hashCode() ?: 0)
+        result = 31 * result + (links?.hashCode() ?: 0)
         return result
     }
 
