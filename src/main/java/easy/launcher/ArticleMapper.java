@@ -5,7 +5,7 @@ import io.fentevan.domain.model.ArticleType;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
+import java.time.DateTimeException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -29,7 +29,7 @@ public abstract class ArticleMapper {
                 // ISO_DATE_TIME accepts an optional offset or zone after the local date-time.
                 result = Instant.from(isoFormatter.parse(value)).toEpochMilli();
 
-            } catch (DateTimeParseException e) {
+            } catch (DateTimeException e) {
                 result = 0L;
 
             }
