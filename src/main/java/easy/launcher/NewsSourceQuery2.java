@@ -37,7 +37,7 @@ public final class NewsSourceQuery2 implements Function1 {
                 String key = statement.getText(keyColumn);
                 String title = statement.getText(titleColumn);
                 double biasScore = statement.getDouble(biasScoreColumn);
-                String iconUrl = statement.getText(iconUrlColumn);
+                String iconUrl = statement.isNull(iconUrlColumn) ? null : statement.getText(iconUrlColumn);
                 String state = statement.getText(allowStateColumn);
                 AllowState allowState = AllowStateRepository.stateFromString(state);
                 int clickCount = (int) statement.getLong(clickCountColumn);

@@ -173,7 +173,7 @@ public final class RoomListReader implements Function1 {
                         _tmpBiasScore = _stmt.getDouble(_cursorIndexOfBiasScore);
 
                         String _tmpIconUrl_1;
-                        _tmpIconUrl_1 = _stmt.getText(_cursorIndexOfIconUrl_1);
+                        _tmpIconUrl_1 = _stmt.isNull(_cursorIndexOfIconUrl_1) ? null : _stmt.getText(_cursorIndexOfIconUrl_1);
 
                         String _tmp_3;
                         _tmp_3 = _stmt.getText(_cursorIndexOfAllowState);
@@ -267,7 +267,7 @@ public final class RoomListReader implements Function1 {
                     _tmpBiasScore_1 = _stmt_12.getDouble(_cursorIndexOfBiasScore2);
 
                     String _tmpIconUrl_4;
-                    _tmpIconUrl_4 = _stmt_12.getText(_cursorIndexOfIconUrl2);
+                    _tmpIconUrl_4 = _stmt_12.isNull(_cursorIndexOfIconUrl2) ? null : _stmt_12.getText(_cursorIndexOfIconUrl2);
 
                     String _tmp_4;
                     _tmp_4 = _stmt_12.getText(_cursorIndexOfAllowState2);
