@@ -46,6 +46,7 @@ import androidx.compose.ui.node.DelegatableNode as NodeHolder
 import androidx.compose.ui.node.DrawModifierNode as DrawContext
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.foundation.Indication as IndicationSpec
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 import androidx.compose.ui.Alignment as BoxAlignment
 import androidx.compose.ui.graphics.ColorFilter as ColorTint
@@ -1071,7 +1072,7 @@ abstract class AssistantActionButton : LauncherContract {
             block: Function1<*, *>?
         ): UiModifier {
             val combine: UiModifier
-            if (indication != null) {
+            if (indication is IndicationNodeFactory) {
                 combine = ToggleElement(value, buttons, indication, enabled, semanticsActions, block)
             } else if (indication == null) {
                 combine = ToggleElement(value, buttons, null, enabled, semanticsActions, block)
