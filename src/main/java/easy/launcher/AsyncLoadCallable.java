@@ -27,27 +27,27 @@ public final class AsyncLoadCallable implements Callable {
                 return null;
             default:
                 AsyncTaskRunner runner = (AsyncTaskRunner) this.task;
-                runner.taskInvoked.set(true);
+                runner.mTaskInvoked.set(true);
                 Object obj = null;
                 try {
                     // 10 is Android's background thread priority.
                     android.os.Process.setThreadPriority(10);
                     runner.getClass();
                     try {
-                        obj = runner.taskHost.onLoadInBackground();
+                        obj = runner.mHost.onLoadInBackground();
                     } catch (OperationCanceledException e) {
-                        // A cancellation is rethrown only while started is still false. Otherwise
+                        // A cancellation is rethrown only while mCancelRequested is still false. Otherwise
                         // it is swallowed and a null result is posted.
-                        if (!runner.started.get()) {
+                        if (!runner.mCancelRequested.get()) {
                             throw e;
                         }
                     }
                     Binder.flushPendingCommands();
                     return obj;
                 } catch (Throwable th) {
-                    // Any failure marks the runner started before it propagates. The finally block
+                    // Any failure sets the runner's mCancelRequested before it propagates. The finally block
                     // still posts whatever result was obtained.
-                    runner.started.set(true);
+                    runner.mCancelRequested.set(true);
                     throw th;
                 } finally {
                     runner.postResult(obj);
