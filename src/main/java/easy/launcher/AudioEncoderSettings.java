@@ -94,6 +94,7 @@ public final class AudioEncoderSettings implements ConfigSupplier {
         // The tail shifts right by one to open slot index; copyOf already added the free last
         // slot.
         System.arraycopy(tmpd, index, tmpd, index + 1, newLength - index - 1);
+        System.arraycopy((float[]) mimeType, index, (float[]) mimeType, index + 1, newLength - index - 1);
         ((double[]) store)[index] = d;
         ((float[]) mimeType)[index] = f;
     }
