@@ -111,9 +111,9 @@ internal class BalloonComposeLambda private constructor(
                 // example, size 400 with paddings 16 and 8 and margins 12 and 4 gives 360.
                 val balloonContentWidth = (size - (
                     first.paddingStart +
-                        first.paddingTop +
+                        first.paddingRight +
                         first.marginStart +
-                        first.marginTop
+                        first.marginRight
                     )).coerceAtLeast(0)
                 // The measuring pass runs only while flag is set and no size has been recorded.
                 // Once balloonLayoutInfo holds a value, later passes skip straight to the content.
