@@ -30,16 +30,16 @@ public final class BorderDetector {
 
     // A starting square that crosses these limits fails at once with NotFoundException instead of
     // being scanned.
-    if (top < 0 || left < 0 || bottom >= width || right >= height) {
+    if (top < 0 || left < 0 || bottom >= height || right >= width) {
       throw NotFoundException.getNotFoundInstance();
     }
   }
 
   /**
-   * Starts from a 10-pixel square, passing height / 2 as x and width / 2 as y.
+   * Starts from a 10-pixel square, passing width / 2 as x and height / 2 as y.
    */
   public BorderDetector(BitMatrix image) throws NotFoundException {
-    this(image, 10, image.height / 2, image.width / 2);
+    this(image, 10, image.width / 2, image.height / 2);
   }
 
   /**
@@ -83,7 +83,7 @@ public final class BorderDetector {
       // Until a side first meets black (toRight still false) it keeps moving out past empty lines;
       // after that it stops at the first empty line.
       boolean rightColored = true;
-      while ((rightColored || !toRight) && right < height) {
+      while ((rightColored || !toRight) && right < width) {
         rightColored = hasBlackInRange(top, bottom, right, false);
         if (rightColored) {
           right++;
@@ -95,13 +95,13 @@ public final class BorderDetector {
       }
       // Reaching the limit on any side ends the search, and the search then fails with
       // NotFoundException.
-      if (right >= height) {
+      if (right >= width) {
         sizeExceeded = true;
         break;
       }
 
       boolean bottomColored = true;
-      while ((bottomColored || !toBottom) && bottom < width) {
+      while ((bottomColored || !toBottom) && bottom < height) {
         bottomColored = hasBlackInRange(left, right, bottom, true);
         if (bottomColored) {
           bottom++;
@@ -111,7 +111,7 @@ public final class BorderDetector {
           bottom++;
         }
       }
-      if (bottom >= width) {
+      if (bottom >= height) {
         sizeExceeded = true;
         break;
       }
