@@ -16,7 +16,10 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.material.icons.filled.History
 import androidx.compose.runtime.Composable
@@ -59,6 +62,8 @@ object CalculatorSheets {
     @JvmStatic
     fun topRounded(topStart: Float, topEnd: Float): Shape = RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
 
+    private val defaultSnackbarHost: @Composable (SnackbarHostState) -> Unit = { SnackbarHost(it) }
+
     /**
      * BottomSheetScaffold: the sheet (content, shape, colours and elevations, drag handle), the top
      * bar and the screen content; a peek height of 0 keeps the sheet out of sight until shown,
@@ -71,6 +76,8 @@ object CalculatorSheets {
                  dragHandle: Any?, topBar: Any?, snackbarHost: Any?, containerColor: Long, contentColor: Long, content: Any,
                  composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
+            val sheetContainer = if (sheetContainerColor == 0L) BottomSheetDefaults.ContainerColor else Color(sheetContainerColor.toULong())
+            val container = if (containerColor == 0L) MaterialTheme.colorScheme.surface else Color(containerColor.toULong())
             BottomSheetScaffold(
                 sheetContent = ComposableSlots.slot<@Composable ColumnScope.() -> Unit>(sheetContent),
                 modifier = modifier ?: Modifier,
@@ -78,11 +85,15 @@ object CalculatorSheets {
                 sheetPeekHeight = peekHeight.dp,
                 sheetMaxWidth = if (maxWidth == 0f) BottomSheetDefaults.SheetMaxWidth else maxWidth.dp,
                 sheetShape = shape ?: BottomSheetDefaults.ExpandedShape,
-                sheetContainerColor = if (sheetContainerColor == 0L) BottomSheetDefaults.ContainerColor else Color(sheetContainerColor.toULong()),
+                sheetContainerColor = sheetContainer,
+                sheetContentColor = if (sheetContentColor == 0L) contentColorFor(sheetContainer) else Color(sheetContentColor.toULong()),
                 sheetTonalElevation = tonalElevation.dp,
                 sheetShadowElevation = shadowElevation.dp,
                 sheetDragHandle = dragHandle as (@Composable () -> Unit)?,
                 topBar = topBar as (@Composable () -> Unit)?,
+                snackbarHost = (snackbarHost as (@Composable (SnackbarHostState) -> Unit)?) ?: defaultSnackbarHost,
+                containerColor = container,
+                contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
                 content = ComposableSlots.slot<@Composable (PaddingValues) -> Unit>(content),
             )
         }
