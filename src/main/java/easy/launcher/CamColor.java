@@ -147,7 +147,7 @@ public final class CamColor {
         double base = 0.29F;
         float backgroundLstar = viewingParams.relativeLuminance;
         float luminanceFactor = viewingParams.luminanceFactor;
-        float t = alpha / (float) Math.pow(1.64F - (float) Math.pow((float) Math.pow(base, backgroundLstar), 0.73F), 1.1111112F);
+        float t = (float) Math.pow(alpha / (float) Math.pow(1.64F - (float) Math.pow(base, backgroundLstar), 0.73F), 1.1111112F);
         float hueRadians = this.hue * 3.1415927F / 180.0F;
         float eHue = ((float) Math.cos(2.0F + hueRadians) + 3.8F) * 0.25F;
         float achromatic = viewingParams.achromaticResponse * (float) Math.pow(jLightness / 100.0F, 1.0F / viewingParams.surroundFactor / viewingParams.baseLightness);
