@@ -70,7 +70,7 @@ public final class CameraInitializer {
         // Forces imageTargetAdapter, which needs record's selector, handle, quirks and
         // cameraLookup already set.
         List cameraIds = ((CameraDeviceSource) imageTargetAdapter.getValue()).getCameraIds();
-        Iterable cameraCharacteristics = CameraIdLoader.loadCameraIds(cameraIds);
+        Iterable cameraCharacteristics = CameraIdLoader.loadCameraIds(cameraIdLoader);
         List virtualCameraIds;
         // A null result gives an empty id list instead of failing.
         if (cameraCharacteristics != null) {
