@@ -47,7 +47,7 @@ public abstract class ClockTimeExtractor {
         // Times relative to noon or midnight, e.g. "quarter to midnight".
         anchored: {
             int anchorHour;
-            if (!StringsKt.t(sb, "noon") && !StringsKt.t(sb, "midday")) {
+            if (!new Regex("\\bnoon\\b").containsMatchIn(sb) && !StringsKt.t(sb, "midday")) {
                 if (!StringsKt.t(sb, "midnight")) {
                     pair = null;
                     break anchored;
@@ -133,7 +133,7 @@ public abstract class ClockTimeExtractor {
         String substring = input.toLowerCase(locale);
         Pair pair2;
         // "midday" maps to 12:00 like "noon" and is also labelled "noon" below.
-        if (!StringsKt.t(substring, "noon") && !StringsKt.t(substring, "midday")) {
+        if (!new Regex("\\bnoon\\b").containsMatchIn(substring) && !StringsKt.t(substring, "midday")) {
             if (StringsKt.t(substring, "midnight")) {
                 pair2 = new Pair<>(zero, zero);
             } else {
