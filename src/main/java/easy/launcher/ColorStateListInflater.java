@@ -3,6 +3,7 @@ package easy.launcher;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -82,8 +83,8 @@ public abstract class ColorStateListInflater {
                         int valueType = typedValue.type;
                         // Resources that are not plain color values are inflated as nested color state lists.
                         if (valueType < 28 || valueType > 31) {
-                            try {
-                                color = createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            try (XmlResourceParser xmlResourceParser = resources.getXml(resourceId)) {
+                                color = createFromXml(resources, xmlResourceParser, theme).getDefaultColor();
                             } catch (Exception unused) {
                                 // If the referenced XML cannot be inflated, the color attribute is
                                 // read directly instead.

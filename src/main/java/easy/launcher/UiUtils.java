@@ -182,8 +182,8 @@ public abstract class UiUtils {
                 // Any other type is treated as a reference to a color state list XML resource.
                 int resourceId = typedArray.getResourceId(1, 0);
                 ThreadLocal threadLocal = ColorStateListInflater.typedValueCache;
-                try {
-                    return ColorStateListInflater.createFromXml(resources, resources.getXml(resourceId), theme);
+                try (android.content.res.XmlResourceParser xml = resources.getXml(resourceId)) {
+                    return ColorStateListInflater.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
                     Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
                     return null;
