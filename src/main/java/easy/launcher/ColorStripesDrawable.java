@@ -24,10 +24,10 @@ public final class ColorStripesDrawable extends Drawable {
     public final void draw(Canvas canvas) {
         float width = getBounds().width();
         float height = getBounds().height();
-        // Stripe width comes from the longer side. For example, bounds of 100 by 300 with 3 colors
-        // give 100-wide stripes, so only the first lies within the width. An empty array draws
+        // Stripe width comes from the width. For example, bounds of 100 by 300 with 3 colors
+        // give stripes about 33 wide, so all lie within the width. An empty array draws
         // nothing.
-        float max = Math.max(width, height);
+        float max = width;
         int[] colors = this.colors;
         float stripeWidth = max / colors.length;
         int count = colors.length;
