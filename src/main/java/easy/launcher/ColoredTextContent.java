@@ -69,9 +69,8 @@ public final class ColoredTextContent implements Function2 {
             float fontScale = this.density.getFontScale();
             // The value read from titleLarge is checked before scaling.
             TextUnits.checkArithmetic(baseSize);
-            // The scaled number keeps the original unit bits. For example, 22 with font scale 1.5
-            // becomes 33 in the same unit.
-            long scaledSize = TextUnits.pack(TextUnits.valueOf(baseSize) * fontScale, 0xff00000000L & baseSize);
+            // The size keeps its original number and unit bits. Font scale is applied at render.
+            long scaledSize = TextUnits.pack(TextUnits.valueOf(baseSize), 0xff00000000L & baseSize);
             MaterialTheme defaultValueProvider2 = MaterialTheme.INSTANCE;
             long primary = ComposeColors.primary(defaultValueProvider2.getColorScheme(composerImpl, 6));
             long color = this.color;
