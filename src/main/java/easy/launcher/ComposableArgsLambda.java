@@ -150,7 +150,7 @@ public final class ComposableArgsLambda implements Function2 {
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
-        this.changedBits = directIndex;
+        this.changedBits = changedBits;
     }
 
     /**
