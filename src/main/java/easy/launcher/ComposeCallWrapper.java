@@ -51,7 +51,7 @@ public final class ComposeCallWrapper implements Function2 {
         ComposerApi composer = (ComposerApi) p0;
         // The argument order must match StarRatingBarWithModifier; the low bit is set on changed
         // before forwarding, while defaults passes through as is.
-        ComposableProvider.StarRatingBarWithModifier(this.rating, this.modifier, this.starSize, this.spacing, this.enabled, this.stepSize, this.colors, this.onChange, this.onFinished, composer, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.defaults));
+        ComposableProvider.StarRatingBarWithModifier(this.rating, this.modifier, this.starSize, this.spacing, this.enabled, this.stepSize, this.colors, this.onChange, this.onFinished, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
