@@ -260,7 +260,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // the small rounded cap. Both use the single solid fill.
                         path.moveTo(3.0F, 17.25F);
                         path.verticalLineTo(21.0F);
-                        path.horizontalLineTo(3.75F);
+                        path.horizontalLineToRelative(3.75F);
                         path.lineTo(17.81F, 9.94F);
                         path.lineToRelative(-3.75F, -3.75F);
                         path.lineTo(3.0F, 17.25F);
