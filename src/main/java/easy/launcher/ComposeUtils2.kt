@@ -770,9 +770,8 @@ fun flatten(element: JsonElement, format: ry0): String {
         // and the empty truncation marker leaves that separator at the end. For example, a, b, c
         // with a limit of 2 and "," gives "a,b,". A negative limit keeps every item.
         val joined = pairs.joinToString(format.u(), limit = limit, truncated = "")
-        // This removes the trailing separator left by the limit. It also removes any trailing
-        // characters of the last value that equal o()[0]. An empty o() makes the index throw.
-        return joined.trimEnd { it == format.o()[0] }
+        // This removes the trailing separator left by the limit, and only when items were cut.
+        return if (limit >= 0 && pairs.size > limit) joined.removeSuffix(format.u()) else joined
     }
     if (element.isJsonArray) {
         val array = element.asJsonArray
@@ -788,7 +787,7 @@ fun flatten(element: JsonElement, format: ry0): String {
         // For example, items "a", "b", "c" with a limit of 2 and separator "," give "a,b,", which
         // the trim below turns into "a,b".
         val joined = items.joinToString(format.o(), limit = limit, truncated = "")
-        return joined.trimEnd { it == format.o()[0] }
+        return if (limit >= 0 && items.size > limit) joined.removeSuffix(format.o()) else joined
     }
     if (element.isJsonPrimitive && element.asJsonPrimitive.isString) {
         return element.asString
