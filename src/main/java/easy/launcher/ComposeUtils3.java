@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -100,7 +101,9 @@ public abstract class ComposeUtils3 {
             Object empty = ComposerConstants.EMPTY;
             if (invalid || remembered == empty) {
                 // Resolve the theme attribute to a drawable resource id
-                int resourceId = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{i});
+                int resourceId = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composerImpl.updateRememberedValue(Integer.valueOf(resourceId));
                 remembered = Integer.valueOf(resourceId);
             }
