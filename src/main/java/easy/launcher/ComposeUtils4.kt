@@ -232,7 +232,7 @@ sealed class ComposeUtils4 {
          }
 
          Column(
-            modifier = Modifier
+            modifier = modifier
                .fillMaxWidth(),
 
             horizontalAlignment = Alignment.CenterHorizontally,
