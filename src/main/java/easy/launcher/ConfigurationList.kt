@@ -20,8 +20,8 @@ class ConfigurationList {
     }
 
     override fun hashCode(): Int {
-        // Throws NullPointerException when id was never set, for example when the JSON has no id.
-        var result = id!!.hashCode()
+        // A null id, for example when the JSON has no id, hashes to 0.
+        var result = id?.hashCode() ?: 0
         result = 31 * result + (name?.hashCode() ?: 0)
         return result
     }
