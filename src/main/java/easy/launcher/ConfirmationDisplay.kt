@@ -68,7 +68,7 @@ open class ConfirmationDisplay(@JvmField val phoneNumber: String?) {
     @Composable
     fun ConfirmationContent(onAction: () -> Unit, onDismiss: () -> Unit) {
         Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(text = "Go ahead?", modifier = Modifier.weight(1f))
+            Text(text = description ?: "Go ahead?", modifier = Modifier.weight(1f))
             TextButton(onClick = onAction) { Text(if (phoneNumber != null) "Call $phoneNumber" else "OK") }
             IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, contentDescription = null) }
         }
