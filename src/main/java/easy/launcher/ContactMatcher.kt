@@ -163,8 +163,9 @@ class ContactMatcher(
             NameMatcher.haveSharedGroup(al, bl) && return 90
             NameMatcher.matches(al, bl) && return 85
 
-            // Blank search words from repeated spaces are kept, unlike the candidate words below.
-            val searchWords = al.split(" ")
+            // Blank search words from repeated spaces are dropped, like the candidate words below.
+            val searchWords = al.split(" ").filter { it.isNotBlank() }
+            if (searchWords.isEmpty()) return 0
             val candidateWords = bl.split(" ").filter { it.isNotBlank() }
 
             // Join the candidate words "m" "d" into "md" before matching.
