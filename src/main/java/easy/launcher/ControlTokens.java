@@ -19,7 +19,7 @@ public abstract class ControlTokens {
     public static final ColorSchemeKeyTokens DisabledContentColor = ColorSchemeKeyTokens.OnSurface;
     public static final float DisabledContentOpacity = 0.38f;
     public static final float IconOffset = (float) 6.0d;
-    public static final ColorSchemeKeyTokens IconColor = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens IconColor = ColorSchemeKeyTokens.OnPrimary;
     public static final float IconPadding = (float) 4.0d;
     public static final float IconSize = (float) 16.0d;
     public static final float IconSpacing = (float) 4.0d;
