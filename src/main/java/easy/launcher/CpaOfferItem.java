@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import com.ralvolia.core.search.data.model.CpaOffer;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * List item that shows a row of CPA offers.
@@ -56,7 +57,8 @@ public final class CpaOfferItem implements ListItem, Identifiable, ItemLifecycle
 
     @Override
     public final boolean hasSameContents(ListItem t) {
-        return layoutId == t.getViewType();
+        return layoutId == t.getViewType() && t instanceof CpaOfferItem
+                && Objects.equals(offers, ((CpaOfferItem) t).offers);
     }
 
 }
