@@ -59,6 +59,15 @@ public final class CrashRestartHandler implements Thread.UncaughtExceptionHandle
             Object failure = ResultKt.createFailure(th);
         }
 
+        try {
+            // join(0) would wait without end; 0 means no wait here.
+            if (timeoutMs > 0) {
+                reporterThread.join(timeoutMs);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+
         Timber.Forest.d("uncaughtException: attempting to restart application");
 
         // Start a new instance of the application
