@@ -227,16 +227,20 @@ public final class DatabaseQueryFunction implements Function1 {
                     // null too.
                     SnapshotResult snapshotResult = FilledIconCache.current();
                     Function1 function1 = snapshotResult != null ? snapshotResult.getObserver() : null;
-                    FilledIconCache.restoreNonObservable(snapshotResult, FilledIconCache.enterNonObservable(snapshotResult), function1);
-                    int range = index.size;
-                    // A size of -1 is treated as 2, so the callback still runs twice. For example,
-                    // argument 5 calls apply(5) and then apply(6). A size of 0, or any other
-                    // negative size, runs nothing.
-                    if (range == -1) {
-                        range = 2;
-                    }
-                    for (int i = 0; i < range; i++) {
-                        index.apply(this.argument + i);
+                    SnapshotResult previousSnapshot = FilledIconCache.enterNonObservable(snapshotResult);
+                    try {
+                        int range = index.size;
+                        // A size of -1 is treated as 2, so the callback still runs twice. For example,
+                        // argument 5 calls apply(5) and then apply(6). A size of 0, or any other
+                        // negative size, runs nothing.
+                        if (range == -1) {
+                            range = 2;
+                        }
+                        for (int i = 0; i < range; i++) {
+                            index.apply(this.argument + i);
+                        }
+                    } finally {
+                        FilledIconCache.restoreNonObservable(snapshotResult, previousSnapshot, function1);
                     }
                     return Unit.INSTANCE;
                 case 5:
