@@ -277,7 +277,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
         var t = rsField.one
         var tLast = errorLocator
         // Stops once r has degree below twoS / 2, e.g. below 5 when twoS is 10.
-        while (r.degree() >= twoS / 2) {
+        while (2 * r.degree() >= twoS) {
             if (r.isZero()) {
                 throw ReedSolomonException("r_{i-1} was zero")
             }
