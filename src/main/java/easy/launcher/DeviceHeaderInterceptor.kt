@@ -13,7 +13,7 @@ import java.util.Locale
 class DeviceHeaderInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
-            .header("X-Device-Model", "${Build.MANUFACTURER} ${Build.MODEL}")
+            .header("X-Device-Model", "${Build.MANUFACTURER} ${Build.MODEL}".filter { it in ' '..'~' })
             .header("X-OS-Version", Build.VERSION.RELEASE ?: "")
             .header("X-Locale", Locale.getDefault().toLanguageTag())
             .header("X-App-Package", context.packageName)

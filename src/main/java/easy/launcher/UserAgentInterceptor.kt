@@ -9,7 +9,7 @@ import okhttp3.Response
 class UserAgentInterceptor(private val context: Context) : Interceptor {
     private val userAgent: String by lazy {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
-        "${context.packageName}/${info.versionName} (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
+        "${context.packageName}/${info.versionName} (Android ${Build.VERSION.RELEASE}; ${Build.MODEL.filter { it in ' '..'~' }})"
     }
 
     override fun intercept(chain: Interceptor.Chain): Response =
