@@ -58,8 +58,11 @@ class DispatchRunnable2(val arg0: Any?, val arg1: Any?, val arg2: Any?, val arg3
                throw e
            }
            // Changes are applied only on success. ensureSucceeded throws if applying them failed.
-           snapshot.applyChanges().ensureSucceeded()
-           snapshot.dispose()
+           try {
+               snapshot.applyChanges().ensureSucceeded()
+           } finally {
+               snapshot.dispose()
+           }
        } finally {
            Trace.endSection()
        }
