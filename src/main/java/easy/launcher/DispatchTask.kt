@@ -47,8 +47,8 @@ class DispatchTask(
         when (kind) {
             5 -> {
                 val queue = target as ConcurrentLinkedDeque<Runnable>
-                // Kind 5 never returns. It runs tasks in FIFO order and sleeps 5 seconds whenever
-                // the deque is empty, so it needs a thread of its own.
+                // Kind 5 returns only when its thread is interrupted. It runs tasks in FIFO order
+                // and sleeps 5 seconds whenever the deque is empty, so it needs a thread of its own.
                 while (true) {
                     val task = queue.pollFirst()
                     if (task != null) {
@@ -64,6 +64,7 @@ class DispatchTask(
                             // Sets the interrupt flag again, because sleep clears it when it
                             // throws.
                             Thread.currentThread().interrupt()
+                            return
                         }
                     }
                 }
