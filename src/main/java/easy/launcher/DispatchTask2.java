@@ -195,12 +195,11 @@ public final class DispatchTask2 implements Runnable {
                     View view = (View) entry.getKey();
                     int minPercent = ((TrackingInfo) entry.getValue()).minVisiblePercent;
                     View parent = ((TrackingInfo) entry.getValue()).rootView;
-                    // A view that passes at threshold 0 counts as visible. Otherwise it counts as
-                    // hidden only if it also fails at minPercent, so some views land in neither
-                    // list.
-                    if (scheduler.isVisible(parent, view, 0)) {
+                    // A view that passes at minPercent counts as visible. Otherwise it counts as
+                    // hidden.
+                    if (scheduler.isVisible(parent, view, minPercent)) {
                         visibleViews.add(view);
-                    } else if (!scheduler.isVisible(parent, view, minPercent)) {
+                    } else {
                         hiddenViews.add(view);
                     }
                 }
