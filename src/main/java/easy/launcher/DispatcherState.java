@@ -132,7 +132,7 @@ public final class DispatcherState {
 
     /** The gesture of callback was given up: its handler is told, and the state returns to idle. */
     public final void cancel(DispatcherCallback callback) {
-        if (this.activePriority != -1) {
+        if (this.activePriority != -1 || this.activeCallback != callback) {
             return;
         }
         ScheduledRequest handler = this.activeHandler;
