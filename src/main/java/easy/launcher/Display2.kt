@@ -19,7 +19,7 @@ class Display(
     }
 
     override fun hashCode(): Int {
-        return DisplayState.hashCode() * 31 + autoDismissMs!!.hashCode()
+        return DisplayState.hashCode() * 31 + autoDismissMs.hashCode()
     }
 
     override fun toString(): String {
