@@ -30,8 +30,8 @@ class DragScroller(
     fun updateSelected(holder: RecyclerView.ViewHolder) {
         val itemView = holder.itemView
         val under = mRecyclerView.findChildViewUnder(
-            itemView.left + itemView.width / 2f,
-            itemView.top + itemView.height / 2f,
+            lastX + dx + itemView.width / 2f,
+            lastY + dy + itemView.height / 2f,
         ) ?: return
         val target = mRecyclerView.getChildViewHolder(under)
         if (target === holder) {
