@@ -163,7 +163,11 @@ public final class DynamicDataBinding extends ViewDataBinding implements OnItemC
         ConstraintLayout bindingRootTag = (ConstraintLayout) bindings[0];
         bindingRootTag.setTag(null);
         View contentView = (View) bindings[1];
-        this.boundView = (View) contentView;
+        if (variant == 5 || variant == 6) {
+          this.item = contentView;
+        } else {
+          this.boundView = (View) contentView;
+        }
         contentView.setTag(null);
         setRootTag(root);
         invalidateAll();
