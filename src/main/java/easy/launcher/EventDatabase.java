@@ -6,6 +6,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import net.zetetic.database.sqlcipher.SQLiteOpenHelper;
 
 /**
@@ -20,6 +21,14 @@ public final class EventDatabase extends SQLiteOpenHelper implements DatabaseAcc
         // ClassCastException here.
         super(application, (String) databaseConfig.databaseName, (String) databaseConfig.password, null, databaseConfig.version, 0, null, null, false);
         this.listeners = new CopyOnWriteArrayList();
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     @Override
