@@ -1,15 +1,15 @@
 package easy.launcher;
 
-import me.saket.telephoto.subsamplingimage.internal.ExifMetadata;
+import me.saket.telephoto.subsamplingimage.internal.ExifMetadata.ImageOrientation;
 
 /**
  * Value object. Equality and hashing use both orientation and the horizontal flip.
  */
 public final class ExifMetadata {
-    public final ExifMetadata.ImageOrientation orientation;
+    public final ImageOrientation orientation;
     public final boolean flippedHorizontally;
 
-    public ExifMetadata(ExifMetadata.ImageOrientation orientation, boolean z) {
+    public ExifMetadata(ImageOrientation orientation, boolean z) {
         this.orientation = orientation;
         this.flippedHorizontally = z;
     }
