@@ -19,10 +19,10 @@ class ExpiringCache {
         val expiringValue = entries[key]
         // A missing entry and an expired entry both read as null.
         val obj = expiringValue?.takeUnless { it.expiresAt.hasPassedNow() }?.value
-        // Removes the key whenever the result is null, so expired entries are cleared lazily on
-        // read.
-        if (obj == null) {
-            entries.remove(key)
+        // Removes the key whenever the result is null and the entry read is still the one stored,
+        // so expired entries are cleared lazily on read.
+        if (obj == null && expiringValue != null) {
+            entries.remove(key, expiringValue)
         }
         return obj as T?
     }
