@@ -23,8 +23,14 @@ public final class FalconParameterSpec implements AlgorithmParameterSpec {
         specs.put("falcon-1024", spec1024);
     }
 
+    private final FalconParameters parameters;
+
     public FalconParameterSpec(FalconParameters parameters) {
         // A null parameter set throws NullPointerException.
-        Objects.requireNonNull(parameters);
+        this.parameters = Objects.requireNonNull(parameters);
+    }
+
+    public FalconParameters getParameters() {
+        return parameters;
     }
 }
