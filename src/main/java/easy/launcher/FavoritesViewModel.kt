@@ -62,6 +62,7 @@ class FavoritesViewModel(private val repository: NewsRepository) : ViewModel() {
 
     fun loadMore() {
         val current = mutableRequest.value ?: return
+        if (job?.isActive == true) return
         if (mutableHasMore.value) {
             search(current.copy(page = current.page + 1))
         }
