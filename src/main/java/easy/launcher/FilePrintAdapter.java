@@ -59,6 +59,7 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            writeResultCallback.onWriteFailed(e.toString());
         } finally {
             try {
                 if (inputStream != null) {
