@@ -4,9 +4,9 @@ import okio.Path.Companion.toPath
 
 internal class FileUriCacheKeyer : Keyer<DataUri> {
     override fun cacheKey(data: DataUri, options: Options3): String? {
-        // A key is made only for a null or "file" scheme with a host, never for android_asset
+        // A key is made only for a null or "file" scheme with a path, never for android_asset
         // paths, and only when the extra option is true.
-        if ((data.scheme == null || data.scheme == "file") && data.host != null && (data.scheme != "file" || CommandWordMatchers.pathSegments(data)
+        if ((data.scheme == null || data.scheme == "file") && CommandWordMatchers.filePath(data) != null && (data.scheme != "file" || CommandWordMatchers.pathSegments(data)
                 .firstOrNull() != "android_asset") && options.getExtra(StateDefaults.FALSE_STATE) as Boolean
         ) {
             CommandWordMatchers.filePath(data)?.let { filePath ->
