@@ -114,10 +114,10 @@ public abstract class FilledIconCache {
                 mediaState.setWriteObserver$runtime(previousWriteObserver);
             }
         }
-        // With no current snapshot, or only the root one, a fresh MediaState wraps the root (or
-        // null) and carries result as its read observer.
-        if (snapshotResult == null || (snapshotResult instanceof GlobalSnapshot)) {
-            GlobalSnapshot rootSnapshot = snapshotResult instanceof GlobalSnapshot ? (GlobalSnapshot) snapshotResult : null;
+        // With no current snapshot, or a mutable one (the root included), a fresh MediaState wraps
+        // it (or null) and carries result as its read observer.
+        if (snapshotResult == null || (snapshotResult instanceof MutableSnapshot)) {
+            MutableSnapshot rootSnapshot = snapshotResult instanceof MutableSnapshot ? (MutableSnapshot) snapshotResult : null;
             nestedSnapshot = new TransparentObserverMutableSnapshot(rootSnapshot, result, null, true, false);
         } else {
             // Any other current snapshot gets a nested one with result as its read observer.
