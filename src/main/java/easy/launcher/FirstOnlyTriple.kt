@@ -15,7 +15,7 @@ class FirstOnlyTriple(
   /**
    * 961 is 31 * 31, so this equals Triple's hash when second and third are null.
    */
-  override fun hashCode(): Int = first!!.hashCode() * 961
+  override fun hashCode(): Int = (first?.hashCode() ?: 0) * 961
 
   override fun toString(): String = "Triple(first=$first, second=null, third=null)"
 }
