@@ -28,7 +28,7 @@ class FlowRowMeasurePolicy : Alignment3 {
             if (subQueueOffsets.isNotEmpty()) {
                 crossAxisTotal.element += scope.roundToPx(FlowCrossAxisSpacing)
             }
-            subQueueOffsets.add(0, subQueue.toList())
+            subQueueOffsets.add(subQueue.toList())
             subQueueWrappers.add(crossAxisTotal2.element)
             crossAxisOffset.add(crossAxisTotal.element)
             crossAxisTotal.element += crossAxisTotal2.element
