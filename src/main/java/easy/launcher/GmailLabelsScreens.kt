@@ -20,6 +20,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -85,7 +88,7 @@ fun LabelsScreen(
     val context = LocalContext.current
 
     // Time of the latest permission request, handed on with its result
-    var permissionRequestedAt = 0L
+    var permissionRequestedAt by remember { mutableLongStateOf(0L) }
     // The result callback reads permissionRequestedAt when the result arrives, so it must be set
     // before the request is launched.
     val permissionState = rememberPermissionState("com.google.android.gm.permission.READ_CONTENT_PROVIDER") { granted ->
@@ -112,7 +115,7 @@ fun LabelsScreen(
                 labels = labels,
                 buttonText = stringResource(R.string.gmail_labels_card_inbox_button_text),
                 onClick = onRefresh,
-                onRefresh = onSignOut,
+                onRefresh = onRefresh,
                 onOpen = onBack,
                 onSignOut = signOut
             )
