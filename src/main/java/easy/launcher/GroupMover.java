@@ -104,7 +104,11 @@ public abstract class GroupMover {
             if (map != null && map2 != null) {
                 int size = moved.size();
                 for (int i = 0; i < size; i++) {
-                    SlotValue slotValue = (SlotValue) map.get((Anchor2) moved.get(i));
+                    Anchor2 movedAnchor = (Anchor2) moved.get(i);
+                    SlotValue slotValue = (SlotValue) map.remove(movedAnchor);
+                    if (slotValue != null) {
+                        map2.put(movedAnchor, slotValue);
+                    }
                 }
             }
         }
