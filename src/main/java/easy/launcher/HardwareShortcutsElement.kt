@@ -2,7 +2,7 @@ package easy.launcher
 
 import androidx.compose.ui.platform.InspectorInfo
 
-class HardwareShortcutsElement(val state: ZoomState, val spec: HardwareShortcutsSpec) :
+internal class HardwareShortcutsElement(val state: ZoomState, val spec: HardwareShortcutsSpec) :
     ModifierNodeElement() {
     /**
      * A new node starts from the current state and spec; later changes arrive through update.
