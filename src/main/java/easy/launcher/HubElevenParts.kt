@@ -157,10 +157,22 @@ class TripleCaptureLambda(private val first: Any?, @Suppress("unused") private v
         ComposeBridges.compose(composer as Composer) {
             val selected = second as MutableState<Any?>
             val expanded = third as MutableState<Any?>
-            androidx.compose.material3.DropdownMenuItem(
-                text = { Text(selected.value?.toString() ?: "") },
-                onClick = { expanded.value = false },
-            )
+            val activity = first as com.ralvolia.feature.notes.ui.EetNotesListActivity
+            for (order in NotesStore.SortOption.values()) {
+                val label = when (order) {
+                    NotesStore.SortOption.LAST_MODIFIED -> NotesStringIds.feature_notes_sort_option_last_modified
+                    NotesStore.SortOption.CREATED_AT -> NotesStringIds.feature_notes_sort_option_created_at
+                    NotesStore.SortOption.TITLE -> NotesStringIds.feature_notes_sort_option_title
+                }
+                androidx.compose.material3.DropdownMenuItem(
+                    text = { Text(stringResource(label)) },
+                    onClick = {
+                        selected.value = order
+                        activity.viewModel.setSortOption(order)
+                        expanded.value = false
+                    },
+                )
+            }
         }
         return Unit
     }
