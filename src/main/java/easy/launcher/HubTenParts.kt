@@ -19,6 +19,8 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
@@ -124,6 +126,11 @@ object SettingsRows {
                 headlineContent = { RowHeadline(label) },
                 supportingContent = subtitle?.let { s -> { Text(s.text) } },
                 modifier = (modifier ?: Modifier).clickable { onClick.invoke() },
+                colors = ListItemDefaults.colors(
+                    containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else ListItemDefaults.containerColor,
+                    headlineColor = if (titleColor != 0L) Color(titleColor.toULong()) else ListItemDefaults.contentColor,
+                    supportingColor = if (subtitleColor != 0L) Color(subtitleColor.toULong()) else MaterialTheme.colorScheme.onSurfaceVariant,
+                ),
             )
         }
     }
