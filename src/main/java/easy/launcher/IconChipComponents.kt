@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
@@ -238,7 +239,7 @@ fun ButtonContent(
             // horizontally.
             val otherPlaceables = measurables
                 .filter { it.layoutId != "icon" && it.layoutId != "label" }
-                .map { it.measure(looseConstraints) }
+                .map { it.measure(Constraints.fixed(iconPlaceable.width, iconPlaceable.height)) }
             val labelHeight = labelPlaceable?.height ?: 0
             // Unless enabled, the icon moves down by up to half the label height: with a 20 px
             // label, progress 0 gives 10 and progress 1 gives 0.
