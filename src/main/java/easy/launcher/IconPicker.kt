@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -92,7 +93,7 @@ object IconPicker {
             layout(constraints.maxWidth, layoutHeight) {
                 navigation.placeRelative(0, (layoutHeight - navigation.height) / 2)
                 val startOffset = max(startInset.roundToPx(), navigation.width)
-                var titleX = titleHorizontalAlignment.align(titlePlaceable.width, constraints.maxWidth, layoutDirection)
+                var titleX = titleHorizontalAlignment.align(titlePlaceable.width, constraints.maxWidth, LayoutDirection.Ltr)
                 if (titleX < startOffset) {
                     titleX = startOffset
                 } else if (titleX + titlePlaceable.width > constraints.maxWidth - actionIcons.width) {
