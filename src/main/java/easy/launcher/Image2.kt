@@ -24,12 +24,11 @@ class Image2 {
   }
 
   /**
-   * Requires both id and url to be set. A null field throws here, even though equals accepts
-   * nulls.
+   * A null id or url hashes as zero, consistent with equals, which accepts nulls.
    */
   override fun hashCode(): Int {
-    val result = id!!.hashCode()
-    return 31 * result + url!!.hashCode()
+    val result = id?.hashCode() ?: 0
+    return 31 * result + (url?.hashCode() ?: 0)
   }
 
   override fun toString(): String {

@@ -28,7 +28,7 @@ class Source2 internal constructor() {
      * Must stay consistent with equals, which uses the same three fields.
      */
     override fun hashCode(): Int =
-        HashUtils.combine(id!!.hashCode() * 31, 31, name) + (icon?.hashCode() ?: 0)
+        HashUtils.combine((id?.hashCode() ?: 0) * 31, 31, name) + (icon?.hashCode() ?: 0)
 
     override fun toString(): String = "Source(id=$id, name=$name, icon=$icon)"
 }

@@ -35,12 +35,11 @@ class TopicDto {
     }
 
     /**
-     * id and name must be non-null to hash; either being null throws. The other three fields add 0
-     * when null.
+     * A null field adds 0, consistent with equals, which accepts nulls.
      */
     override fun hashCode(): Int {
-        var result = id!!.hashCode()
-        result = 31 * result + name!!.hashCode()
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (slug?.hashCode() ?: 0)
         result = 31 * result + (icon?.hashCode() ?: 0)
         result = 31 * result + (tier?.hashCode() ?: 0)
