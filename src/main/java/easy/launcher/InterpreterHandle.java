@@ -15,6 +15,7 @@ public final class InterpreterHandle implements AutoCloseable, NativeResource {
             delegate.close();
             delegate = null;
         }
+        closed = true;
     }
 
     @Override
