@@ -21,24 +21,24 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
      * that order is the only thing telling the constructors apart.
      */
     public ItemAnimatorListener(ItemAnimator itemAnimator, androidx.recyclerview.widget.o viewHolder, View itemView, ViewPropertyAnimator viewPropertyAnimator) {
+        super();
         this.animationType = 1;
         this.itemAnimator = itemAnimator;
         this.viewHolder = viewHolder;
         this.itemView = itemView;
         this.viewPropertyAnimator = viewPropertyAnimator;
-        super();
     }
 
     /**
      * Type 0, which ends by clearing addAnimations.
      */
     public ItemAnimatorListener(ItemAnimator itemAnimator, androidx.recyclerview.widget.o viewHolder, ViewPropertyAnimator viewPropertyAnimator, View itemView) {
+        super();
         this.animationType = 0;
         this.itemAnimator = itemAnimator;
         this.viewHolder = viewHolder;
         this.viewPropertyAnimator = viewPropertyAnimator;
         this.itemView = itemView;
-        super();
     }
 
     @Override
@@ -83,8 +83,9 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
                 itemAnimator.dispatchFinishedWhenDone();
                 break;
             default:
-                // Type 1 leaves the alpha unchanged at the end.
+                // Type 1 restores full opacity at the end.
                 viewPropertyAnimator.setListener(null);
+                itemView.setAlpha(1.0f);
                 itemAnimator.dispatchAnimationFinished(viewHolder);
                 itemAnimator.removeAnimations.remove(viewHolder);
                 itemAnimator.dispatchFinishedWhenDone();
