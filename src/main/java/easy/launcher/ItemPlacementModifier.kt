@@ -89,7 +89,8 @@ class ItemPlacementModifier(
             clipped == other.clipped &&
             minWidth == other.minWidth &&
             minHeight == other.minHeight &&
-            onItemChanged === other.onItemChanged
+            onItemChanged === other.onItemChanged &&
+            scope == other.scope
     }
 
     override fun inspectableProperties(info: InspectorInfo) {}
