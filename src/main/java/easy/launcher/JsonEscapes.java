@@ -171,6 +171,7 @@ public abstract class JsonEscapes {
                     all[ch] = ents;
                 }
                 // Makes the forward slash print as a backslash followed by a slash.
+                ents = Arrays.copyOf(ents, 128);
                 ents[0x2F] = 0x2F;
                 additional[ch] = ents;
             }
