@@ -37,7 +37,7 @@ class KoinModule(
 		val definition = f.definition
 		val clazz = definition.kClass
 		val qualifier = definition.qualifier
-		val scopeQualifier = ScopeDefaults.rootScopeQualifier
+		val scopeQualifier = definition.scopeQualifier
 		// A missing qualifier becomes an empty segment, for example "a.B::" followed by the scope
 		// qualifier.
 		val q = qualifier?.value.orEmpty()
