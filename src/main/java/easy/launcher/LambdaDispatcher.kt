@@ -532,7 +532,7 @@ class LambdaDispatcher(
                 }
                 val positions = IntArray(2)
                 arrangement.arrange(density, width, sizes, LayoutDirection.Ltr, positions)
-                GridSlots(positions, sizes)
+                GridSlots(sizes, positions)
             }
 
             26 -> {
