@@ -472,7 +472,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 // The news section is emitted only when the news list is not empty.
                 if (headlineNews != null) {
                     GridContentScope.item(positioner, "photo_of_the_day_title", SectionHeaderLambda(13), SectionComposables.photoTitle, 4)
-                    val newsItems = news.value as List<*>
+                    val newsItems = headlineNews
                     val keyLambda = ItemKeyLambda(15, 0.toByte())
                     val typeLambda = ItemTypeLambda(7)
                     positioner.items(
