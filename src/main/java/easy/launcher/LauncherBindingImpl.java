@@ -86,7 +86,7 @@ public final class LauncherBindingImpl extends ViewDataBinding implements OnItem
         switch (this.bindingVariant) {
             case 0:
                 DailyWeatherItem dailyWeatherItem = (DailyWeatherItem) this.target;
-                if (dailyWeatherItem != null) {
+                if (dailyWeatherItem != null && dailyWeatherItem.getDaily().getDt() != null) {
                     Context context = getRoot().getContext();
                     KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(WeatherHourlyActivity.class);
                     Intent data = new Intent(context, JvmClassMappingKt.getJavaClass(orCreateKotlinClass)).setData(null);
