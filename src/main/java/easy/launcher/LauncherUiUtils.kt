@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.content.res.TypedArray
+import android.graphics.Typeface
 import android.os.Build
 import android.text.Layout
 import android.text.ParcelableSpan
@@ -14,6 +15,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AlignmentSpan
+import android.text.style.StyleSpan
 import android.text.style.TextAppearanceSpan
 import android.util.Log
 import android.widget.RemoteViews
@@ -57,6 +59,8 @@ import androidx.core.widget.RemoteViewsCompat.setTextViewMaxLines
 import androidx.core.widget.RemoteViewsCompat.setTextViewTextColorResource
 import androidx.compose.ui.graphics.toArgb
 import androidx.glance.appwidget.TranslationContext
+import androidx.glance.text.FontWeight
+import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle as GlanceTextStyle
 import androidx.glance.unit.FixedColorProvider
 import androidx.glance.unit.ResourceColorProvider
@@ -828,17 +832,31 @@ object LauncherUiUtils {
         // Font weight
         if (style.fontWeight != null) {
             spans.add(
-                TextAppearanceSpan(context, R.style.Glance_AppWidget_TextAppearance_Medium)
+                when (style.fontWeight) {
+                    FontWeight.Bold -> StyleSpan(Typeface.BOLD)
+                    FontWeight.Medium -> TextAppearanceSpan(context, R.style.Glance_AppWidget_TextAppearance_Medium)
+                    else -> StyleSpan(Typeface.NORMAL)
+                }
             )
         }
         // Text alignment
         if (style.textAlign != null) {
-            // From API 31 the gravity is set on the view. Earlier versions center the text with a
-            // span, whatever alignment was asked for.
+            // From API 31 the gravity is set on the view. Earlier versions align the text with a
+            // span.
             if (Build.VERSION.SDK_INT >= 31) {
                 TextAlignmentApi31.INSTANCE.setGravity(views, viewId, textAlignHorizontal or 1)
             } else {
-                spans.add(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER))
+                spans.add(
+                    AlignmentSpan.Standard(
+                        when (style.textAlign) {
+                            TextAlign.Start -> Layout.Alignment.ALIGN_NORMAL
+                            TextAlign.End -> Layout.Alignment.ALIGN_OPPOSITE
+                            TextAlign.Left -> if (translationContext.isRtl) Layout.Alignment.ALIGN_OPPOSITE else Layout.Alignment.ALIGN_NORMAL
+                            TextAlign.Right -> if (translationContext.isRtl) Layout.Alignment.ALIGN_NORMAL else Layout.Alignment.ALIGN_OPPOSITE
+                            else -> Layout.Alignment.ALIGN_CENTER
+                        }
+                    )
+                )
             }
         }
         // Each span covers the whole text.
