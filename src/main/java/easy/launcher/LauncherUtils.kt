@@ -525,7 +525,7 @@ fun FeedbackTransitionContent(
     // Saveable state keeps the confirmation across configuration changes and recreated activities.
     val isConfirmed = rememberSaveable { mutableStateOf(false) }
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(
                 color = MaterialTheme.colorScheme.surface,
