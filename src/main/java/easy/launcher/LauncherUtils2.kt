@@ -1789,7 +1789,7 @@ object LauncherUtils2 {
                 val maxCommentLength = Math.min(lastRecordStart, 65535)
                 // Candidates are tried from the end of the file backwards, so the record with the
                 // shortest comment wins.
-                for (commentLength in 0 until maxCommentLength) {
+                for (commentLength in 0..maxCommentLength) {
                     val candidate = lastRecordStart - commentLength
                     // End-of-central-directory signature with a matching comment length.
                     if (buffer.getInt(candidate) == 101010256 &&
