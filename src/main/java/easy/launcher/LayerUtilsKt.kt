@@ -172,7 +172,7 @@ fun writeNoWhenBranch(
 ): NoWhenBranchMatchedException {
     // The group is opened and closed here. The exception is returned for the caller to throw.
     composer.startReplaceGroup(key)
-    if (flag) composer.endNode() else composer.endReplaceGroup()
+    composer.endReplaceGroup()
     return NoWhenBranchMatchedException()
 }
 
