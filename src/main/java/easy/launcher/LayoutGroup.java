@@ -25,7 +25,7 @@ public final class LayoutGroup {
         this.spacing = spacing;
         int maxSize = 0;
         for (LazyGridVisibleItem item : items) {
-            maxSize = Math.max(maxSize, item.mainAxisSizeWithSpacings);
+            maxSize = Math.max(maxSize, item.mainAxisSizeWithSpacings - this.spacing);
         }
         this.maxItemSize = maxSize;
         // Line size is the largest item size plus spacing, never below 0. For example, items of 40
