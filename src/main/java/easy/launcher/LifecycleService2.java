@@ -15,7 +15,7 @@ public abstract class LifecycleService2 extends Service implements LifecycleHold
     public final Closeable2 registry = new Closeable2(this);
 
     @Override
-    public final AppLifecycle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return (LifecycleRegistry) this.registry.lifecycle;
     }
 
