@@ -315,7 +315,7 @@ public final class ListenerAdapter implements ActivityResultCallback, StorageSup
     public final void onComplete(Task task) {
         ReviewFlowCallback callback = (ReviewFlowCallback) this.target;
         Timber.Forest forest = Timber.Forest;
-        Object result = task.getResult();
+        Object result = task.isSuccessful() ? task.getResult() : null;
         boolean successful = task.isSuccessful();
         Exception exception = task.getException();
         forest.d("requestAppReview[LAUNCH]: result=" + result + ", isSuccessful=" + successful + ", exception=" + exception);
