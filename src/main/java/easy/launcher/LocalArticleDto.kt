@@ -51,14 +51,14 @@ class LocalArticleDto {
     }
 
     /**
-     * id, title and link must be non-null to hash; any of them null throws. description, the
-     * image, the date, source, categories and locations add 0 when null.
+     * id, title and link add 0 when null, as do description, the
+     * image, the date, source, categories and locations.
      */
     override fun hashCode(): Int {
-        var result = id!!.hashCode()
-        result = 31 * result + title!!.hashCode()
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (description?.hashCode() ?: 0)
-        result = 31 * result + link!!.hashCode()
+        result = 31 * result + (link?.hashCode() ?: 0)
         result = 31 * result + (featuredImage?.hashCode() ?: 0)
         result = 31 * result + (datePublished?.hashCode() ?: 0)
         result = 31 * result + (source?.hashCode() ?: 0)
