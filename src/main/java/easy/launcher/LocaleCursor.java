@@ -15,7 +15,7 @@ public final class LocaleCursor extends AbstractCursor {
     public LocaleCursor(Collection<LocaleRecord> collection) {
         // Copying to an array means later changes to the collection do not affect this cursor.
         this.rows = (LocaleRecord[]) collection.toArray(new LocaleRecord[0]);
-        this.mPos = 0;
+        this.mPos = -1;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LocaleCursor extends AbstractCursor {
 
     @Override
     public final boolean isNull(int i) {
-        // Only column 0 is ever reported non-null, and only while the position is on a row.
-        return this.mPos >= this.rows.length || i != 0;
+        // A column is reported non-null only while the position is on a row and its value is present.
+        return this.mPos < 0 || this.mPos >= this.rows.length || getString(i) == null;
     }
 }
