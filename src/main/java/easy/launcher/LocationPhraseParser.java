@@ -133,8 +133,9 @@ public abstract class LocationPhraseParser {
                     // Offsets refer to the original message, not the trimmed copy. The end is the
                     // found start of the last word plus its length, so they can cover fillers that
                     // stripFillers removed from raw.
-                    int startIndex = message.indexOf((String) CollectionsKt.first(phraseWords2));
-                    int lastWordStart = message.lastIndexOf((String) CollectionsKt.last(phraseWords2));
+                    int[] starts = wordStarts(message, words);
+                    int startIndex = starts[markerIndex + 1 + phraseWords.indexOf(CollectionsKt.first(phraseWords2))];
+                    int lastWordStart = starts[markerIndex + 1 + phraseWords.lastIndexOf(CollectionsKt.last(phraseWords2))];
                     int endIndex2 = ((String) CollectionsKt.last(phraseWords2)).length() + lastWordStart;
                     return new ExtractResult(raw, startIndex, endIndex2);
                 }
@@ -203,8 +204,10 @@ public abstract class LocationPhraseParser {
                             String lowercase = candidate.toLowerCase(Locale.ROOT);
                             // A lone pointing word such as "there" is rejected.
                             if (!deicticWords.contains(lowercase) && !set.contains(lowercase)) {
-                                int startIndex2 = message.indexOf((String) CollectionsKt.first(meaningful2));
-                                int lastWordStart2 = message.lastIndexOf((String) CollectionsKt.last(meaningful2));
+                                List<String> allWords = (List<String>) nonBlankMessageWords;
+                                int[] starts2 = wordStarts(message, allWords);
+                                int startIndex2 = starts2[allWords.indexOf(CollectionsKt.first(meaningful2))];
+                                int lastWordStart2 = starts2[allWords.lastIndexOf(CollectionsKt.last(meaningful2))];
                                 int endIndex3 = ((String) CollectionsKt.last(meaningful2)).length() + lastWordStart2;
                                 return new ExtractResult(candidate, startIndex2, endIndex3);
                             }
@@ -214,5 +217,16 @@ public abstract class LocationPhraseParser {
             }
         }
         return null;
+    }
+
+    // Start offset in message of each word, found in order.
+    private static int[] wordStarts(String message, List<String> words) {
+        int[] starts = new int[words.size()];
+        int pos = 0;
+        for (int k = 0; k < words.size(); k++) {
+            starts[k] = message.indexOf(words.get(k), pos);
+            pos = starts[k] + words.get(k).length();
+        }
+        return starts;
     }
 }
