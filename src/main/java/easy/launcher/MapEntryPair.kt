@@ -16,15 +16,16 @@ internal class MapEntryPair<K, V>(override val key: K, value: V) :
     override val value: V get() = entryValue
 
     /**
-     * A null key or value hashes to 0. For example, hashes 3 and 4 give 534.
+     * A null key or value hashes to 0. For example, hashes 3 and 4 give 7.
      */
     override fun hashCode(): Int {
-        return 527 + key.hashCode() + value.hashCode()
+        return key.hashCode() xor value.hashCode()
     }
 
     override fun setValue(newValue: V): V {
+        val oldValue = entryValue
         entryValue = newValue
-        return entryValue
+        return oldValue
     }
 
     override fun toString() = "$key=$value"
