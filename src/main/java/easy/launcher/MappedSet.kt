@@ -62,8 +62,8 @@ class MappedSet<T, U>(
     }
 
     override fun hashCode(): Int {
-        // This is the delegate's hash, computed on the inner values.
-        return delegate.hashCode()
+        // This is the hash of the mapped outer values, as a set.
+        return delegate.toOuterValues().toSet().hashCode()
     }
 
     override fun isEmpty(): Boolean {
