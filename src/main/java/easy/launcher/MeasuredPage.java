@@ -90,12 +90,13 @@ public final class MeasuredPage implements LayoutResult {
                                 LazyGridVisibleItem item = (LazyGridVisibleItem) list.get(i);
                                 // Non-scrollable items keep their position.
                                 if (!item.nonScrollable) {
-                                    // the offset is added to the low 32 bits of the packed position
+                                    // the offset is added to the main axis part of the packed position
                                     long itemOffset = item.offset;
-                                    // The position is packed into one long. The high 32 bits are
-                                    // kept and offset is added to the low 32 bits, wrapping within
-                                    // them. For example, (10, 20) shifted by 5 becomes (10, 25).
-                                    item.offset = ((((int) (itemOffset & 4294967295L)) + offset) & 4294967295L) | (((long) (int) (itemOffset >> 32)) << 32);
+                                    // The position is packed into one long, x in the high 32 bits
+                                    // and y in the low 32 bits. The offset is added to the main
+                                    // axis half, wrapping within it, and the other half is kept.
+                                    // For example, vertical (10, 20) shifted by 5 becomes (10, 25).
+                                    item.offset = orientation == Orientation.Vertical ? ((((int) (itemOffset & 4294967295L)) + offset) & 4294967295L) | (((long) (int) (itemOffset >> 32)) << 32) : (((long) (((int) (itemOffset >> 32)) + offset)) << 32) | (itemOffset & 4294967295L);
                                     // Running animations get the same shift so they stay lined up
                                     // with their items.
                                     if (updateAnimations) {
@@ -104,7 +105,7 @@ public final class MeasuredPage implements LayoutResult {
                                             androidx.compose.foundation.lazy.layout.c animation = item.animator.getAnimation(j, item.key);
                                             if (animation != null) {
                                                 long animationOffset = animation.l;
-                                                animation.l = ((((int) (animationOffset & 4294967295L)) + offset) & 4294967295L) | (((long) (int) (animationOffset >> 32)) << 32);
+                                                animation.l = orientation == Orientation.Vertical ? ((((int) (animationOffset & 4294967295L)) + offset) & 4294967295L) | (((long) (int) (animationOffset >> 32)) << 32) : (((long) (((int) (animationOffset >> 32)) + offset)) << 32) | (animationOffset & 4294967295L);
                                             }
                                         }
                                     }
