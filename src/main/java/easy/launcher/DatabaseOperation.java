@@ -105,9 +105,8 @@ public final class DatabaseOperation implements Function1 {
                     {
                         int userType = this.number;
                         String prefix = this.key;
-                        // LIKE with ? || '%' matches every component name that starts with the
-                        // key; '%' or '_' inside the key also act as wildcards.
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("SELECT SUM(launch_count_day) FROM entry WHERE user_type = ? AND component_name LIKE ? || '%'");
+                        // Matches every component name that starts with the key and '/'.
+                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("SELECT SUM(launch_count_day) FROM entry WHERE user_type = ? AND instr(component_name, ? || '/') = 1");
                         long type = userType;
                         int total;
                         try {
@@ -141,7 +140,7 @@ public final class DatabaseOperation implements Function1 {
                         String prefix = this.key;
                         // Same prefix match as operation 3, but it sums the all-time launch_count
                         // instead of the daily count.
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("SELECT SUM(launch_count) FROM entry WHERE user_type = ? AND component_name LIKE ? || '%'");
+                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("SELECT SUM(launch_count) FROM entry WHERE user_type = ? AND instr(component_name, ? || '/') = 1");
                         long type = userType;
                         int total;
                         try {

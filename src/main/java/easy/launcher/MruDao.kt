@@ -148,13 +148,13 @@ abstract class MruDao(@JvmField val db: RoomDatabase) {
         return result
     }
 
-    /** Sum of a counter over every component whose name starts with [packageName]. */
+    /** Sum of a counter over every component whose name starts with [packageName] and '/'. */
     private suspend fun sum(column: String, packageName: String, userType: Int?): Int =
         performSuspending(db, true, false) { connection ->
             val sql = if (userType == null) {
-                "SELECT SUM($column) FROM entry WHERE component_name LIKE ? || '%'"
+                "SELECT SUM($column) FROM entry WHERE instr(component_name, ? || '/') = 1"
             } else {
-                "SELECT SUM($column) FROM entry WHERE user_type = ? AND component_name LIKE ? || '%'"
+                "SELECT SUM($column) FROM entry WHERE user_type = ? AND instr(component_name, ? || '/') = 1"
             }
             connection.prepare(sql).use { stmt ->
                 if (userType == null) {

@@ -24,9 +24,8 @@ class QueryFunction(
         }
 
     override fun invoke(p1: Any) = when (caseIndex) {
-        // Prefix match: key followed by '%'. Any '%' or '_' inside key also acts as a LIKE
-        // wildcard.
-        0 -> (p1 as DbConnection).prepare("SELECT SUM(launch_count) FROM entry WHERE component_name LIKE ? || '%'").use { st ->
+        // Components of package key: names that start with key and '/'.
+        0 -> (p1 as DbConnection).prepare("SELECT SUM(launch_count) FROM entry WHERE instr(component_name, ? || '/') = 1").use { st ->
             st.bindText(1, key)
             // SUM is an aggregate, so a row normally comes back even when no entry matches.
             if (st.step()) st.getLong(0).toInt() else 0
