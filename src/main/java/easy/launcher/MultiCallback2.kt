@@ -197,14 +197,14 @@ class MultiCallback2(@JvmField val type: Int,
             val message = exception.message
             if (message != null && message.contains("called too frequently")) {
                 val detail = exception.message
-                // A parsed minute count replaces this default unchanged. The message must match
-                // the whole pattern, or the default stays.
+                // A parsed minute count, converted to milliseconds, replaces this default. The
+                // message must match the whole pattern, or the default stays.
                 var retryAfter = 600000L
                 if (detail != null) {
                     val minutes = Regex("^SignalCredentialState has been called too frequently\\. Please retry later after (\\d+) minutes\\.$")
                         .find(detail)?.groups?.get(1)?.value?.toIntOrNull()
                     if (minutes != null) {
-                        retryAfter = minutes.toLong()
+                        retryAfter = minutes.toLong() * 60000L
                     }
                 }
                 result.element = SignalCredentialRateLimitExceededException(retryAfter, exception.message)
@@ -220,11 +220,12 @@ class MultiCallback2(@JvmField val type: Int,
         val switchPreference: TwoStatePreference = second as SwitchPreferenceCompat
 
         // When the switch is turned on without listener access, the listener settings screen
-        // opens. The change is still accepted because true is returned.
+        // opens and the change is rejected, so the switch stays off.
         if (o as Boolean) {
             if (!NotificationListenerUtils.isNotificationListenerEnabled(fragment.requireActivity())) {
                 NotificationListenerUtils.openNotificationListenerSettings(fragment.requireActivity())
                 switchPreference.isChecked = false
+                return false
             }
         }
         return true
