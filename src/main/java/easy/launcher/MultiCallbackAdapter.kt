@@ -212,6 +212,7 @@ class MultiCallbackAdapter(
                         "location_enabled",
                         results.any { it.value }.toString(),
                     )
+                    var anyGranted = false
                     for (result in results) {
                         val permission = result.key
                         val granted = result.value
@@ -222,12 +223,14 @@ class MultiCallbackAdapter(
                         )
                         if (granted) {
                             Analytics.getInstance().logEvent("permission_granted", properties)
-                            // onGranted runs once for each granted entry, so twice when both
-                            // permissions are granted.
-                            v.onGranted.invoke()
+                            // onGranted runs once after the loop when any entry was granted.
+                            anyGranted = true
                         } else {
                             Analytics.getInstance().logEvent("permission_denied", properties)
                         }
+                    }
+                    if (anyGranted) {
+                        v.onGranted.invoke()
                     }
                 }
             }
