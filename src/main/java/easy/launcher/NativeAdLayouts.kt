@@ -37,7 +37,7 @@ fun NativeAdCard(
 ) {
     val context = LocalContext.current
     val provider = LocalNativeAdProvider.current
-    val loader = remember(provider, adUnitId, adTheme) {
+    val loader = remember(provider, adUnitId, adTheme, adSize, screenName, keyword) {
         provider.getAdLoader(
             context,
             adUnitId,
