@@ -92,7 +92,10 @@ class NativeAdLoader2(
             loading = false
             failureCount = 0
             val activity = activityRef.get()
-            if (activity == null || stopped) return@post
+            if (activity == null || stopped) {
+                ad.destroy()
+                return@post
+            }
             val template = when (adSize) {
                 EetNativeAdSize.BANNER -> "banner_template"
                 EetNativeAdSize.MEDIUM -> "medium_template"
