@@ -26,7 +26,10 @@ public final class NewsArticleItemBinding extends LauncherItemBinding2 implement
     public NewsArticleItemBinding(View root) {
         // Seven views are mapped by index. Index 0 is the container and 1 the divider, while
         // indices 2 to 6 go to the superclass in the order shown.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
+    }
+
+    private NewsArticleItemBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[4], (ImageView) bindings[2], (ShapeableImageView) bindings[5],
                 (TextView) bindings[6], (TextView) bindings[3]);
         titleText.setTag(null);
