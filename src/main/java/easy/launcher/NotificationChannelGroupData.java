@@ -14,9 +14,8 @@ public final class NotificationChannelGroupData {
     public final String id;
 
     public NotificationChannelGroupData(String groupId) {
-        // Starts as the shared immutable empty list, and adding to it throws
-        // UnsupportedOperationException.
-        this.channels = Collections.EMPTY_LIST;
+        // Starts as an empty mutable list that channels can be added to.
+        this.channels = new ArrayList();
         // getClass() throws NullPointerException for a null id before it is stored.
         groupId.getClass();
         this.id = groupId;
@@ -37,5 +36,6 @@ public final class NotificationChannelGroupData {
                 groupChannels.add(new ChannelBuilder(channel));
             }
         }
+        this.channels.addAll(groupChannels);
     }
 }
