@@ -12,9 +12,9 @@ public final class NtruPrimePublicKeyParameters extends PrimeKeyParameters {
   }
 
   public final byte[] getEncoded() {
-    // Size comes from the params: parts longer than publicKeyLength make arraycopy throw, and
+    // Size comes from the params: parts longer than publicKeySize make arraycopy throw, and
     // shorter ones leave zero bytes at the end.
-    byte[] bArr = new byte[((NtruPrimeParams) this.params).publicKeyLength];
+    byte[] bArr = new byte[((NtruPrimeParams) this.params).publicKeySize];
     System.arraycopy(this.first, 0, bArr, 0, this.first.length);
     System.arraycopy(this.second, 0, bArr, this.first.length, this.second.length);
     return bArr;
