@@ -271,14 +271,14 @@ class PagerIndicatorSync() {
         }
 
         // Horizontal example: window start 140, item x 40 and width 800 give (140 - 40) / 800 =
-        // 0.125. The vertical branch measures from the centred bottom edge instead.
+        // 0.125. The vertical branch does the same with y and heights.
         val offsetRatio = if ((layoutManager as LinearLayoutManager).orientation == RecyclerView.HORIZONTAL) {
             // 横向
             val recyclerViewCenterX = (rv.measuredWidth - getChildWidth()) / 2f
             (recyclerViewCenterX - centeredItem.x) / centeredItem.measuredWidth
         } else {
             // 纵向
-            val recyclerViewCenterY = getCenteredBottom()
+            val recyclerViewCenterY = (rv.measuredHeight - getChildHeight()) / 2f
             (recyclerViewCenterY - centeredItem.y) / centeredItem.measuredHeight
         }
         // Ratios outside 0 to 1 are dropped. With zero items, no position is below itemCount, so
@@ -313,7 +313,8 @@ class PagerIndicatorSync() {
                 } else {
                     childPos = child.y.toInt()
                     if (child.measuredHeight + childPos >= closestDistance ||
-                            !(child.measuredHeight + childPos >= getCenteredBottom())) {
+                            !(child.measuredHeight + childPos >=
+                                    ((recyclerView as RecyclerView).measuredHeight - getChildHeight()) / 2f)) {
                         continue
                     }
                 }
