@@ -17,6 +17,7 @@ public final class ParameterizedContent implements Function2 {
     public final ColorStyle style;
     public final Function1 onChange;
     public final Function1 onSubmit;
+    private final int mask;
 
     public ParameterizedContent(float paddingValue, Modifier2 modifier, float minHeight, float maxHeight, boolean isEnabled, StepSize state, ColorStyle style, Function1 onChange, Function1 onSubmit, int mask) {
         this.paddingValue = paddingValue;
@@ -28,13 +29,14 @@ public final class ParameterizedContent implements Function2 {
         this.style = style;
         this.onChange = onChange;
         this.onSubmit = onSubmit;
+        this.mask = mask;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         EmptyMarker9 composer = (EmptyMarker9) p1;
-        // Flags come from a fixed value, so the incoming p2 is never read.
-        int flags = ComposeUtils.startFlags(807103873);
+        // Flags come from the captured mask, so the incoming p2 is never read.
+        int flags = ComposeUtils.startFlags(this.mask | 1);
 
         StarRatingKt.StarRatingBarDefaultModifier(this.paddingValue, this.modifier, this.minHeight, this.maxHeight, this.isEnabled, this.state, this.style, this.onChange, this.onSubmit, composer, flags);
         return Unit.INSTANCE;
