@@ -45,7 +45,7 @@ public final class PdfCreatorTask extends AsyncTask<Void, Void, File> {
         if (path == null || path.isEmpty()) {
             // Without an output path, writes to a temp file whose prefix is the current time in
             // milliseconds.
-            outputFile = File.createTempFile(Long.toString(new Date().getTime()), "pdf");
+            outputFile = File.createTempFile(Long.toString(new Date().getTime()), ".pdf");
         } else {
             outputFile = new File(path);
         }
@@ -96,18 +96,21 @@ public final class PdfCreatorTask extends AsyncTask<Void, Void, File> {
             int height = canvas.getHeight();
             // Measuring and laying out at the canvas size is needed before draw; an unmeasured
             // view has zero size and draws nothing.
-            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, width, height);
-            view.draw(canvas);
-            pdfDocument.finishPage(page);
+            try {
+                view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                view.layout(0, 0, width, height);
+                view.draw(canvas);
+            } finally {
+                pdfDocument.finishPage(page);
+            }
             i = pageNumber;
         }
     }
 
     @Override
     public File doInBackground(Void[] params) {
+        PdfDocument pdfDocument = new PdfDocument();
         try {
-            PdfDocument pdfDocument = new PdfDocument();
             drawPages(pdfDocument);
             // Any exception is logged and turned into a null result, which onPostExecute handles
             // as failure.
@@ -115,6 +118,8 @@ public final class PdfCreatorTask extends AsyncTask<Void, Void, File> {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            pdfDocument.close();
         }
     }
 
