@@ -25,7 +25,7 @@ object PercentageParser {
     @JvmField
     val keywords: List<String> = listOf("percent", "per cent", "%")
 
-    private val number = Regex("""(\d{1,3})\s*(?:%|per\s?cent)?""", RegexOption.IGNORE_CASE)
+    private val number = Regex("""(?<!\d)(\d{1,3})(?!\d)\s*(?:%|per\s?cent)?""", RegexOption.IGNORE_CASE)
 
     @JvmStatic
     fun parse(text: String): Percentage {
