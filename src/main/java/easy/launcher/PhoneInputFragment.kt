@@ -14,9 +14,7 @@ class PhoneInputFragment : BarcodeFragmentBase<BaseBinding>() {
         if (binding.telField.text.isBlank()) {
             binding.telField.error = "Phone is required"
             hasError = true
-        } else binding.telField.error = null;
-
-        if (binding.telField.text.isPhoneNumber.not()) {
+        } else if (binding.telField.text.isPhoneNumber.not()) {
             binding.telField.error = "Invalid phone number"
             hasError = true
         } else binding.telField.error = null;

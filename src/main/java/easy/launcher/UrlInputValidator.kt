@@ -18,13 +18,7 @@ class UrlInputValidator : BarcodeFragmentBase<ContentInputBinding>() {
         if (texta.isBlank()) {
             binding.contentInput.error = "URL is required"
             hasError = true
-        } else {
-            binding.contentInput.error = null
-        }
-        val text = binding.contentInput.text
-        // This check overwrites the previous error. Blank input also fails the pattern, so the
-        // error finally shown for it is "Invalid URL".
-        if (text == null || !Patterns.WEB_URL.matcher(text).matches()) {
+        } else if (!Patterns.WEB_URL.matcher(texta).matches()) {
             binding.contentInput.error = "Invalid URL"
             hasError = true
         } else {
