@@ -24,6 +24,7 @@ public final class PhotoOfTheDayContent implements Function3 {
     public final boolean showTitle;
     public final int kind;
     public final boolean expanded;
+    private final ActionSet actionSet;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -71,14 +72,14 @@ public final class PhotoOfTheDayContent implements Function3 {
                     SpacedAlignment spacedAlignment = Arrangements.spacedBy(spacing);
                     // Every value captured by LazyListContent must be in this changed chain, or a
                     // stale lambda is kept after that value changes.
-                    boolean changed = composerImpl.changed(listState) | composerImpl.changedInstance(null) | composerImpl.changed(holder);
+                    boolean changed = composerImpl.changed(listState) | composerImpl.changedInstance(this.actionSet) | composerImpl.changed(holder);
                     boolean showTitle = this.showTitle;
                     boolean titleChanged = changed | composerImpl.changed(showTitle);
                     boolean expanded = this.expanded;
                     boolean expandedChanged = titleChanged | composerImpl.changed(expanded);
                     Object listContent = composerImpl.rememberedValue();
                     if (expandedChanged || listContent == empty) {
-                        LazyListContent newContent = new LazyListContent(showTitle, null, listState, holder, expanded);
+                        LazyListContent newContent = new LazyListContent(showTitle, this.actionSet, listState, holder, expanded);
                         composerImpl.updateRememberedValue(newContent);
                         listContent = newContent;
                     }
@@ -173,6 +174,7 @@ public final class PhotoOfTheDayContent implements Function3 {
         this.showTitle = showTitle;
         this.expanded = expanded;
         this.onClick = onClick;
+        this.actionSet = null;
     }
 
     /**
@@ -182,6 +184,7 @@ public final class PhotoOfTheDayContent implements Function3 {
         kind = 0;
         this.content = listState;
         this.onClick = holder;
+        this.actionSet = actionSet;
         this.showTitle = showTitle;
         this.expanded = expanded;
     }
