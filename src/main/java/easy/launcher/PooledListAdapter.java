@@ -12,7 +12,7 @@ public final class PooledListAdapter extends CallbackNotifier {
 
     @Override
     public final void notifyCallbacks(int position, Object sender, Object arg) {
-        bindAndRecycle((ObservableItems) sender, position, null);
+        bindAndRecycle((ObservableItems) sender, position, (SingleIntHolder) arg);
     }
 
     /**
