@@ -23,7 +23,10 @@ public final class ProgressRecyclerBinding extends ViewBindingBase {
     public ProgressRecyclerBinding(View view) {
         // Three slots: 0 is the root FrameLayout, 1 the RecyclerView and 2 the progress bar mapped
         // in viewIdMap.
-        Object[] bindings = androidx.databinding.a.mapBindings(null, view, 3, null, viewIdMap);
+        this(view, androidx.databinding.a.mapBindings(null, view, 3, null, viewIdMap));
+    }
+
+    private ProgressRecyclerBinding(View view, Object[] bindings) {
         super(null, view, (FrameLayout) bindings[0], (ProgressBar) bindings[2]);
         // The -1 is overwritten at once by invalidateAll below, which leaves only bit 2 set.
         this.dirtyFlags = -1L;
