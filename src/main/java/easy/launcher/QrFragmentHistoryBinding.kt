@@ -24,7 +24,8 @@ class QrFragmentHistoryBinding private constructor(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): QrFragmentHistoryBinding {
-            val root = inflater.inflate(R.layout.qr_fragment_history, parent, attachToParent) as FrameLayout
+            val root = inflater.inflate(R.layout.qr_fragment_history, parent, false) as FrameLayout
+            if (attachToParent) parent?.addView(root)
             return QrFragmentHistoryBinding(
                 root,
                 root.findViewById(R.id.history_compose_view),

@@ -23,7 +23,8 @@ class QrFragmentMainBinding private constructor(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): QrFragmentMainBinding {
-            val root = inflater.inflate(R.layout.qr_fragment_main, parent, attachToParent) as LinearLayout
+            val root = inflater.inflate(R.layout.qr_fragment_main, parent, false) as LinearLayout
+            if (attachToParent) parent?.addView(root)
             return QrFragmentMainBinding(
                 root,
                 root.requireViewById(R.id.barcode_view),
