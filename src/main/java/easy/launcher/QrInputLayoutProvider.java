@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.inputmethodservice.InputMethodService;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
@@ -210,7 +211,7 @@ public final class QrInputLayoutProvider implements CreationExtrasKey, ByteArray
                         } else {
                             // This branch reads fields 0 and 1, so the list must hold at least two
                             // fields, in the order built by createInputLayouts.
-                            return "viber://add?number=" + ((ContentInputLayout) fields.get(0)).getText() + "&text=" + ((ContentInputLayout) fields.get(1)).getText();
+                            return "viber://add?number=" + ((ContentInputLayout) fields.get(0)).getText() + "&text=" + Uri.encode(String.valueOf(((ContentInputLayout) fields.get(1)).getText()));
                         }
                     } while (((ContentInputLayout) next).getText().length() != 0);
                     ((ContentInputLayout) next).setError(activity.getString(StringIds3.required));

@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.ViewConfiguration;
@@ -170,7 +171,7 @@ public final class SharedUiHelper implements CreationExtrasKey, TouchHandler, Co
             return "https://www.instagram.com/" + ((ContentInputLayout) views.get(0)).getText();
         }
         // Other kinds expect the phone number at index 0 and the message at index 1.
-        return "https://wa.me/" + ((ContentInputLayout) views.get(0)).getText() + "?text=" + ((ContentInputLayout) views.get(1)).getText();
+        return "https://wa.me/" + ((ContentInputLayout) views.get(0)).getText() + "?text=" + Uri.encode(((ContentInputLayout) views.get(1)).getText());
     }
 
     @Override
