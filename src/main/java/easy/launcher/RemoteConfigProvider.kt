@@ -19,10 +19,14 @@ interface RemoteConfigProvider {
     fun registerConfigExtensions(vararg extensions: RemoteConfigBase) {
         val remoteConfig = Firebase.remoteConfig
         for (extension in extensions) {
-            @Suppress("UNCHECKED_CAST")
-            remoteConfig.setDefaultsAsync(extension.defaults as Map<String, Any?>)
             registeredExtensions.add(extension)
         }
+        val defaults = HashMap<String, Any?>()
+        for (extension in registeredExtensions) {
+            @Suppress("UNCHECKED_CAST")
+            defaults.putAll(extension.defaults as Map<String, Any?>)
+        }
+        remoteConfig.setDefaultsAsync(defaults)
         fetchRemoteConfig()
     }
 
