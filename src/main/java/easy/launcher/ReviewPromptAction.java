@@ -92,7 +92,7 @@ public final class ReviewPromptAction implements Function0 {
                 // interval. The first one that fails decides the result and is logged.
                 if (reviewFlowCallback.isPrimedForReview()) {
                     Timber.Forest.d("shouldRequestUserSentiment -> false (user primed for review)");
-                } else if (reviewPreferences.prefs.contains("last_sentiment")) {
+                } else if (sharedPreferences != null && sharedPreferences.contains("last_sentiment")) {
                     Timber.Forest.d("shouldRequestUserSentiment -> false (sentiment submitted already)");
                 } else {
                     int maxSentimentDismissCount = appReviewConfig.getMaxSentimentDismissCount();
