@@ -81,12 +81,14 @@ object BindingInflater {
         SearchLayoutIds.feature_search2_item_news_section_header -> NewsSectionHeaderBinding(root)
         SearchLayoutIds.feature_search2_item_news_article -> SearchResultCardBinding(0, root)
         SearchLayoutIds.feature_search2_item_sponsored_post -> SearchResultCardBinding(1, root)
+        SearchLayoutIds.feature_search2_item_article_text -> TextViewBinding(null, root, root as android.widget.TextView).also { it.invalidateAll() }
         SearchLayoutIds.feature_search2_item_native_ad_frame ->
             AdBannerBinding(null, root, root.findViewById(R.id.ad_disclaimer), root.findViewById(R.id.ad_frame)).also { it.invalidateAll() }
         // Rows that bind their own views in onBind (the links grid, the topic chips, a section title) or have none
-        // (loading).
+        // (loading, and a sponsored post's byline, whose VariantViewBinding is not built).
         SearchLayoutIds.feature_search2_item_sponsored_links_row, SearchLayoutIds.feature_search2_item_news_section_chip,
-        SearchLayoutIds.feature_search2_item_loading, SearchLayoutIds.feature_search2_item_section_title_large ->
+        SearchLayoutIds.feature_search2_item_loading, SearchLayoutIds.feature_search2_item_section_title_large,
+        SearchLayoutIds.feature_search2_item_article_metadata ->
             LayoutDataBinding(null, root, 0, 2)
         R.layout.feature_cpa_fragment_explore -> LoadingListBindingImpl(root)
         R.layout.feature_cpa_layout_carousel -> CpaCarouselBinding.bind(root)
