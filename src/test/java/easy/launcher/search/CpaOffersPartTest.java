@@ -25,6 +25,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -79,6 +80,17 @@ public class CpaOffersPartTest {
         shadowOf(app.getPackageManager()).installPackage(installed);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + offer.getAppId())));
         SearchPartTest.waitFor(() -> pending(tracker).isEmpty());
+    }
+
+    @Test
+    public void offersStillShowAfterTheScreenIsRecreated() throws Exception {
+        StandInServers.start();
+        StartSupport.dropLooperGuard();
+        ActivityController<CpaOffersActivity> offers = Robolectric.buildActivity(CpaOffersActivity.class).setup();
+        SearchPartTest.waitFor(() -> firstCard(offers.get().getWindow().getDecorView()) != null);
+        // A rotation recreates the screen: the restored offers list finds its container again and still draws its offer cards.
+        offers.recreate();
+        SearchPartTest.waitFor(() -> firstCard(offers.get().getWindow().getDecorView()) != null);
     }
 
     private static MaterialCardView firstCard(View view) {
