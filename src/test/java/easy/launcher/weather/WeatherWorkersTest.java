@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -65,6 +66,15 @@ public class WeatherWorkersTest {
         awaitEnqueued("current_temperature");
         assertEquals(ListenableWorker.Result.success(), run(CurrentTemperatureWorker.class));
         // Unset units read as IMPERIAL: the stand-in's °F for the place it gives this caller.
+        assertEquals(StandIn.currentTemperature("IMPERIAL"), storedTemperature(), 1.0);
+    }
+
+    /** A device named with a non-ASCII letter still gets its forecast (the weather client sends its model in headers). */
+    @Test
+    public void temperatureWorkerSucceedsOnADeviceWithANonAsciiModel() throws Exception {
+        ShadowBuild.setManufacturer("Google");
+        ShadowBuild.setModel("Pixel Ä");
+        assertEquals(ListenableWorker.Result.success(), run(CurrentTemperatureWorker.class));
         assertEquals(StandIn.currentTemperature("IMPERIAL"), storedTemperature(), 1.0);
     }
 
