@@ -43,4 +43,17 @@ class CalculatorKeypadTest {
         model.calculate()
         assertEquals("Error", model.getDisplayValue())
     }
+
+    @Test
+    fun percentKeepsThePendingOperation() {
+        press(5); press(10)
+        model.setOperation(CalculatorModel.Operation.ADD)
+        press(7); press(10); press(14)
+        assertEquals("0.1", shown)
+        MultiplyOperationClick(haptics, model) { value: Any? -> shown = value as String }.invoke()
+        assertEquals("50.1", shown)
+        press(8)
+        model.calculate()
+        assertEquals("100.2", model.getDisplayValue())
+    }
 }
