@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
+import easy.launcher.AuthorItem;
 import easy.launcher.Launcher;
 import easy.launcher.SettingsHolder;
 
@@ -48,6 +49,12 @@ public class SponsoredPostPartTest {
         SearchPartTest.waitFor(() -> screen.getViewModel().getUiModel().getValue() instanceof SuccessState);
         // The body's title, from the content server, replaces the post's headline.
         assertEquals("Story news-1", screen.getBinding().getTitle().getText().toString());
+        // The body's rows: headline, byline, the server's h1 and paragraph. The server sends no publish date, which is
+        // not a yyyy-MM-dd date, so the byline keeps it as sent.
+        assertEquals(4, screen.getReactClickHandler().getItemCount());
+        AuthorItem byline = (AuthorItem) screen.getReactClickHandler().getItem(1);
+        assertEquals("3 min read", byline.getTimeToRead());
+        assertEquals("", byline.getDate());
     }
 
     @Test
