@@ -442,7 +442,7 @@ public final class Rss14Reader extends AbstractRssReader {
             if (decrementOdd) {
                 throw NotFoundException.getNotFoundInstance();
             }
-            AbstractRssReader.increaseCount(this.evenErrors, this.oddCounts);
+            AbstractRssReader.increaseCount(this.oddErrors, this.oddCounts);
         }
         if (decrementOdd) {
             AbstractRssReader.decreaseCount(this.oddErrors, this.oddCounts);
