@@ -97,9 +97,13 @@ class ScannerResultHandler(val owner: QrScannerFragment, val requestType: Int) :
                 // no toast.
                 if (activityResult.resultCode != Activity.RESULT_OK) return
                 val contentUri: Uri = activityResult.data?.data ?: return
-                val bitmap = owner.requireActivity().contentResolver.openInputStream(contentUri)
-                    ?.use { BitmapFactory.decodeStream(it) }
-                    ?: return
+                val bitmap = try {
+                    owner.requireActivity().contentResolver.openInputStream(contentUri)
+                        ?.use { BitmapFactory.decodeStream(it) }
+                } catch (e: Exception) {
+                    showToast(StringIds3.toast_an_error_occurred, owner.requireActivity())
+                    return
+                } ?: return
 
                 var throwable: Throwable? = null
                 try {
