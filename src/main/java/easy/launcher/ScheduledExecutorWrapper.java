@@ -93,13 +93,13 @@ public final class ScheduledExecutorWrapper implements Executor, ScheduledExecut
 
     @Override
     public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        boolean awaitTermination;
-        // The lock is held for the whole wait, so every other call on this wrapper blocks until
-        // this returns.
+        ScheduledThreadPoolExecutor current;
+        // The lock is held only to read the executor; the wait runs outside it so other calls on
+        // this wrapper are not blocked.
         synchronized (this.lock) {
-            awaitTermination = this.executor.awaitTermination(j, timeUnit);
+            current = this.executor;
         }
-        return awaitTermination;
+        return current.awaitTermination(j, timeUnit);
     }
 
     @Override
