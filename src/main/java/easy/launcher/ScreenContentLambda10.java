@@ -126,7 +126,7 @@ public final class ScreenContentLambda10 implements Function3 {
                         pathBuilder.relativeLineTo(-1.41f, 1.41f);
                         pathBuilder.lineTo(16.17f, 11.0f);
                         pathBuilder.horizontalLineTo(4.0f);
-                        pathBuilder.verticalLineTo(2.0f);
+                        pathBuilder.relativeLineTo(0.0f, 2.0f);
                         pathBuilder.horizontalLineToRelative(12.17f);
                         pathBuilder.relativeLineTo(-5.58f, 5.59f);
                         pathBuilder.lineTo(12.0f, 20.0f);
