@@ -1062,7 +1062,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // Only the question-mark resource gets the muted tint from the color scheme;
                     // any other icon keeps its own colors. Each branch opens a group with a
                     // distinct key.
-                    if (iconRes != DrawableRes.ic_baseline_question_mark_24) {
+                    if (iconResOrNull != null && iconRes != DrawableRes.ic_baseline_question_mark_24) {
                         composerImpl.startReplaceGroup(306848731);
                         composerImpl.endReplaceGroup();
                         tint = null;
