@@ -526,7 +526,7 @@ public final class ScreenLambda implements Function2 {
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                         pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
                         pathBuilder.close();
                         // This draws the 2 by 2 square spanning x 11 to 13 and y 17 to 19, below
                         // the hook drawn next.
