@@ -30,9 +30,10 @@ public final class SearchHistoryChipItem extends BaseItem implements Identifiabl
 
     @Override
     public final boolean hasSameContents(ListItem item) {
-        // Items with the same layout are equal in content. Suggestions and collapsed are not
+        // Items with the same layout and suggestions are equal in content. Collapsed is not
         // compared.
-        return layoutRes == item.getViewType();
+        return layoutRes == item.getViewType() && item instanceof SearchHistoryChipItem
+                && suggestions.equals(((SearchHistoryChipItem) item).suggestions);
     }
 
     @Override
