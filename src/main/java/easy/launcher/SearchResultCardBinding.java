@@ -35,7 +35,7 @@ public final class SearchResultCardBinding extends androidx.databinding.ViewData
     
     /**
      * Takes the views directly and keeps the variant as given, so any value other than 0 behaves
-     * as the sponsored layout. The divider and clickHandler are not set here.
+     * as the sponsored layout. The divider is not set here.
      */
     public SearchResultCardBinding(final BindingComponent dataBindingComponent, final View view, final MaterialCardView mboundView0, final TextView titleView, final ShapeableImageView imageView, final ShapeableImageView logoView, final TextView subtitleView, final TextView labelView, int n) {
         super(dataBindingComponent, view, 0);
@@ -46,6 +46,8 @@ public final class SearchResultCardBinding extends androidx.databinding.ViewData
         this.logoView = logoView;
         this.subtitleView = subtitleView;
         this.labelView = labelView;
+        this.clickHandler = new ClickHandler(this, 1, 0);
+        this.invalidateAll();
     }
     
     /**
@@ -152,7 +154,9 @@ public final class SearchResultCardBinding extends androidx.databinding.ViewData
                     // The cover and the logo differ in the fifth argument and in the color passed;
                     // the color string is parsed again on every rebind.
                     ImageViewBindingAdapters.bindRemoteUri(this.imageView, coverImage, null, true, true, Integer.valueOf(Color.parseColor("#33000000")));
-                    this.divider.setVisibility(dividerVisibility);
+                    if (this.divider != null) {
+                        this.divider.setVisibility(dividerVisibility);
+                    }
                     ImageViewBindingAdapters.bindRemoteUri(this.logoView, logoUrl, null, true, false, null);
                     BindingAdapters.setText(this.subtitleView, publisher);
                     this.labelView.setVisibility(labelVisibility);
@@ -224,7 +228,9 @@ public final class SearchResultCardBinding extends androidx.databinding.ViewData
                 if ((mDirtyFlags3 & 0x9L) != 0x0L) {
                     BindingAdapters.setText(this.titleView, headline);
                     ImageViewBindingAdapters.bindRemoteUri(this.imageView, imageScaled, null, true, true, Integer.valueOf(Color.parseColor("#33000000")));
-                    this.divider.setVisibility(dividerVisibility);
+                    if (this.divider != null) {
+                        this.divider.setVisibility(dividerVisibility);
+                    }
                     ImageViewBindingAdapters.bindRemoteUri(this.logoView, icon, null, true, false, null);
                     BindingAdapters.setText(this.subtitleView, affiliate);
                     this.labelView.setVisibility(labelVisibility);
