@@ -158,6 +158,12 @@ class SearchResultsFragment : Fragment(), ActionCardCallbacks, SponsoredLinkHand
         return rootView
     }
 
+    override fun onDestroyView() {
+        recyclerView?.adapter = null
+        recyclerView = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         Timber.d("onDestroy: ")
         // The adapter is detached before its items are cleared.

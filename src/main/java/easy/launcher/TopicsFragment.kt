@@ -95,6 +95,12 @@ class TopicsFragment : Fragment(), NewsTopicView, BoundViewCallback, NewsArticle
         return recyclerView
     }
 
+    override fun onDestroyView() {
+        recyclerView?.adapter = null
+        recyclerView = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         Timber.d("onDestroy: ")
 
