@@ -37,6 +37,7 @@ public final class SelectionDragListener implements DragGestureCallbacks {
         handle.setValue(Handle.SelectionEnd);
         state.t = -1;
         selectionActive = true;
+        dragPosition = null;
         adjustment = adjuster;
         state.u();
         ey5 textField = state.d;
