@@ -431,7 +431,7 @@ class SettingsArgumentProvider(
                                     try {
                                         // The stroke is twice the border width and centred on the
                                         // outline, so its inner half is the border width. The
-                                        // combined path drawn next, slightly enlarged, covers the
+                                        // combined path drawn next, slightly enlarged, clears the
                                         // area taken from the bounds.
                                         DrawingScope.drawPathDefault(
                                             imageDrawScope,
@@ -453,7 +453,7 @@ class SettingsArgumentProvider(
                                         drawContext.canvas().save()
                                         try {
                                             (drawContext.transform as ScopeTransform).scale(scaleX, scaleY, center)
-                                            DrawingScope.drawPathDefault(imageDrawScope, borderPath, brush, 0.0f, null, 28)
+                                            DrawingScope.drawPathDefault(imageDrawScope, borderPath, brush, 0.0f, null, 0, 28)
                                         } finally {
                                             // Restoring the saved size undoes any size change made
                                             // by the scale, before the outer translation is
