@@ -108,17 +108,17 @@ fun StarRatingBarWithModifier(
     val barSize = remember { mutableStateOf(IntSize.Zero) }
     val currentValue = remember { mutableStateOf(0f) }
     val density = LocalDensity.current
-    // remember has no keys here, so this pixel value is computed on the first composition only.
-    // The same applies to starSizePx.
-    val paddingPx = remember { with(density) { padding.dp.toPx() } }
-    val starSizePx = remember { with(density) { starSize.dp.toPx() } }
+    // This pixel value is recomputed whenever padding or density changes.
+    // The same applies to starSizePx with starSize.
+    val paddingPx = remember(padding, density) { with(density) { padding.dp.toPx() } }
+    val starSizePx = remember(starSize, density) { with(density) { starSize.dp.toPx() } }
     val layoutDirection = LocalLayoutDirection.current
     // Value shared between the callbacks of one gesture
     val gestureValue = Ref.FloatRef()
 
-    // Rebuilt only when one of these keys changes. currentValue, paddingPx, starSizePx and barSize
+    // Rebuilt only when one of these keys changes. currentValue and barSize
     // stay the same remembered instances.
-    val pointerHandler = remember(isIndicator, onRatingChangeFinished, stepSize, layoutDirection, onValueChange) {
+    val pointerHandler = remember(isIndicator, onRatingChangeFinished, stepSize, layoutDirection, onValueChange, paddingPx, starSizePx) {
         RatingPointerHandler(
             isIndicator,
             onRatingChangeFinished,
