@@ -222,7 +222,7 @@ class SunMoonInfo(
   }
 
   override fun hasSameContents(itemsCompareTo: ListItem): Boolean {
-    return itemsCompareTo is SunMoonInfo
+    return itemsCompareTo is SunMoonInfo && isSameItem(itemsCompareTo) && date == itemsCompareTo.date
   }
 
   companion object {
