@@ -41,8 +41,8 @@ public final class SurfaceConfigCombiner {
         if (list.isEmpty()) {
             return new ArrayList<Object>();
         }
-        // Each requested config needs its own supported config, so the two counts must be equal.
-        if (list.size() != this.mSurfaceConfigs.size()) {
+        // Each requested config needs its own supported config, so there can be no more requested than supported.
+        if (list.size() > this.mSurfaceConfigs.size()) {
             return null;
         }
         int n = this.mSurfaceConfigs.size();
