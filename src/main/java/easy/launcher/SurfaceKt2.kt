@@ -53,7 +53,7 @@ fun Card(modifier: Modifier2,
                 resolvedContentColor = LocalColorScheme.contentColorFor(containerColor, composerImpl)
                 dirty = dirty and 896.inv()
             }
-            actualModifier = emptyModifier
+            actualModifier = if ((defaults and 1) != 0) emptyModifier else modifier
         }
         composerImpl.endDefaults()
         // Width and height both use the same size, which depends on whether text is shown.
