@@ -135,8 +135,12 @@ abstract class SurfaceLayouts {
                         currentColors = ItemDefaults.colors(wf.consume(PaletteLocals.LocalPalette) as ColorPalette)
                         mask = mask and 0x380000.inv()
                     }
-                    tonal = ItemDefaults.ELEVATION
-                    shadow = tonal
+                    if ((defaults and 0x80) != 0) {
+                        tonal = ItemDefaults.ELEVATION
+                    }
+                    if ((defaults and 0x100) != 0) {
+                        shadow = ItemDefaults.ELEVATION
+                    }
                 }
                 wf.endDefaults()
                 val mainLambda = LambdaFactory.rememberLambda(629852750, ComposableBlock(4, currentColors, content), wf)
