@@ -65,13 +65,14 @@ object Surfaces {
         defaults: Int,
     ) {
         ComposeBridges.compose(composer) {
+            val containerColor = if ((defaults and 16) != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
             Surface(
                 onClick = onClick,
                 modifier = modifier ?: Modifier,
                 enabled = if ((defaults and 4) != 0) true else enabled,
                 shape = shape ?: RectangleShape,
-                color = Color(color.toULong()),
-                contentColor = if ((defaults and 32) != 0) contentColorFor(Color(color.toULong())) else Color(contentColor.toULong()),
+                color = containerColor,
+                contentColor = if ((defaults and 32) != 0) contentColorFor(containerColor) else Color(contentColor.toULong()),
                 tonalElevation = if ((defaults and 64) != 0) 0.dp else tonalElevation.dp,
                 shadowElevation = if ((defaults and 128) != 0) 0.dp else shadowElevation.dp,
                 border = if ((defaults and 256) != 0) null else border,
@@ -89,11 +90,12 @@ object Surfaces {
         border: BorderStroke?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
         easy.launcher.ComposeBridges.compose(composer) {
+            val containerColor = if ((defaults and 4) != 0) MaterialTheme.colorScheme.surface else color
             Surface(
                 modifier = modifier ?: Modifier,
                 shape = shape ?: RectangleShape,
-                color = color,
-                contentColor = if ((defaults and 8) != 0) contentColorFor(color) else Color(contentColor.toULong()),
+                color = containerColor,
+                contentColor = if ((defaults and 8) != 0) contentColorFor(containerColor) else Color(contentColor.toULong()),
                 tonalElevation = tonalElevation.dp,
                 shadowElevation = shadowElevation.dp,
                 border = border,
