@@ -373,8 +373,9 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
                     if (pending != null) {
                         binding.root.removeCallbacks(pending)
                     }
-                    controller.pendingRunnable = null
-                    binding.root.post(SpotlightRunnable(controller, 1))
+                    val runnable = SpotlightRunnable(controller, 1)
+                    controller.pendingRunnable = runnable
+                    binding.root.post(runnable)
                 }
                 return Unit
             }
