@@ -58,7 +58,7 @@ open class TaggedValueHolder(
      * serializer.
      */
     constructor(output: CodedOutputStream) : this(output, 16) {
-        outputWriters[output] = this
+        synchronized(outputWriters) { outputWriters[output] = java.lang.ref.WeakReference(this) }
     }
 
     override fun toString(): String = when (kind) {
@@ -298,7 +298,7 @@ open class TaggedValueHolder(
         // Wire types 3 and 4 are the protobuf start-group and end-group markers that bracket the
         // nested message.
         output.writeTag(fieldNumber, 3)
-        serializer.writeTo(protoMessage, outputWriters[output] ?: TaggedValueHolder(output))
+        serializer.writeTo(protoMessage, synchronized(outputWriters) { outputWriters[output]?.get() } ?: TaggedValueHolder(output))
         output.writeTag(fieldNumber, 4)
     }
 
@@ -488,7 +488,7 @@ open class TaggedValueHolder(
          * Kinds not listed here get the BouncyCastle provider. Kind 29 starts with a null value.
          */
         /** The writer each protobuf output hands nested messages to. */
-        private val outputWriters = java.util.WeakHashMap<CodedOutputStream, TaggedValueHolder>()
+        private val outputWriters = java.util.WeakHashMap<CodedOutputStream, java.lang.ref.WeakReference<TaggedValueHolder>>()
 
         private fun initialValueFor(kind: Int): Any? = when (kind) {
             10 -> AtomicReference<Any?>(null)
