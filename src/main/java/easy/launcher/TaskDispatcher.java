@@ -218,7 +218,15 @@ public final class TaskDispatcher implements Runnable {
 
             case 8:
                 // The downloader's listing step (a private lambda in the library): the task gets the models on the device.
-                ((TaskCompletionSource) arg).setResult(((FirebaseModelDownloader) receiver).listDownloadedModels().getResult());
+                TaskCompletionSource listingSource = (TaskCompletionSource) arg;
+                ((FirebaseModelDownloader) receiver).listDownloadedModels().addOnCompleteListener(listing -> {
+                    if (listing.isSuccessful()) {
+                        listingSource.setResult(listing.getResult());
+                    } else {
+                        Exception listingError = listing.getException();
+                        listingSource.setException(listingError != null ? listingError : new java.util.concurrent.CancellationException());
+                    }
+                });
                 return;
 
             case 9:
