@@ -96,7 +96,7 @@ internal class TextLayoutElement(
         if (node.isAttached()) {
             // A style-only change forces a remeasure only once a layout result exists. Before the
             // first layout there is nothing to redo.
-            if (textChanged || (styleChanged && node.layoutResult != null)) {
+            if (textChanged || layoutChanged || (styleChanged && node.layoutResult != null)) {
                 ComposeNodes.layoutNodeOf(node).invalidateMeasure()
             }
 
