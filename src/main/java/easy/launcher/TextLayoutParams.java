@@ -46,7 +46,7 @@ public final class TextLayoutParams {
             TextPaint paint1 = textLayoutParams.textPaint;
             // Text direction is compared by reference. Typeface is compared null-safely, and font
             // feature settings through TextUtils.equals, which accepts nulls.
-            return this.breakStrategy == param && this.hyphenationFrequency == textLayoutParams.hyphenationFrequency && this.textPaint.getTextSize() == paint1.getTextSize() && this.textPaint.getTextScaleX() == paint1.getTextScaleX() && this.textPaint.getTextSkewX() == paint1.getTextSkewX() && this.textPaint.getLetterSpacing() == paint1.getLetterSpacing() && TextUtils.equals(this.textPaint.getFontFeatureSettings(), paint1.getFontFeatureSettings()) && this.textPaint.getFlags() == paint1.getFlags() && this.textPaint.getTextLocales().equals(paint1.getTextLocales()) && (this.textPaint.getTypeface() != null ? this.textPaint.getTypeface().equals(paint1.getTypeface()) : paint1.getTypeface() == null) && this.textDirection == textLayoutParams.textDirection;
+            return this.breakStrategy == param && this.hyphenationFrequency == textLayoutParams.hyphenationFrequency && this.textPaint.getTextSize() == paint1.getTextSize() && this.textPaint.getTextScaleX() == paint1.getTextScaleX() && this.textPaint.getTextSkewX() == paint1.getTextSkewX() && this.textPaint.getLetterSpacing() == paint1.getLetterSpacing() && TextUtils.equals(this.textPaint.getFontFeatureSettings(), paint1.getFontFeatureSettings()) && this.textPaint.getFlags() == paint1.getFlags() && this.textPaint.isElegantTextHeight() == paint1.isElegantTextHeight() && this.textPaint.getTextLocales().equals(paint1.getTextLocales()) && (this.textPaint.getTypeface() != null ? this.textPaint.getTypeface().equals(paint1.getTypeface()) : paint1.getTypeface() == null) && this.textDirection == textLayoutParams.textDirection;
         }
         return false;
     }
@@ -65,7 +65,7 @@ public final class TextLayoutParams {
         String typeface = ", typeface=" + this.textPaint.getTypeface();
 
 
-        // The output includes variation settings and elegant text height, which equals does not
+        // The output includes variation settings, which equals does not
         // compare, so two equal instances can print differently.
         String variationSettings = ", variationSettings=" + this.textPaint.getFontVariationSettings();
         TextDirectionHeuristic textDir = this.textDirection;
