@@ -90,7 +90,7 @@ public final class TutorialStepDrawer implements Function1 {
         float rx = $this$Canvas.e0(12);
         // The e0(12) pixel value is packed into both halves of the long, so the two corner radii
         // are equal.
-        DrawHelper.addRoundRect(clipPath, OpHelper.createRoundRect(width, height, ((long) Float.floatToRawIntBits(rx) << 32) | (Float.floatToRawIntBits(rx) & 4294967295L), f, f2));
+        DrawHelper.addRoundRect(clipPath, OpHelper.createRoundRect(Float.intBitsToFloat((int) (this.$targetOffset >> 32)), Float.intBitsToFloat((int) (this.$targetOffset & 4294967295L)), ((long) Float.floatToRawIntBits(rx) << 32) | (Float.floatToRawIntBits(rx) & 4294967295L), f, f2));
         clipPath.setFillType(1);
         j63.C($this$Canvas, clipPath, Color2.OVERLAY_COLOR, 0.9f, null, 56);
         ShowcaseMessage currentMessage = (ShowcaseMessage) this.$textState.getValue();
