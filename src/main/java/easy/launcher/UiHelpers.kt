@@ -962,7 +962,7 @@ object UiHelpers
                 composerImpl.skipToGroupEnd()
                 finalDirty = dirty and 0x70.inv()
             } else {
-                currentColor = (composerImpl.consume(ColorSchemeAccess.localColorScheme) as AppColorScheme).primaryColor
+                if ((defaults and 2) != 0) currentColor = (composerImpl.consume(ColorSchemeAccess.localColorScheme) as AppColorScheme).primaryColor
                 finalDirty = dirty and 0x70.inv()
                 if (styleDefault != 0) {
                     currentStyle = null
@@ -1658,12 +1658,12 @@ object UiHelpers
         if (TextRangeValues.isCollapsed(endRange)) {
             return TextRangeValues.ZERO
         }
-        // The result runs from the start of the first rect's range to the end of the second's. If
+        // The result spans the union of both rects' ranges. If
         // either lookup returns a collapsed range, the result is ZERO instead.
         val start = (startRange shr 32).toInt()
-        val min = Math.min(start, start)
+        val min = Math.min(start, (endRange shr 32).toInt())
         val end = (endRange and 0xffffffffL).toInt()
-        return PackUtils.packRange(min, Math.max(end, end))
+        return PackUtils.packRange(min, Math.max((startRange and 0xffffffffL).toInt(), end))
     }
 
     @JvmStatic
