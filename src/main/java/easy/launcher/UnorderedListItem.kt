@@ -29,6 +29,6 @@ class UnorderedListItem(val spans: List<Spanned>) : ListItem, ItemLifecycle, Ide
     override val viewType: Int = ResIds.feature_cpa_activity_cpa_offer_item_unordered_list
 
     override fun isSameItem(other: ListItem): Boolean {
-        return other is SpannedTextItem
+        return other is UnorderedListItem
     }
 }
