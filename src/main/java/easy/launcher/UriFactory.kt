@@ -98,6 +98,7 @@ fun parseUri(value: String): ParsedUri {
                         index = secondSlash
                     } else if (normalized == value) {
                         pathStart = index + 1
+                        beforeAuthority = false
                         schemeEnd = index
                         index = pathStart
                         authorityStart = index
@@ -134,7 +135,8 @@ fun parseUri(value: String): ParsedUri {
     val path = if (pathStart != -1) normalized.substring(pathStart, pathEnd) else null
     val query = if (queryStart != -1) normalized.substring(queryStart, queryEnd) else null
     val fragment = if (fragmentStart != -1) normalized.substring(fragmentStart, normalized.length) else null
-    // decodePercent writes at most length - 2 bytes for any input, so one buffer sized from the
+    // decodePercent writes at most length - 2 bytes for ASCII input and uses a larger buffer of its
+    // own otherwise, so one buffer sized from the
     // longest component minus 2 serves every component. The buffer is reused in turn. This works
     // because each call has turned its bytes into a String before the next call overwrites them.
     val buffer = ByteArray(
@@ -259,6 +261,9 @@ fun bottomBar(
             composerImpl.skipToGroupEnd()
             effectiveFlags = flags and 0xe.inv()
             resolvedViewModel = viewModel
+        } else if (viewModel != null) {
+            resolvedViewModel = viewModel
+            effectiveFlags = flags and 0xe.inv()
         } else {
             composerImpl.startReplaceGroup(-1614864554)
             // With no usable view model argument, one is resolved from the current
@@ -488,7 +493,7 @@ fun actionButton(onClick: () -> Unit, modifier: UiModifier?, composer: UiCompose
         composerImpl.endGroup(false)
         composerImpl.endGroup(false)
         val viewModel = resolved as ButtonViewModel
-        resolvedModifier = EmptyUiModifier.INSTANCE
+        resolvedModifier = modifier ?: EmptyUiModifier.INSTANCE
         // The button takes 0.67 of the available size.
         val buttonModifier = FractionModifiers.fraction(resolvedModifier, 0.67f)
         val colors = ButtonStyle.colors(containerColor, contentColor, composerImpl, 12)
@@ -631,9 +636,9 @@ fun buildRequestJson(request: Request): JsonObject {
         json.add("headers", headerArray)
     }
     request.body?.let {
-        // Flag 0 is Base64.DEFAULT, which inserts line breaks in the output. The text encoded is
-        // the body's toString(). A request without a body gets no "body" key.
-        json.addProperty("body", Base64.encodeToString(it.toString().toByteArray(Charsets.UTF_8), 0))
+        // Flag 0 is Base64.DEFAULT, which inserts line breaks in the output. The bytes encoded are
+        // those the body writes. A request without a body gets no "body" key.
+        json.addProperty("body", Base64.encodeToString(okio.Buffer().also { sink -> it.writeTo(sink) }.readByteArray(), 0))
     }
     return json
 }
@@ -847,6 +852,9 @@ fun AppDialogBuilder.addDefaultNegativeButton() = addNegativeButton(null)
 fun decodePercent(value: String, buffer: ByteArray): String {
     val length = value.length
     val limit = maxOf(0, length - 2)
+    // Non-ASCII characters take up to 3 bytes each, so a larger buffer is used when needed.
+    val out = if (buffer.size < length * 3 && value.any { it.code >= 0x80 }) ByteArray(length * 3) else buffer
+    var decoded = false
     var readIndex = 0
     var writeIndex = 0
     while (true) {
@@ -854,18 +862,19 @@ fun decodePercent(value: String, buffer: ByteArray): String {
         // decoded so far, the input itself is returned with no copy. Otherwise the tail is copied
         // byte by byte, and the buffer is read as UTF-8 when the end is reached.
         if (readIndex >= limit) {
-            if (readIndex == writeIndex) {
+            if (!decoded) {
                 return value
             }
             if (readIndex >= length) {
-                return buffer.decodeToString(0, writeIndex)
+                return out.decodeToString(0, writeIndex)
             }
         } else if (value[readIndex] == '%') {
             try {
                 // "%41" becomes the single byte 0x41 and three characters are consumed. For
                 // example, "a%20b" decodes to "a b" using 3 buffer bytes. A '%' in the last two
                 // positions is never treated as an escape.
-                buffer[writeIndex] = value.substring(readIndex + 1, readIndex + 3).toInt(16).toByte()
+                out[writeIndex] = value.substring(readIndex + 1, readIndex + 3).toInt(16).toByte()
+                decoded = true
                 writeIndex++
                 readIndex += 3
                 continue
@@ -873,11 +882,21 @@ fun decodePercent(value: String, buffer: ByteArray): String {
                 // not a valid escape, the '%' is copied as is
             }
         }
-        // Each non-escape character is stored as one byte. This includes a '%' whose next two
-        // characters are not hex, after which those characters are handled normally.
-        buffer[writeIndex] = value[readIndex].code.toByte()
-        writeIndex++
-        readIndex++
+        // Each non-escape ASCII character is stored as one byte, and any other character as its
+        // UTF-8 bytes. This includes a '%' whose next two characters are not hex, after which
+        // those characters are handled normally.
+        val ch = value[readIndex]
+        if (ch.code < 0x80) {
+            out[writeIndex] = ch.code.toByte()
+            writeIndex++
+            readIndex++
+        } else {
+            val count = if (ch.isHighSurrogate() && readIndex + 1 < length && value[readIndex + 1].isLowSurrogate()) 2 else 1
+            val bytes = value.encodeToByteArray(readIndex, readIndex + count)
+            bytes.copyInto(out, writeIndex)
+            writeIndex += bytes.size
+            readIndex += count
+        }
     }
 }
 
