@@ -41,13 +41,13 @@ public final class UrlComponentResolver implements Function0 {
                 return part;
             }
             case 1: {
-                // path: from the first '/' after "scheme://" up to '#'
+                // path: from the first '/' after "scheme://" up to '?' or '#'
                 String originUrl = url.originUrl;
                 // Skips the scheme and "://". A protocol name of length 5, such as "https", gives
                 // a starting offset of 8.
                 int start = StringsKt.H(originUrl, '/', url.protocol.name.length() + 3, 4);
                 if (start != -1) {
-                    int end = StringsKt.H(originUrl, '#', start, 4);
+                    int end = StringsKt.J(originUrl, new char[]{'?', '#'}, start);
                     if (end == -1) {
                         part = originUrl.substring(start);
                     } else {
