@@ -37,7 +37,7 @@ public abstract class ValueNode extends org.jsoup.nodes.e {
     @Override
     public final void f(String str, String str2) {
         ensureAttributes();
-        super.f("pubSysKey", str2);
+        super.f(str, str2);
     }
 
     @Override
