@@ -159,9 +159,11 @@ internal object VoiceSearchQuery {
         stripLeading(articles)
         // Trailing groups run only after all leading groups. "a laptop to buy online" ends as
         // "laptop".
-        stripTrailing(trailingActionPhrases)
-        stripTrailing(trailingTargetPhrases)
+        query = query.removeSuffix("?").trim()
+        lowercaseQuery = query.lowercase()
         stripTrailing(trailingLocationHints)
+        stripTrailing(trailingTargetPhrases)
+        stripTrailing(trailingActionPhrases)
 
         // Also strip trailing question marks and clean up
         query = query.removeSuffix("?").trim()
