@@ -374,7 +374,7 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
                     builder.at(latitude, longitude);
                     ZoneOffset zoneOffset = sunMoonInfo.getZoneOffset();
                     builder.timezone(zoneOffset);
-                    ZonedDateTime nextSet = builder.execute().getRise();
+                    ZonedDateTime nextSet = builder.execute().getSet();
 
                     // Once today's time has passed, the next day's time is shown
                     if (nextSet == null || !nextSet.isAfter(ZonedDateTime.now(zoneOffset))) {
@@ -384,7 +384,7 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
                         nextBuilder.on(date.plusDays(1L));
                         nextBuilder.at(location.getLatitude(), longitude);
                         nextBuilder.timezone(zoneOffset);
-                        nextSet = nextBuilder.execute().getRise();
+                        nextSet = nextBuilder.execute().getSet();
                     }
                     ZonedDateTime nextSetTime = nextSet != null
                             ? nextSet.withZoneSameInstant(zoneOffset) : null;
@@ -420,7 +420,7 @@ public final class WeatherBindingImpl extends ViewDataBinding implements OnItemC
                         LocationEntity moonLocation = sunMoonInfo.getLocation();
                         timeBuilder.at(moonLocation.getLatitude(), moonLocation.getLongitude());
                         timeBuilder.timezone(sunMoonInfo.getZoneOffset());
-                        ZonedDateTime nextTime = timeBuilder.execute().getRise();
+                        ZonedDateTime nextTime = timeBuilder.execute().getSet();
                         moonDurationText = (nextTime != null)
                                 ? SunMoonInfo.formatDuration(moonTime, nextTime)
                                 : "";
