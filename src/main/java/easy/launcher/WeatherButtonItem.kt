@@ -11,7 +11,7 @@ class WeatherButtonItem(
 
     override fun isSameItem(other: ListItem): Boolean {
         // Kind, variant and intent must all match; any WeatherButtonItem counts as the same kind.
-        return other is WeatherButtonItem && kind == other.kind && variant == other.variant && intent == other.intent
+        return other is WeatherButtonItem && kind == other.kind && variant == other.variant && intent.filterEquals(other.intent)
     }
 
     override fun hasSameContents(other: ListItem) = other is WeatherButtonItem
