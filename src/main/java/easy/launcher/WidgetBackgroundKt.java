@@ -76,10 +76,10 @@ public abstract class WidgetBackgroundKt
             }
             Preferences prefStore = (Preferences) composerImpl.consume(LocalPreferencesKt.getLocalPreferences());
             float f;
-            // With noBackground the preference is never read and the transparency is 0, which
-            // gives a fully opaque surface colour.
+            // With noBackground the preference is never read and the transparency is 1, which
+            // gives a fully transparent surface colour.
             if (noBackground) {
-                f = 0.0f;
+                f = 1.0f;
             } else {
                 Object transparencyResult;
                 try {
