@@ -19,11 +19,11 @@ class WifiNetworkFragment : BarcodeFragmentBase<ContentInputBinding2>() {
             binding.firstInput.error = null
         }
         // Returns null on any error. Otherwise, name "Home" and passphrase "pw" give
-        // WIFI:S:Home;T:2;P:pw;;.
+        // WIFI:S:Home;T:WPA;P:pw;;.
         return if (error) {
             null
         } else {
-            "WIFI:S:${binding.secondInput.text};T:2;P:${binding.firstInput.text};;"
+            "WIFI:S:${binding.secondInput.text};T:WPA;P:${binding.firstInput.text};;"
         }
     }
 }
