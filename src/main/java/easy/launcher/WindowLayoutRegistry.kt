@@ -85,8 +85,8 @@ internal class WindowLayoutRegistry(backend: WindowBackend?) : WindowLayoutSourc
     }
 
     override fun removeListener(consumer: ResultConsumer) {
-        synchronized(lock) {
-            val windowBackend = windowBackend ?: return@synchronized
+        lock.withLock {
+            val windowBackend = windowBackend ?: return@withLock
             // Find all the listeners that need to be unregistered.
             val activityListenersToRemove = listeners.filter { listener ->
                 listener.consumer === consumer
