@@ -99,6 +99,7 @@ class AllAppsAdsViewModel2(application: Application) : BaseViewModel(application
         ViewModelScopes.scopeOf(this).launch {
             fetchNativeAds(getApplication<Application>(), screenName, nativeAdListener, ::buildRequest) { ads ->
                 lastLoadMs = System.currentTimeMillis()
+                destroyNativeAds()
                 _nativeAds.setValue(ads)
             }
         }
