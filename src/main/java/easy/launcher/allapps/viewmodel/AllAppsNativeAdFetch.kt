@@ -8,6 +8,8 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallba
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
 import easy.launcher.NativeAdCallbacks
 import kotlin.coroutines.resume
+import java.util.Collections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -26,10 +28,21 @@ internal suspend fun AllAppsAdsViewModel2.fetchNativeAds(
     buildRequest: (Int) -> NativeAdRequest,
     onLoaded: (List<NativeAd>) -> Unit,
 ) {
-    val ads = coroutineScope {
-        (0 until config.numAds).map { index ->
-            async { requestNativeAd(buildRequest(index), listener) }
-        }.awaitAll().filterNotNull()
+    val loaded = Collections.synchronizedList(mutableListOf<NativeAd>())
+    val ads = try {
+        coroutineScope {
+            (0 until config.numAds).map { index ->
+                async { requestNativeAd(buildRequest(index), listener)?.also { loaded += it } }
+            }.awaitAll().filterNotNull()
+        }
+    } catch (e: CancellationException) {
+        synchronized(loaded) {
+            loaded.forEach { ad ->
+                ad.adEventCallback = null
+                ad.destroy()
+            }
+        }
+        throw e
     }
     Timber.d("fetchNativeAds: screen=$screenName, package=${context.packageName}, loaded ${ads.size} ads")
     onLoaded(ads)
