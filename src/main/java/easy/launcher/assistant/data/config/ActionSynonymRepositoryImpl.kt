@@ -28,6 +28,9 @@ class ActionSynonymRepositoryImpl(private val settings: ConfigProvider) :
     @Volatile
     private var synonymCache: Map<String, Set<String>>? = null
 
+    @Volatile
+    private var cacheGeneration = 0
+
     init {
         // Rebuild the synonyms when the action synonym config changes
         scope.launch {
@@ -35,7 +38,10 @@ class ActionSynonymRepositoryImpl(private val settings: ConfigProvider) :
                 .filter { it is ActionConfigKey }
                 .collect {
                     // Dropping the cache makes the next getSynonyms rebuild from the new snapshot.
-                    synonymCache = null
+                    synchronized(lock) {
+                        cacheGeneration++
+                        synonymCache = null
+                    }
                     changeEvents.emit(Unit)
                 }
         }
@@ -45,6 +51,7 @@ class ActionSynonymRepositoryImpl(private val settings: ConfigProvider) :
         // Built outside the lock, so concurrent callers may each build a map, but only the first
         // one stored is kept.
         val values = synonymCache ?: run {
+            val generation = cacheGeneration
             val builtInGroups = defaultSynonyms.map { (key, aliases) -> setOf(key) + aliases }
             val ruleGroups = builtInGroups.toMutableList()
 
@@ -80,7 +87,7 @@ class ActionSynonymRepositoryImpl(private val settings: ConfigProvider) :
             }.toMap()
 
             synchronized(lock) {
-                synonymCache ?: built.also { synonymCache = it }
+                synonymCache ?: built.also { if (generation == cacheGeneration) synonymCache = it }
             }
         }
         // Unknown words map to themselves. For example, "Foo" gives {"foo"}, and "Card" gives the
