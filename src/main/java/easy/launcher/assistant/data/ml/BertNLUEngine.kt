@@ -134,12 +134,18 @@ class BertNLUEngine(
     override suspend fun initialize() {
         // Callers arriving while an initialization is pending share its deferred. A finished one
         // is replaced so this run can publish a new result.
+        var owner = false
         val d = initMutex.withLock {
             if (initDeferred.isCompleted) {
+                owner = true
                 CompletableDeferred<Boolean>().also { initDeferred = it }
             } else {
                 initDeferred
             }
+        }
+        if (!owner) {
+            d.await()
+            return
         }
         try {
             coroutineScope {
