@@ -2,6 +2,7 @@ package easy.launcher.assistant.data.ml
 
 import android.content.Context
 import easy.launcher.EncodedInput
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -82,6 +83,8 @@ class BertTokenizer(private val context: Context) {
                 // Set only after the vocabulary and every special token resolved.
                 loaded = true
                 Timber.d("[BertTokenizer] Loaded vocab (%d tokens)", v.size)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 vocab = emptyMap()
                 loaded = false
