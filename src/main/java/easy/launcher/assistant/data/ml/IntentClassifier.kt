@@ -213,6 +213,7 @@ class IntentClassifier(
 
         initMutex.withLock {
             if (ready) return
+            var created: TfliteInterpreter? = null
 
             // A failure at any step below is logged, the classifier is closed and left non-ready,
             // so a later call to initialize tries again from scratch.
@@ -241,6 +242,7 @@ class IntentClassifier(
                     return
                 }
                 val (_, interpreter) = model
+                created = interpreter
                 // Tensors are allocated before the signature checks so the shapes read below are
                 // the ones the run will use.
                 interpreter.allocateTensors()
@@ -288,6 +290,7 @@ class IntentClassifier(
                 throw e
             } catch (e: Exception) {
                 Timber.e(e, "[IntentClassifier] Failed to initialize classifier")
+                if (created !== this.interpreter) runCatching { created?.close() }
                 close()
                 ready = false
             }
