@@ -17,6 +17,7 @@ import easy.launcher.PermissionStore
 import androidx.core.content.ContextCompat
 
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -47,6 +48,8 @@ class PermissionPersistence(
 
     private val pendingRequest = AtomicReference<PendingRequest?>(null)
 
+    private val pendingCleared = AtomicBoolean(false)
+
     /**
      * Loading starts as soon as the object is built. Public methods do not wait for it, so they
      * can run before the cache is filled.
@@ -67,7 +70,7 @@ class PermissionPersistence(
         }
 
         requestedPermissions.updateAndGet {
-            prefs[PermissionStore.requestedPermissionsKey] ?: emptySet()
+            it + (prefs[PermissionStore.requestedPermissionsKey] ?: emptySet())
         }
 
         val permission = prefs[PermissionStore.pendingRequestPermissionKey]
@@ -149,6 +152,9 @@ class PermissionPersistence(
             // Only fills the slot if it is still empty, so a request saved before loading finished
             // wins over the copy read from disk.
             pendingRequest.compareAndSet(null, candidate)
+            if (pendingCleared.get()) {
+                pendingRequest.compareAndSet(candidate, null)
+            }
         }
 
         val hasInitializedBefore = prefs[PermissionStore.hasInitializedKey] ?: false
@@ -234,6 +240,7 @@ class PermissionPersistence(
     }
 
     fun clearPendingRequest() {
+        pendingCleared.set(true)
         pendingRequest.set(null)
 
         launchPersist { prefs -> removePendingKeys(prefs) }
@@ -289,9 +296,13 @@ class PermissionPersistence(
 
         try {
             dataStore.edit { prefs ->
-                val initial = previouslyGranted
-                // Replaces the stored set with the granted permissions only. This runs only while
-                // hasInitializedKey is unset.
+                val initial = if (prefs[PermissionStore.hasInitializedKey] == true) {
+                    (prefs[PermissionStore.requestedPermissionsKey] ?: emptySet()) + previouslyGranted
+                } else {
+                    previouslyGranted
+                }
+                // Replaces the stored set with the granted permissions only while hasInitializedKey
+                // is unset; otherwise they are added to the stored set.
                 prefs[PermissionStore.requestedPermissionsKey] = initial
                 prefs[PermissionStore.hasInitializedKey] = true
             }
