@@ -42,8 +42,9 @@ class FlashlightHandler(
         Timber.d("[FLASHLIGHT] Executing: ${payload.action}")
         gateway.initialize()
         // initialize only registers the callback, so the state may still be null here and is then
-        // treated as off.
-        val current = gateway.torchEnabled ?: false
+        // treated as off, but an unknown state never makes a command redundant.
+        val knownState = gateway.torchEnabled
+        val current = knownState ?: false
         val wasAutoOff = gateway.autoOffTriggered
         // The flag is consumed: it is read once and cleared, so only this command sees it.
         gateway.autoOffTriggered = false
@@ -52,8 +53,8 @@ class FlashlightHandler(
         // the torch was auto-off and the command is OFF, so isRedundant is false and
         // setTorch(false) runs.
         val isRedundant = when (payload.action) {
-            FlashlightAction.ON -> current && !wasAutoOff
-            FlashlightAction.OFF -> !current && !wasAutoOff
+            FlashlightAction.ON -> knownState == true && !wasAutoOff
+            FlashlightAction.OFF -> knownState == false && !wasAutoOff
             FlashlightAction.TOGGLE -> false
         }
 
