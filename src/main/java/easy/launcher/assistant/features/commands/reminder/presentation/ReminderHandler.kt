@@ -313,15 +313,23 @@ class ReminderHandler(
 
         val hasPermission = PermissionChecker.checkSelfPermission(context, CALENDAR_PERMISSION) == 0
 
-        // Without permission, only the first day's event goes to the permission flow, with params
-        // narrowed to that single schedule. The other days are not created on this path.
+        // Without permission, the first day's event goes to the permission flow, with params
+        // narrowed to that single schedule. The other days are created only when the permission
+        // is held afterwards and the first day did not stop at a settings screen.
+        var startIndex = 0
         if (!hasPermission) {
-            return requestCalendarPermission(
+            val firstOutcome = requestCalendarPermission(
                 command,
                 commandContext,
                 ReminderParams.withSchedule(params, firstSchedule),
                 firstEvent
             )
+            if (PermissionChecker.checkSelfPermission(context, CALENDAR_PERMISSION) != 0 ||
+                firstOutcome !is HandlerSuccess || firstOutcome.result is HintMessage
+            ) {
+                return firstOutcome
+            }
+            startIndex = 1
         }
 
         val remainingEvents = individualSchedules.drop(1).map { s ->
@@ -332,14 +340,14 @@ class ReminderHandler(
 
         // Each day is inserted in turn, and the loop stops at the first outcome that is not
         // HandlerSuccess, so days already inserted stay in the calendar. The account-settings
-        // redirects and the intent fallback also return HandlerSuccess, so the loop carries on
-        // past them and may launch one screen per day.
-        for ((singleSchedule, calendarEvent) in individualSchedules.zip(allEvents)) {
+        // redirects return a HintMessage and also stop the loop. The intent fallback returns
+        // HandlerSuccess, so the loop carries on past it and may launch one screen per day.
+        for ((singleSchedule, calendarEvent) in individualSchedules.zip(allEvents).drop(startIndex)) {
             val perDayPayload = ReminderParams.withSchedule(params, singleSchedule)
             val insertResult = insertWithAccountCheck(
                 command, commandContext, perDayPayload, calendarEvent
             )
-            if (insertResult !is HandlerSuccess) {
+            if (insertResult !is HandlerSuccess || insertResult.result is HintMessage) {
                 return insertResult
             }
         }
