@@ -136,18 +136,22 @@ public abstract class SearchInterfaceControlKt {
         composerImpl.startRestartGroup(-869414656);
         // Each parameter owns a 3-bit slot above the force bit; for query, 4 means changed and 2
         // unchanged. The caller's flags are ORed in rather than consulted first.
-        int dirty = (composerImpl.changed(query) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | changed;
         int defaultPulsing = defaults & 4;
-        // A defaulted pulsing sets 0x1b0, both low bits of the modifier and pulsing slots.
-        // Otherwise the modifier slot always gets 0x30 and pulsing gets 256 or 128. onSearch gets
-        // 2048 if changed, else 1024.
-        int dirtyFlags = (defaultPulsing != 0 ? dirty | 0x1b0 : (composerImpl.changed(pulsing) ? 256 : 128) | (dirty | 0x30)) | (composerImpl.changedInstance(onSearch) ? 2048 : 1024);
+        // A defaulted pulsing sets 0x180, both low bits of the pulsing slot. Otherwise pulsing
+        // gets 256 or 128. The modifier slot gets 32 or 16. onSearch gets 2048 if changed, else
+        // 1024.
+        int dirtyFlags = (defaultPulsing != 0 ? dirty | 0x180 : (composerImpl.changed(pulsing) ? 256 : 128) | dirty) | (composerImpl.changedInstance(onSearch) ? 2048 : 1024);
         Modifier usedModifier;
         // 1170 (0x492) is the low bit of all four slots with the force bit clear. Any changed
         // parameter or a forced pass gives another value and runs the body.
         if (composerImpl.shouldExecute((dirtyFlags & 0x493) != 1170, dirtyFlags & 1)) {
             if (defaultPulsing != 0) {
                 pulsing = false;
+            }
+            // Callers that leave the modifier out pass null.
+            if (modifier == null) {
+                modifier = ModifierCompanion.INSTANCE;
             }
             // the text state is recreated whenever the incoming query changes
             boolean queryChanged = (dirtyFlags & 0xe) == 4;
@@ -177,12 +181,11 @@ public abstract class SearchInterfaceControlKt {
                 composerImpl.updateRememberedValue(rememberedSubmit);
             }
             Function0 onSubmit = (Function0) rememberedSubmit;
-            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting left by 6 moves the modifier and pulsing slots (bits 4 to 9) onto
             // searchBar's modifier and pulsing slots (bits 10 to 15). 0xfc00 drops the rest, so
             // searchBar checks text and both callbacks itself.
-            searchBar(value, onValueChange, onSubmit, modifierCompanion, pulsing, composerImpl, dirtyFlags << 6 & 0xfc00, 0);
-            usedModifier = modifierCompanion;
+            searchBar(value, onValueChange, onSubmit, modifier, pulsing, composerImpl, dirtyFlags << 6 & 0xfc00, 0);
+            usedModifier = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
