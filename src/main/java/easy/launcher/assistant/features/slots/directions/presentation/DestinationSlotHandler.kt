@@ -74,6 +74,9 @@ class DestinationSlotHandler(
         /** Work speech aliases. */
         val WORK_NAMES = setOf("work", "my work", "office", "my office", "the office")
 
+        /** Words that make a home/work alias a reference point rather than the destination. */
+        private val NEAR_WORDS = setOf("near", "nearby", "around", "beside", "close")
+
         /**
          * Trims text at the first polite/disfluency word.
          * "downtown please" → "downtown"
@@ -177,9 +180,10 @@ class DestinationSlotHandler(
         if (afterDirPref != null) return resolveSavedPlace(afterDirPref)
         // Home/Work check: multi-word aliases first, then single tokens
         val lower    = normalized.lowercase()
+        val nearHit  = lower.split("\\s+".toRegex()).any { it in NEAR_WORDS }
         // Multi-word aliases are matched as substrings before single tokens, HOME_NAMES before
         // WORK_NAMES, so "take me to my house" yields "my house" rather than "house".
-        val homeHit  = (HOME_NAMES + WORK_NAMES).firstOrNull { it.contains(" ") && lower.contains(it) }
+        val homeHit  = if (nearHit) null else (HOME_NAMES + WORK_NAMES).firstOrNull { it.contains(" ") && lower.contains(it) }
                     ?: lower.split("\\s+".toRegex()).firstOrNull { it in HOME_NAMES || it in WORK_NAMES }
         if (homeHit != null) return resolveSavedPlace(homeHit)
 
