@@ -155,6 +155,7 @@ class AssistantViewModel(
     // ── Coroutine handles ────────────────────────────────────────────────────
 
     private var welcomeJob: Job? = null
+    private var refreshJob: Job? = null
 
     /** The running command's job; the screen cancels it when the user leaves. */
     var commandJob: Job? = null
@@ -653,8 +654,8 @@ class AssistantViewModel(
 
     /** The refresh button under the startup examples: shows a fresh pick of examples. */
     fun onRefreshExamples() {
-        welcomeJob?.cancel()
-        welcomeJob = viewModelScope.launch { updateExamples(computeStartupExamples(), refreshed = true) }
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch { updateExamples(computeStartupExamples(), refreshed = true) }
     }
 
     /** The slot confirmation's accept button: choice 0. */
@@ -893,6 +894,7 @@ class AssistantViewModel(
     private fun speak(text: String, onDone: (() -> Unit)?) {
         if (!volumeController.isMuted()) {
             ttsEngine.speak(text, true)
+            onDone?.invoke()
             return
         }
 
