@@ -9,6 +9,7 @@ import easy.launcher.ActionResultMapper
 import easy.launcher.ErrorReporter
 import easy.launcher.id
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
@@ -63,6 +64,8 @@ class ActionDispatcher(
 
                 else -> result
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "[DISPATCHER] Handler threw exception: ${e.message}")
             ErrorReporter.report(
