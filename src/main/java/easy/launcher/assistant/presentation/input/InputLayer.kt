@@ -79,6 +79,7 @@ class InputLayer(
             return
         }
 
+        listenJob?.cancel()
         listenJob = scope.launch {
             recognizer.start(isAttachedToActivity).collect {
                 // A new collector is made for each event. The timeout job is stored on the layer,
