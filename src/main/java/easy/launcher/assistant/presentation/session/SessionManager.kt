@@ -772,8 +772,8 @@ class SessionManager(
                     // instead of running the command twice.
                     commandRegistry.commands = null
                     publishState(ResultState(context.getString(R.string.assistant_executing), commandId = selectedCommandId, isExecuting = true))
-                    // This job is not stored, so resetToHome does not cancel it.
-                    scope.launch {
+                    // This job is stored, so resetToHome cancels it.
+                    executeJob = scope.launch {
                         executeAction(handler)
                     }
                 }
