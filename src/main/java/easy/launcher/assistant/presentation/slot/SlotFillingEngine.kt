@@ -293,7 +293,10 @@ class SlotFillingEngine(private val context: Context) {
 
         when (current.phase) {
             SlotFillingPhase.Confirming -> {
-                if (isYes(text)) return finish(current.copy(phase = SlotFillingPhase.Complete, prompt = null))
+                if (isYes(text)) {
+                    event("slot_session_complete", mapOf("schema_id" to schema.id))
+                    return finish(current.copy(phase = SlotFillingPhase.Complete, prompt = null))
+                }
                 if (isNo(text)) return enterEditMode(current, schema)
                 routeCheck?.invoke()?.let { return finish(it) }
                 return publish(current.copy(inputUnmatched = true))
