@@ -5,8 +5,8 @@ package easy.launcher.assistant.presentation.tutorial.domain
  */
 enum class Level(val value: Int) {
     VERBOSE(4),
-    INFO(3),
-    DEBUG(2),
+    INFO(2),
+    DEBUG(3),
     WARNING(1),
     ERROR(0);
 }
