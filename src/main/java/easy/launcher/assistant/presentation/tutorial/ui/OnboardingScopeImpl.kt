@@ -48,7 +48,7 @@ class OnboardingScopeImpl(greetingSource: GreetingSource?) {
     @JvmField val greeting = _greeting.asStateFlow()
 
     suspend fun showOnboardingGreeting() {
-        _greeting.emit(null)
+        _greeting.emit(steps[0]?.c as? Greeting)
     }
 
     fun buildTooltip(stepId: Int): ShowcaseMessage? {
