@@ -33,12 +33,12 @@ internal class TapSequence(
             pathPortion.animateTo(-1 * Float.MIN_VALUE, pathAnimSpec)
         }
         message.value?.let {
-            when (it.exitAnim) {
+            when (val exit = it.exitAnim) {
                 is FadeInOutSpec -> {
-                    // The exit spec's type picks the branch, but both durations come from
-                    // enterAnim.
-                    animMsgTextAlpha.animateTo(0f, AnimationSpecs.tween(it.enterAnim.duration))
-                    animMsgAlpha.animateTo(0f, AnimationSpecs.tween(it.enterAnim.duration))
+                    // The exit spec's type picks the branch, and both durations come from
+                    // exitAnim.
+                    animMsgTextAlpha.animateTo(0f, AnimationSpecs.tween(exit.duration))
+                    animMsgAlpha.animateTo(0f, AnimationSpecs.tween(exit.duration))
                 }
 
                 else -> throw NoWhenBranchMatchedException()
