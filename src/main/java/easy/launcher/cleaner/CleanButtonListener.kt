@@ -4,6 +4,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -71,6 +73,10 @@ class CleanButtonListener(val activity: DeviceCleanerActivity) : View.OnClickLis
             }
 
             activity.loadingDialog = loadingDialog
+            // Dismissed in onDestroy, before the window manager closes the activity's windows.
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) loadingDialog.dismiss()
+            })
 
             // Clean memory
             with(Runtime.getRuntime()) {
