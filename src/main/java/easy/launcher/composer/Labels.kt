@@ -11,18 +11,25 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Material 3's Text under the decompiled argument order (text, modifier, color, fontSize, fontStyle, fontWeight,
  * fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style); colours
- * and sizes are packed longs where 0 means unspecified, and a maxLines of 0 means no limit.
+ * and sizes are packed longs where 0 means unspecified, and a maxLines of 0 means no limit; softWrap's defaults
+ * bit (13, as in ComposeBridges.text) gives material3's default, true.
  */
 object Labels {
     private class Args(
         val text: String, val modifier: Modifier, val color: Long, val fontSize: Long, val fontStyle: FontStyle?,
         val fontWeight: FontWeight?, val fontFamily: FontFamily?, val letterSpacing: Long, val textDecoration: TextDecoration?,
-        val lineHeight: Long, val maxLines: Int, val style: TextStyle?
+        val lineHeight: Long, val overflow: Int, val softWrap: Boolean, val maxLines: Int, val minLines: Int,
+        val style: TextStyle?
     )
+
+    private fun overflowOf(value: Int): TextOverflow =
+        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
+            .firstOrNull { it.hashCode() == value } ?: TextOverflow.Clip
 
     private val body: @Composable (Args) -> Unit = { a ->
         Text(
@@ -36,7 +43,10 @@ object Labels {
             letterSpacing = textUnitOf(a.letterSpacing),
             textDecoration = a.textDecoration,
             lineHeight = textUnitOf(a.lineHeight),
+            overflow = overflowOf(a.overflow),
+            softWrap = a.softWrap,
             maxLines = if (a.maxLines > 0) a.maxLines else Int.MAX_VALUE,
+            minLines = if (a.minLines > 0) a.minLines else 1,
             style = a.style ?: LocalTextStyle.current,
         )
     }
@@ -50,7 +60,8 @@ object Labels {
     ) {
         runComposable(
             body,
-            Args(text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, maxLines, style),
+            Args(text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap || (defaults and (1 shl 13)) != 0, maxLines, minLines, style),
             composer,
             0
         )
