@@ -65,7 +65,7 @@ class PhotoOfTheDayViewModel(
 
     fun downloadPhotoOfTheDay(photo: PhotoOfTheDay) {
 
-        if (!isAndroidBeforeR && !hasAllPermissions(
+        if (isAndroidBeforeR && !hasAllPermissions(
                 getApplication(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
