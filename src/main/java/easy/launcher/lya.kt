@@ -65,7 +65,8 @@ internal class lya(val fontResolver: FontFamilyResolver, val density: Density2, 
         val resolvedStyle = resolveDefaults(style, layoutDirection)
         val intrinsics = TextIntrinsicsSet(text, resolvedStyle, emptyList(), density, fontResolver)
         val minWidth = minWidthOf(constraints)
-        val maxWidth = if (hasBoundedWidth(constraints)) maxWidthOf(constraints) else Int.MAX_VALUE
+        // An ellipsis (overflow 2, 4 or 5) needs the bounded width even without soft wrapping.
+        val maxWidth = if ((softWrap || overflow == 2 || overflow == 4 || overflow == 5) && hasBoundedWidth(constraints)) maxWidthOf(constraints) else Int.MAX_VALUE
         // Within a width range, lay out at the text's intrinsic width
         val layoutWidth = if (minWidth != maxWidth) ceil(intrinsics.maxIntrinsicWidth()).toInt().coerceIn(minWidth, maxWidth) else maxWidth
         val layoutConstraints = fitConstraints(0, layoutWidth, 0, maxHeightOf(constraints))
