@@ -314,7 +314,8 @@ class EetNewsListActivity : BaseNewsActivity() {
                     // for (only from the last row, so one request goes out per page).
                     if (index == items.lastIndex) {
                         LaunchedEffect(items.size, loading) {
-                            if (!loading) requestNextPage(this@EetNewsListActivity)
+                            // A failed page is not followed by another request (it would fail on and on).
+                            if (!loading && response !is FailureResult) requestNextPage(this@EetNewsListActivity)
                         }
                     }
                 }
