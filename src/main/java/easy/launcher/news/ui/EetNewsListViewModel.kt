@@ -9,6 +9,7 @@ import easy.launcher.news.data.NewsRepository
 import easy.launcher.news.data.entity.AllowState
 import easy.launcher.news.data.entity.Article
 import easy.launcher.news.util.FlowPagedViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -66,6 +67,8 @@ class EetNewsListViewModel(
             repository.getSources().filter { source ->
                 source.name.contains(query, ignoreCase = true)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }
