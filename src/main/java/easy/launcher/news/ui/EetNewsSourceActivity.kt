@@ -344,7 +344,7 @@ class EetNewsSourceActivity : BaseNewsActivity() {
                                                 when (item) {
                                                     is ArticleGridItem -> NewsArticleItem(
                                                         item.article,
-                                                        index,
+                                                        items.take(index).count { it is ArticleGridItem },
                                                         this@EetNewsSourceActivity,
                                                     )
                                                     is AdGridItem -> Card {
