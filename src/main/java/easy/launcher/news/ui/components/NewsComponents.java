@@ -165,9 +165,10 @@ public abstract class NewsComponents {
                 impl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(lazyGridState, (Function2) effect, impl, 0);
-            // Only a new articles instance or a changed isLoading rebuilds the content lambda.
-            // itemContent, onLoadMore and footer are taken from whichever call built it.
-            boolean contentInvalid = impl.changedInstance(articles) | ((dirty & 0x70) == 32 ? true : noChange);
+            // A new articles, itemContent, onLoadMore or footer instance, or a changed isLoading,
+            // rebuilds the content lambda.
+            boolean contentInvalid = impl.changedInstance(articles) | ((dirty & 0x70) == 32 ? true : noChange)
+                    | impl.changedInstance(itemContent) | impl.changedInstance(onLoadMore) | impl.changedInstance(footer);
             Object content = impl.rememberedValue();
             if (contentInvalid || content == empty) {
                 EndlessGridContent gridContent = new EndlessGridContent(articles, itemContent, isLoading, onLoadMore, footer, 0);
@@ -618,13 +619,14 @@ public abstract class NewsComponents {
             impl.endDefaults();
             Object articleValue = impl.rememberedValue();
             Object empty = ComposerConstants.empty;
-            // Stored on first composition only. Later calls with a different article keep the
-            // first one here, and the effect below is keyed on that stored article's id.
+            // Created on first composition and set to the current article on every composition,
+            // and the effect below is keyed on that stored article's id.
             if (articleValue == empty) {
                 articleValue = j.f(article);
                 impl.updateRememberedValue(articleValue);
             }
             MutableState updatedArticle = (MutableState) articleValue;
+            updatedArticle.setValue(article);
             String articleId = ((NewsArticle2) updatedArticle.getValue()).getId();
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object effect = impl.rememberedValue();
