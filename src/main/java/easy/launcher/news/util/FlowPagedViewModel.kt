@@ -56,7 +56,7 @@ abstract class FlowPagedViewModel<T, C> : ViewModel() {
 
     fun applyRequest(pageRequest: PageRequest<C>) {
         // Reset first so the following LoadingState already shows an empty list.
-        if (pageRequest.page == 1) {
+        if (pageRequest.page == 1 && pageRequest != request.value) {
             items.value = emptyList()
             hasMore.value = true
         }
