@@ -63,10 +63,9 @@ class PartnerLinksConfigExtension(application: Application) : RemoteConfigBase(a
                         rawData,
                         object : TypeToken<PartnerLinks>() {}.getType()
                     )
-                }.getOrNull()
+                }.getOrThrow()
 
-                // A parse failure or a null result stores an empty PartnerLinks instead of leaving
-                // the old links.
+                // A null result stores an empty PartnerLinks instead of leaving the old links.
                 repository.putAll(parsed ?: PartnerLinks())
 
             } catch (e: CancellationException) {
