@@ -62,9 +62,9 @@ class BarcodeEntityLoader(val activity: ScannerResultActivity) :
             // Height is fixed at 660 and width scales. With a scale of 2.0 the request is 1320 x
             // 660.
             val width = (maxWidth * scale).toInt()
-            val background = activity.barcodeEntity.backgroundColor
-            val foreground = activity.barcodeEntity.foregroundColor
-            activity.qrBitmap = runCatching {
+            val background = barcode.backgroundColor
+            val foreground = barcode.foregroundColor
+            val bitmap = runCatching {
                 // QR codes get the highest error correction and a 2-module quiet zone. Other
                 // formats use the writer defaults.
                 val hintMap = if (barcode.format == "QR_CODE") mapOf(
@@ -107,6 +107,8 @@ class BarcodeEntityLoader(val activity: ScannerResultActivity) :
                 }
             }.getOrNull()
             withContext(Dispatchers.Main) {
+                activity.barcodeEntity = barcode
+                activity.qrBitmap = bitmap
                 // Inflating again on each emission replaces the old views. The listeners below
                 // therefore attach to the fresh views.
                 activity.setContentView(LayoutIds3.qr_activity_scanner_result)
