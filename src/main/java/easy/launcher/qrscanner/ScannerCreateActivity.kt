@@ -114,12 +114,12 @@ class ScannerCreateActivity : PremiumActivity() {
             supportActionBar?.setTitle(barcodeType.labelRes)
             // The fragment goes into qr_scanner_container, which exists only after the layout
             // above is inflated.
-            supportFragmentManager.commit {
-                add(R.id.qr_scanner_container, fragment)
-            }
+            val shown = supportFragmentManager.findFragmentById(R.id.qr_scanner_container) as? BarcodeFragmentBase<*>
+                ?: fragment.also { supportFragmentManager.commit { add(R.id.qr_scanner_container, it) } }
+            if (shown is SocialFragment && fragment is SocialFragment) shown.linkBuilder = fragment.linkBuilder
             button.setOnClickListener {
                 // If onSave returns false, the screen stays open so the input can be corrected.
-                if (!fragment.onSave()) {
+                if (!shown.onSave()) {
                     return@setOnClickListener
                 }
                 finish()
