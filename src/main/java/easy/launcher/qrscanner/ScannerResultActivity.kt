@@ -90,6 +90,7 @@ class ScannerResultActivity : BaseActivity() {
                 return true
             }
             R_Ids.item_copy -> {
+                if (!::barcodeEntity.isInitialized) return true
                 (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText(
                         "",
@@ -113,7 +114,10 @@ class ScannerResultActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // This is the id read back in onCreate after recreation.
-        outState.putLong(BARCODE_ID, barcodeEntity.id)
+        outState.putLong(
+            BARCODE_ID,
+            if (::barcodeEntity.isInitialized) barcodeEntity.id else intent?.getLongExtra(BARCODE_ID, -1) ?: -1
+        )
     }
 
     fun shareBarcode() {
