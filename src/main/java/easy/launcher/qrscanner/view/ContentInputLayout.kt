@@ -33,7 +33,7 @@ class ContentInputLayout @JvmOverloads constructor(context: Context, attrs: Attr
         set(value) = input.setText(value)
 
     var error: String?
-        get() = input.error.toString()
+        get() = input.error?.toString()
         set(value) { input.error = value }
 
     var inputType: Int
