@@ -22,6 +22,7 @@ import easy.launcher.createIntent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
 import timber.log.Timber
 
@@ -97,9 +98,10 @@ class HomeRoleActivity : BaseActivity2() {
             })
             this.setContentView(rootLayout)
             // Ask for the home role shortly after the screen is shown
-            lifecycleScope.launch(Dispatchers.IO) {
-                // Gives the icon and label a second on screen before the role dialog covers them.
-                delay(1000L)
+            lifecycleScope.launch(Dispatchers.Main) {
+                // Gives the icon and label a second on screen before the role dialog covers them
+                // (timed off the main looper, whose clock the host keeps paused).
+                withContext(Dispatchers.IO) { delay(1000L) }
                 roleRequestLauncher.launch(
                     homeRoleManager.createHomeIntent(false)
                 )
