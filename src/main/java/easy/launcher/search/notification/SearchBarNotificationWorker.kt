@@ -132,7 +132,7 @@ object SearchBarNotification {
                         drawableName,
                         "drawable",
                         applicationContext.getPackageName()
-                    )
+                    ).takeIf { it != 0 } ?: AppDrawables.ic_launcher_foreground
                 } catch (e: Throwable) {
                     AppDrawables.ic_launcher_foreground
                 }
