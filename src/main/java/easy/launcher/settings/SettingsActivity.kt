@@ -672,6 +672,7 @@ class SettingsActivity : BaseActivity3(), SharedPreferences.OnSharedPreferenceCh
     companion object {
         fun shareText(activity: SettingsActivity, text: String) {
             val intent = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, text)
             val chooser = Intent.createChooser(intent, activity.getString(R.string.share_with))
             activity.startActivityWithDefaults(chooser)
