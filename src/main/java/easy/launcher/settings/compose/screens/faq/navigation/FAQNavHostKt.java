@@ -72,7 +72,7 @@ public abstract class FAQNavHostKt {
                 builder = new FunctionDispatcher2(17, navController, onBack, viewModel, false);
                 composerImpl.updateRememberedValue(builder);
             }
-            Modifier modifier3 = Modifier.Companion;
+            Modifier modifier3 = modifier;
             // navController's pair passes through as it is, 48 is fixed, and the modifier's bits
             // move down three places: 3072 >> 3 = 384.
             NavHostKt.NavHost(navController, "faq_tabs", modifier3, null, null, null, null, null, null, null, (Function1) builder, composerImpl, (flags2 & 14) | 48 | flags2 >> 3 & 896, 0, 1016);
