@@ -3,6 +3,7 @@ package easy.launcher.theme.icons
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -43,12 +44,16 @@ suspend fun IconProvider.getIconFallback(
             0
         )
     
-    val iconDrawable = if (resolveInfo != null) {
+    val iconDrawable = try {
+        if (resolveInfo != null) {
         val cn = ComponentName(packageName, resolveInfo.activityInfo.name)
         context.packageManager.getActivityIcon(cn)
             ?: context.packageManager.getApplicationIcon(packageName)
     } else {
         context.packageManager.getApplicationIcon(packageName)
+    }
+    } catch (e: PackageManager.NameNotFoundException) {
+        return null
     }
 
     // Apply the monochrome treatment to adaptive icons when it is enabled (API 33+).
