@@ -227,11 +227,11 @@ class CurrentConditionsNotificationWorker(
         // pop is a 0–1 fraction, e.g. 0.37 → 37.
         val todayRainChance = todayDaily?.pop?.times(100)?.roundToInt()
 
-        val todayHigh = todayDaily?.temp?.max?.roundToInt()
-        val todayLow = todayDaily?.temp?.min?.roundToInt()
+        val todayHigh = todayDaily?.temp?.max?.roundToInt() ?: return null
+        val todayLow = todayDaily?.temp?.min?.roundToInt() ?: return null
 
         val weather = todayDaily?.weather?.firstOrNull()
-        val weatherDescription = weather?.description?.joinWords()
+        val weatherDescription = weather?.description?.joinWords() ?: return null
         val weatherIconResId = weather?.icon?.let { icon ->
             WeatherIconMapper.getWeatherIconResId(applicationContext, icon)
         } ?: DrawableRes.ic_launcher_weather_foreground
@@ -246,7 +246,7 @@ class CurrentConditionsNotificationWorker(
         } else if (!DimensionUtils.isGreaterThan(oneCall.hourly.firstOrNull()?.rain?.precipVol1h, 0.0)) {
             val nextDryTime = oneCall.hourly.drop(1).find { hourly ->
                 DimensionUtils.isGreaterThan(hourly.rain?.precipVol1h, 0.1)
-            }?.dt
+            }?.dt?.times(1000)
                 ?.takeIf { dt ->
                     TimeUnit.MILLISECONDS.toHours(dt - System.currentTimeMillis()) > 1
                 }
@@ -304,7 +304,7 @@ class CurrentConditionsNotificationWorker(
         // The first minute is skipped because rainingNow already covers it. toMinutes truncates,
         // so a start must be at least two whole minutes away, e.g. 90 000 ms → 1, dropped.
         val rainWillStart = oneCall.minutely.drop(1).find { DimensionUtils.isGreaterThan(it.precipitation, 0.1) }?.dt
-            ?.let { dt -> TimeUnit.MILLISECONDS.toMinutes(dt - System.currentTimeMillis()) }
+            ?.let { dt -> TimeUnit.MILLISECONDS.toMinutes(dt * 1000 - System.currentTimeMillis()) }
             ?.takeIf { minutes -> minutes > 1L }
 
         val secondLine = if (rainingNow) {
