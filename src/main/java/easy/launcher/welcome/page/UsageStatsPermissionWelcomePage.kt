@@ -109,7 +109,7 @@ class UsageStatsPermissionWelcomePage : PermissionFragment() {
             }
         }.onFailure { error ->
             Timber.e("${"startMonitoringUsageStats: error requesting usage stats permission, ${error.message}"}")
-            (host as WelcomeWizardActivity).onFinished()
+            throw error
         }
     }
 
