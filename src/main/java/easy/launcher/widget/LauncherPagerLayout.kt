@@ -76,7 +76,7 @@ class LauncherPagerLayout @JvmOverloads constructor(
             scrimTop
         )
         // The pager takes the full bounds regardless of the scrim.
-        viewPager.layout(l, t, r, b)
+        viewPager.layout(0, 0, r - l, b - t)
     }
 
     private companion object {
