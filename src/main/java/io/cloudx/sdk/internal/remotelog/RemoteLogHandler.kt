@@ -107,6 +107,7 @@ class RemoteLogHandler(
             val current = entryCount.incrementAndGet()
             if (current > max) {
                 stopped = true
+                scope.launch { RemoteLogCollectionManager.stopRemoteLog(this@RemoteLogHandler) }
                 return
             }
         }
