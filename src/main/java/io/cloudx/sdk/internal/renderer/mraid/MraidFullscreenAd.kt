@@ -56,11 +56,14 @@ internal class MraidFullscreenAd(
 
     override fun show() {
         val app = context.applicationContext as Application
-        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        val callbacks = object : Application.ActivityLifecycleCallbacks {
+            private var started = false
+
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
 
             override fun onActivityStarted(activity: Activity) {
-                if (activity !is MraidAdActivity) return
+                if (activity !is MraidAdActivity || started) return
+                started = true
                 listener.onShow()
                 listener.onImpression()
             }
@@ -79,7 +82,8 @@ internal class MraidFullscreenAd(
                 listener.onComplete()
                 listener.onHide()
             }
-        })
+        }
+        app.registerActivityLifecycleCallbacks(callbacks)
         runCatching {
             context.startActivity(
                 Intent(context, MraidAdActivity::class.java)
@@ -87,6 +91,7 @@ internal class MraidFullscreenAd(
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }.onFailure {
+            app.unregisterActivityLifecycleCallbacks(callbacks)
             logger.w("Show failed: ${it.message}")
             listener.onShowError()
         }
