@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Each toggle flips the set in state first, then persists; on failure it restores the set to the
- * pre-flip snapshot and sets error.
+ * Each toggle flips the set in state first, then persists; on failure it undoes that flip and sets
+ * error.
  */
 class PreferencesViewModel(
   private val repository: PreferencesRepositoryAdapter,
@@ -24,7 +24,7 @@ class PreferencesViewModel(
   private val userId: String = ""
 
   fun toggleSource(sourceId: String) {
-    // This pre-flip snapshot decides delete versus set and is the value restored on failure.
+    // This pre-flip snapshot decides delete versus set.
     val current = mutableState.value.selectedSources
     val isSelected = current.contains(sourceId)
 
@@ -42,7 +42,7 @@ class PreferencesViewModel(
       }
       result.onFailure { throwable ->
         // Revert on failure
-        mutableState.update { it.copy(selectedSources = current, error = throwable.message ?: "Failed to update source preference") }
+        mutableState.update { it.copy(selectedSources = if (isSelected) it.selectedSources + sourceId else it.selectedSources - sourceId, error = throwable.message ?: "Failed to update source preference") }
       }
     }
   }
@@ -62,7 +62,7 @@ class PreferencesViewModel(
       }
       // The fallback text is used only when the exception carries no message.
       result.onFailure { throwable ->
-        mutableState.update { it.copy(selectedTopics = current, error = throwable.message ?: "Failed to update topic preference") }
+        mutableState.update { it.copy(selectedTopics = if (isSelected) it.selectedTopics + topicId else it.selectedTopics - topicId, error = throwable.message ?: "Failed to update topic preference") }
       }
     }
   }
