@@ -54,6 +54,13 @@ public class AssistantSearchCardTest {
         assertEquals("pizza near me", started.getStringExtra(SearchManager.QUERY));
     }
 
+    /** The purchase and place words that end a spoken search are left out of its query. */
+    @Test
+    public void searchRequestDropsItsTrailingPurchaseWords() throws Exception {
+        controller = AssistantChatTest.reveal();
+        assertEquals("Search for laptop?", card(controller.get(), "search for a laptop to buy online").getPrompt());
+    }
+
     /** Says [text] in the slot flow and waits for the slot's next card. */
     private static SlotFilling card(AssistantActivity activity, String text) throws InterruptedException {
         SlotRepository states = GlobalContext.INSTANCE.get().get(
