@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.shredzone.commons.suncalc.MoonTimes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,6 +107,38 @@ public class WeatherScreensTest {
         assertTrue(shown.toString(), shown.contains(String.valueOf(expected)) || shown.contains(String.valueOf(expected - 1))
                 || shown.contains(String.valueOf(expected + 1)));
         assertTrue(shown.toString(), shown.contains("F"));
+    }
+
+    /** The sun and moon card's moon column: under the moonrise, the next moon set and the hours from the rise to its set. */
+    @Test
+    public void sunMoonCardShowsTheNextMoonSetAndTheMoonsHours() throws Exception {
+        WeatherMainActivity main = (WeatherMainActivity) openMain();
+        await(main, MaterialCardView.class);
+        View columns = null;
+        for (int i = 0; i < 200 && (columns == null || !columns.isShown()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            columns = main.findViewById(easy.launcher.R.id.sun_moon_columns);
+        }
+        easy.launcher.SunMoonInfo info = null;
+        for (easy.launcher.ListItem item : main.nullListener.items) {
+            if (item instanceof easy.launcher.SunMoonInfo) info = (easy.launcher.SunMoonInfo) item;
+        }
+        java.time.ZoneOffset zone = info.getZoneOffset();
+        double lat = info.getLocation().getLatitude(), lon = info.getLocation().getLongitude();
+        // suncalc's own moon set: today's, or tomorrow's once today's has passed
+        java.time.ZonedDateTime set = MoonTimes.compute().on(info.getDate()).at(lat, lon).timezone(zone).execute().getSet();
+        if (set == null || !set.isAfter(java.time.ZonedDateTime.now(zone))) {
+            set = MoonTimes.compute().on(info.getDate().plusDays(1)).at(lat, lon).timezone(zone).execute().getSet();
+        }
+        java.time.ZonedDateTime rise = info.getMoonTimes().getRise();
+        java.time.ZonedDateTime setAfterRise = rise == null ? null
+                : MoonTimes.compute().on(rise).at(lat, lon).timezone(zone).execute().getSet();
+        ViewGroup moon = (ViewGroup) ((ViewGroup) columns).getChildAt(1);
+        assertEquals(set == null ? "-:--" : set.withZoneSameInstant(zone).toLocalTime().format(info.getTimeFormatter()),
+                ((TextView) moon.getChildAt(2)).getText().toString());
+        assertEquals(setAfterRise == null ? "" : easy.launcher.SunMoonInfo.formatDuration(rise, setAfterRise),
+                ((TextView) moon.getChildAt(3)).getText().toString());
     }
 
     /** Types the place into the search view, picks its suggestion as a tap on the row does, and waits for its page. */
