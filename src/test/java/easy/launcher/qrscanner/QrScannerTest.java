@@ -194,7 +194,7 @@ public class QrScannerTest {
         Object[][] cases = {
                 {BarcodeType.TEXT, new String[]{"hello qr"}, "hello qr"},
                 {BarcodeType.URL, new String[]{"example.com/x"}, "https://example.com/x"},
-                {BarcodeType.WIFI, new String[]{"Home", "pw"}, "WIFI:S:Home;T:2;P:pw;;"},
+                {BarcodeType.WIFI, new String[]{"Home", "pw"}, "WIFI:S:Home;T:WPA;P:pw;;"},
                 {BarcodeType.SMS, new String[]{"5551234", "hi"}, "SMSTO:5551234:hi"},
                 {BarcodeType.EMAIL, new String[]{"a@example.com", "", ""}, "MAILTO:a@example.com"},
                 {BarcodeType.GEO, new String[]{"1.5", "2.5"}, "geo:1.5,2.5"},
