@@ -147,6 +147,22 @@ public class AssistantCommandsTest {
     }
 
     @Test
+    public void flashlightLeftOnByAnotherAppIsTurnedOffOnTheFirstAsk() throws Exception {
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(back);
+        shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(cameras).addCamera("0", back);
+        // turned on before the assistant watches the torch: its state is not known yet
+        cameras.setTorchMode("0", true);
+        AssistantActivity activity = open();
+
+        assertEquals("Flashlight off.", ((ResultState) say(activity, "turn off the flashlight")).getMessage());
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    @Test
     public void timerRequestsAskForTheDurationAndStartTheClockTimer() throws Exception {
         AssistantActivity activity = open();
         ActionResult failed = dispatch(activity,
