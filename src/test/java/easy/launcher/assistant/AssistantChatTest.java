@@ -171,6 +171,24 @@ public class AssistantChatTest {
         assertEquals(300, nextStarted(activity).getIntExtra(AlarmClock.EXTRA_LENGTH, -1));
     }
 
+    /** A first visit with the volume up: the assistant speaks its first-time prompt, then listens (opens the recognizer). */
+    @Test
+    public void theFirstTimePromptIsFollowedByListening() throws Exception {
+        android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC) / 2, 0);
+        controller = reveal();
+        AssistantActivity activity = controller.get();
+        boolean listening = false;
+        for (int i = 0; i < 40 && !listening; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            Thread.sleep(10);
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                listening |= RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(next.intent.getAction());
+            }
+        }
+        org.junit.Assert.assertTrue("no recognizer opened after the first-time prompt", listening);
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theSpokenRequestIsDrawnAndAQuestionsChoicesSitUnderIt() throws Exception {
