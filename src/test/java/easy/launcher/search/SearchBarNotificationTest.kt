@@ -59,4 +59,19 @@ class SearchBarNotificationTest {
         runWorker()
         assertNull(shadowOf(notifications).getNotification(7777))
     }
+
+    @Test
+    fun aRecentTemperatureWithoutItsIconKeepsTheLauncherIcon() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context, Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
+        )
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The weather stored 21 degrees just now; the app bundles no ic_stat_temp_21.
+        Preferences.getInstance(context).setWeatherTemperature(21)
+
+        runWorker()
+        val bar = shadowOf(notifications).getNotification(7777)
+        assertNotNull(bar)
+        assertEquals(easy.launcher.R.drawable.ic_launcher_foreground, bar.icon)
+    }
 }
