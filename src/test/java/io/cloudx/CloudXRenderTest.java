@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -103,6 +104,42 @@ public class CloudXRenderTest {
         screen.pause().stop().destroy();
         waitFor(() -> events.contains("hidden"));
         assertEquals(List.of("loaded cloudx", "displayed", "hidden"), events);
+        ad.destroy();
+    }
+
+    /** The user leaves the interstitial for the home screen and comes back to it: the ad is displayed once. */
+    @Test
+    public void interstitialReturnedToIsDisplayedOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("initialized", initialize(app, APP_KEY));
+        CloudXInterstitialAd ad = CloudX.createInterstitial(APP_KEY + "-interstitial");
+        List<String> events = new CopyOnWriteArrayList<>();
+        ad.setListener(new CloudXInterstitialListener() {
+            @Override
+            public void onAdLoaded(CloudXAd loaded) {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, CloudXError e) {
+                events.add(e.getMessage());
+            }
+
+            @Override
+            public void onAdDisplayed(CloudXAd shown) {
+                events.add("displayed");
+            }
+        });
+        ad.load();
+        waitFor(() -> !events.isEmpty());
+        ad.show(Robolectric.buildActivity(Activity.class).setup().get());
+        ActivityController<MraidAdActivity> screen =
+                Robolectric.buildActivity(MraidAdActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        waitFor(() -> events.contains("displayed"));
+        screen.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "displayed"), events);
+        screen.pause().stop().destroy();
         ad.destroy();
     }
 }
