@@ -11,7 +11,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Material 3's Text under the decompiled argument order (text, modifier, color, fontSize, fontStyle, fontWeight,
@@ -27,10 +26,6 @@ object Labels {
         val style: TextStyle?
     )
 
-    private fun overflowOf(value: Int): TextOverflow =
-        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
-            .firstOrNull { it.hashCode() == value } ?: TextOverflow.Clip
-
     private val body: @Composable (Args) -> Unit = { a ->
         Text(
             text = a.text,
@@ -43,7 +38,7 @@ object Labels {
             letterSpacing = textUnitOf(a.letterSpacing),
             textDecoration = a.textDecoration,
             lineHeight = textUnitOf(a.lineHeight),
-            overflow = overflowOf(a.overflow),
+            overflow = easy.launcher.ComposeBridges.textOverflow(a.overflow),
             softWrap = a.softWrap,
             maxLines = if (a.maxLines > 0) a.maxLines else Int.MAX_VALUE,
             minLines = if (a.minLines > 0) a.minLines else 1,
