@@ -34,7 +34,7 @@ public class StartShadowApplication extends ShadowApplication {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         // A device's runtime gives each process a default uncaught-exception handler before app code runs; the
         // JVM has none. Crashlytics hands a crash on to the handler it found and, finding none, calls System.exit(1),
-        // which ended a test JVM whenever a background thread threw after Crashlytics started (issue 38: Play
+        // which ended a test JVM whenever a background thread threw after Crashlytics started (Play
         // services' measurement thread fails HotSpot's verifier, which ART does not). This one prints it.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             System.err.print("Exception in thread \"" + thread.getName() + "\" ");

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowApplication;
 import easy.launcher.welcome.WelcomeActivity;
 import easy.launcher.welcome.WelcomeWizardActivity;
 
-/** The program's start: the process start (job A.1) and the launch routing (job A.2). */
+/** The program's start: the process start and the launch routing. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

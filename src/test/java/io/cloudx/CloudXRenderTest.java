@@ -37,7 +37,7 @@ import io.cloudx.sdk.CloudXInterstitialAd;
 import io.cloudx.sdk.CloudXInterstitialListener;
 
 /**
- * The CloudX winner's render (job H.35) on a host whose WebView has a provider, as a device's has: the MRAID runtime
+ * The CloudX winner's render on a host whose WebView has a provider, as a device's has: the MRAID runtime
  * goes in as a document-start script, then the winning markup loads at the renderer's origin. (Its own JVM, as each
  * test class: androidx.webkit looks for the provider once per process.)
  */

@@ -82,7 +82,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * The CloudX SDK (job H.35): initialization, the auction, the winner's render; banner, full-screen and native loads.
+ * The CloudX SDK: initialization, the auction, the winner's render; banner, full-screen and native loads.
  * On a host WebView without a provider (Robolectric's own shadow in place of the start's WebViewProviderShadow), so
  * that the renders fail and the loads move on.
  */

@@ -91,7 +91,7 @@ import easy.launcher.qrscanner.ScannerMainActivity;
 import easy.launcher.qrscanner.fragment.main.QrScannerFragment;
 
 /**
- * Job H.34 (issue 13): the app's own ads from the program's start. The ad networks and the consent SDK are
+ * The app's own ads from the program's start. The ad networks and the consent SDK are
  * stand-ins: a test sets what they answer (consent required, the ad a load fills with).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job C.14, call: the call target slot reads a number in the request; a contact's name dials her number. */
+/** Call: the call target slot reads a number in the request; a contact's name dials her number. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantCallTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job C.15: with the model on the device the assistant is revealed, builds its chat view model, whose text submit reaches the session, and draws the chat. */
+/** With the model on the device the assistant is revealed, builds its chat view model, whose text submit reaches the session, and draws the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantChatTest {
     private ActivityController<AssistantActivity> controller;

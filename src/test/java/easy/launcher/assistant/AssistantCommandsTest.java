@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Job C.14: each command family as the session runs it (strict patterns: no BERT model under Robolectric). */
+/** Each command family as the session runs it (strict patterns: no BERT model under Robolectric). */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantCommandsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job C.13, process support: the launcher's remote-config values reach the assistant process as config rows. */
+/** Process support: the launcher's remote-config values reach the assistant process as config rows. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantConfigTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job C.13, the conversation history: a typed exchange is stored (Room, active id in DataStore) and comes back when the assistant is reopened. */
+/** The conversation history: a typed exchange is stored (Room, active id in DataStore) and comes back when the assistant is reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantHistoryTest {
     private ActivityController<AssistantActivity> controller;

@@ -35,7 +35,7 @@ import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Job C.14: timer durations, saved places and reminders from a typed request. */
+/** Timer durations, saved places and reminders from a typed request. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantRemindersTest {
 

@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job C.14, search: the request is confirmed with the slot's card on the drawn chat, and its tap runs the web search. */
+/** Search: the request is confirmed with the slot's card on the drawn chat, and its tap runs the web search. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantSearchCardTest {
     private ActivityController<AssistantActivity> controller;

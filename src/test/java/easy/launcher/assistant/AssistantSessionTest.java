@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job C.13: the assistant opened as the +1 tile opens it, a recognized utterance handed to its session. */
+/** The assistant opened as the +1 tile opens it, a recognized utterance handed to its session. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantSessionTest {
 

@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job C.13/C.14: a command that asks for its missing values (slot flow), answered turn by turn. */
+/** A command that asks for its missing values (slot flow), answered turn by turn. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantSlotFlowTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import easy.launcher.StartSupport;
 import easy.launcher.ToolbarScreenBinding;
 
-/** The device cleaner (job E.25): battery and memory figures from the system services, and its clean button. */
+/** The device cleaner: battery and memory figures from the system services, and its clean button. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceCleanerTest {
     private static final long GIB = 1L << 30;

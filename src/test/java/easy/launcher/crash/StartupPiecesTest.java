@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Pieces of the process start (job A.1) that run on their own: startup initializers, crash reset, component factory. */
+/** Pieces of the process start that run on their own: startup initializers, crash reset, component factory. */
 /* The platform Application hosts these pieces on their own (StartTest runs LauncherApplication). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

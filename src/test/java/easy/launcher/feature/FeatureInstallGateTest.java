@@ -31,7 +31,7 @@ import easy.launcher.StartSupport;
 import easy.launcher.feature.calculator.CalculatorInstallActivity;
 import easy.launcher.feature.notes.NotesInstallActivity;
 
-/** The feature-install gate (job E.23): off, it opens the feature; on, it shows its sheet and installs first. */
+/** The feature-install gate: off, it opens the feature; on, it shows its sheet and installs first. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureInstallGateTest {
     private final Application app = RuntimeEnvironment.getApplication();

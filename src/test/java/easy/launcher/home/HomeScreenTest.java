@@ -65,8 +65,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The home screen as the start opens it for a returning user: jobs B.5 (host, bind complete), B.6 (hotseat), B.7 (−1 page),
- * B.8 (+1 page), B.9 (app drawer and its ad row), B.10 (partner links on opening an app), B.11 (hidden apps), B.12 (opened apps counted).
+ * The home screen as the start opens it for a returning user: the host (bind complete), the hotseat, the −1 page,
+ * the +1 page, the app drawer and its ad row, partner links on opening an app, hidden apps, opened apps counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {

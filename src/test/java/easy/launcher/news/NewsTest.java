@@ -57,7 +57,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 
-/** Job F.20 (issue 9): the news screens against the stand-in news server. */
+/** The news screens against the stand-in news server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private final List<ActivityController<?>> started = new ArrayList<>();

@@ -33,7 +33,7 @@ import easy.launcher.StartSupport;
 import kotlin.Unit;
 
 /**
- * Job H.36: Firebase's init provider starts the default FirebaseApp from the google-services values as on a device;
+ * Firebase's init provider starts the default FirebaseApp from the google-services values as on a device;
  * Koin then builds the analytics service list (ServiceListProvider), and the manifest receivers' events reach them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import easy.launcher.role.HomeRoleActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ralvolia.core.deeplink.DeeplinkActivity;
 
-/** Job H.38 (and A.4's entry by deeplink): DeeplinkActivity hands a VIEW link to the router Koin builds. */
+/** Deeplinks (and the home-role reminder's entry by deeplink): DeeplinkActivity hands a VIEW link to the router Koin builds. */
 @RunWith(RobolectricTestRunner.class)
 public class DeeplinkTest {
 

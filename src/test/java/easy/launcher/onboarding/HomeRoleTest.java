@@ -35,7 +35,7 @@ import easy.launcher.StartSupport;
 import easy.launcher.role.HomeRoleActivity;
 import easy.launcher.role.HomeRoleReminderWorker;
 
-/** Job A.4: the home-role reminder worker (built by Koin's worker factory, as WorkManager does) and its activity. */
+/** The home-role reminder worker (built by Koin's worker factory, as WorkManager does) and its activity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRoleTest {
     private final TimeZone zone = TimeZone.getDefault();

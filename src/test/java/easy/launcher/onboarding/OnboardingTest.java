@@ -38,7 +38,7 @@ import easy.launcher.StartSupport;
 import easy.launcher.welcome.WelcomeActivity;
 import easy.launcher.welcome.WelcomeWizardActivity;
 
-/** Job A.3: a new user accepts the terms, walks each wizard page with its Continue button and lands on the home screen. */
+/** A new user accepts the terms, walks each wizard page with its Continue button and lands on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

@@ -21,7 +21,7 @@ import easy.launcher.work.PlatformUserRegistrationWorker;
 import example.servers.StandInServers;
 import io.fentevan.repository.UserRepositoryImpl;
 
-/** Job H.40: the platform user registration worker, built by Koin's worker factory, against the stand-in server. */
+/** The platform user registration worker, built by Koin's worker factory, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformRegistrationTest {
 

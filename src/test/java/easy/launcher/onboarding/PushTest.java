@@ -27,7 +27,7 @@ import easy.launcher.AppStartActivity;
 import easy.launcher.StartSupport;
 
 /**
- * Job H.37: FCM hands messages and tokens to the app's MessagingService, which passes them to its push services and
+ * FCM hands messages and tokens to the app's MessagingService, which passes them to its push services and
  * the message handlers its meta-data names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import easy.launcher.ReviewDialogViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 import easy.launcher.StartSupport;
 
-/** Jobs H.41 (the home screen's sentiment prompt, the review flow's rating, offboarding) and H.42 (the home screen's Play update check). */
+/** The home screen's sentiment prompt, the review flow's rating and offboarding, and the home screen's Play update check. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewUpdateTest {
     private Application app;

@@ -19,7 +19,7 @@ import easy.launcher.StartSupport;
 import easy.launcher.StringResourceIds2;
 import easy.launcher.auth.AuthActivity;
 
-/** Job H.39: a Google sign-in attempt; this device has no credential provider, so it fails with a toast. */
+/** A Google sign-in attempt; this device has no credential provider, so it fails with a toast. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -32,7 +32,7 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsSettingsActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Hidden apps (job B.11): choosing apps to hide from the hidden-apps screen, and its PIN lock. */
+/** Hidden apps: choosing apps to hide from the hidden-apps screen, and its PIN lock. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenAppsPartTest {
 

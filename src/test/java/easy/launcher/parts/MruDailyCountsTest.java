@@ -24,7 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * The recent apps' daily launch counts (job B.12) last one day: the repository's first creation in the process
+ * The recent apps' daily launch counts last one day: the repository's first creation in the process
  * stores today, and a new day clears the daily counts (the all-time counts stay).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Recent apps (job B.12): the usage provider, the app widget and the widget trampoline. Koin (and with it the MRU
+ * Recent apps: the usage provider, the app widget and the widget trampoline. Koin (and with it the MRU
  * database) lives for the whole test process, so each test reads its own packages.
  */
 @RunWith(RobolectricTestRunner.class)

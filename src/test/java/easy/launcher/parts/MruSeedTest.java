@@ -22,7 +22,7 @@ import easy.launcher.StartSupport;
 import easy.launcher.data.mru.MruContentProvider;
 
 /**
- * A new recent-apps database (job B.12) starts from the last week's usage stats when the user granted usage
+ * A new recent-apps database starts from the last week's usage stats when the user granted usage
  * access: each package's resumes become its launch count, its newest resume the launch time.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Partner links on app launch (job B.10): a link from Remote Config opens the partner's page instead of the app
+ * Partner links on app launch: a link from Remote Config opens the partner's page instead of the app
  * while the click-cap server allows it; once the cap is used up the app itself opens (no partner intent).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import easy.launcher.StartSupport;
 import easy.launcher.workspace.PositiveOne;
 
 /**
- * The +1 tools page (job B.8), in the context the home screen gives it: Launcher with its home view model from
+ * The +1 tools page, in the context the home screen gives it: Launcher with its home view model from
  * Koin. The emergency slider dials (the tiles: HomeScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)

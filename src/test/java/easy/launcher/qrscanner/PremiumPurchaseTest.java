@@ -24,7 +24,7 @@ import java.util.Collections;
 import easy.launcher.QrToolsFragment;
 import easy.launcher.R;
 
-/** Job H.33's other side, in its own process (the billing service is one per process): a purchase Play reports grants premium. */
+/** The premium check's other side, in its own process (the billing service is one per process): a purchase Play reports grants premium. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPurchaseTest {
 

@@ -25,7 +25,7 @@ import easy.launcher.QrToolsFragment;
 import easy.launcher.R;
 import easy.launcher.RemoteConfigBase;
 
-/** Job H.33: the premium check as the scanner's screens apply it to a new user whom Play reports unpaid. */
+/** The premium check as the scanner's screens apply it to a new user whom Play reports unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 

@@ -26,7 +26,7 @@ import easy.launcher.R_Ids;
 import easy.launcher.StartSupport;
 import easy.launcher.qrscanner.util.ChooseOnMapActivity;
 
-/** Job E.24: choose on map, the about page and share, from the scanner's screens. */
+/** Choose on map, the about page and share, from the scanner's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerScreensTest {
 

@@ -55,7 +55,7 @@ import easy.launcher.StartSupport;
 import easy.launcher.qrscanner.fragment.main.QrScannerFragment;
 import easy.launcher.qrscanner.view.ScannerView;
 
-/** Job E.24: the scanner opened as the +1 page's QR tile opens it. */
+/** The scanner opened as the +1 page's QR tile opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerTest {
 

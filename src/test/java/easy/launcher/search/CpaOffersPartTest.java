@@ -41,7 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * CPA offers (job F.30): the offers screen loads the offer server's featured offers and samples, a tapped offer opens its link,
+ * CPA offers: the offers screen loads the offer server's featured offers and samples, a tapped offer opens its link,
  * and once its app is installed the package-added receiver's check stamps the click as installed.
  */
 @RunWith(RobolectricTestRunner.class)

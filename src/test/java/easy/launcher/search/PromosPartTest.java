@@ -31,7 +31,7 @@ import easy.launcher.StartSupport;
 import example.servers.StandInServers;
 
 /**
- * Promos (job F.31): their search suggestions open them; SportsPass and GetJar open their pages once the app-open ad step is
+ * Promos: their search suggestions open them; SportsPass and GetJar open their pages once the app-open ad step is
  * over (no fill here); GetJar opens its installed web app instead when there is one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import easy.launcher.StartSupport;
 import example.servers.StandInServers;
 
 /**
- * search3's other pages (job F.28): the News tab shows the feed, whose articles open their pages, and the
+ * search3's other pages: the News tab shows the feed, whose articles open their pages, and the
  * Wallpapers tab the photos of the day. A class of its own: in a process where a search3 screen was already
  * shown, the pager's scroll to a tapped tab never advances under Robolectric.
  */

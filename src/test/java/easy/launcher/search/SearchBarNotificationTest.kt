@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The search-bar notification (job F.28): the scheduled worker posts the bar when the setting is on and the
+ * The search-bar notification: the scheduled worker posts the bar when the setting is on and the
  * permission is granted, and takes it away when the setting is turned off.
  * LauncherApplication is not in the build yet: the platform Application hosts this.
  */

@@ -59,7 +59,7 @@ import easy.launcher.TrendingSearchSuggestion;
 import example.servers.StandInServers;
 
 /**
- * Search (job F.28): the trampoline opens the variant its configuration names; a query shows the suggest
+ * Search: the trampoline opens the variant its configuration names; a query shows the suggest
  * service's completions and the recent searches, an empty query the trending searches that the trending worker
  * fetched, a submitted query its web results; action cards open their targets.
  */

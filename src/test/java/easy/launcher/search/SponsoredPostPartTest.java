@@ -31,7 +31,7 @@ import easy.launcher.SuccessState;
 import example.servers.StandInServers;
 
 /**
- * Sponsored posts and articles (job F.29): a post opens on its screen with its headline and its body from the
+ * Sponsored posts and articles: a post opens on its screen with its headline and its body from the
  * content server; a web-article push for this app opens the article over the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

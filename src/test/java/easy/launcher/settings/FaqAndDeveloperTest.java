@@ -39,7 +39,7 @@ import com.ralvolia.feature.help.data.HelpScreen;
 import androidx.preference.Preference;
 import easy.launcher.R;
 
-/** Job D.17 (FAQ and help) and job D.18 (the developer screens). */
+/** FAQ and help, and the developer screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaqAndDeveloperTest {

@@ -38,7 +38,7 @@ import easy.launcher.ime.promo.ImePromoActivity;
 import easy.launcher.ime.promo.ImePromoNotifier;
 import easy.launcher.settings.compose.screens.readingtyping.DefaultKeyboardViewModel;
 
-/** Job G.32: the keyboard promo (notification, enable and select steps, opt-out). */
+/** The keyboard promo (notification, enable and select steps, opt-out). */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardPromoTest {
     private Application app;

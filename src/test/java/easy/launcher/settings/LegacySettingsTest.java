@@ -30,7 +30,7 @@ import easy.launcher.WorkspaceMenuAction;
 import easy.launcher.settings.compose.NewSettingsActivity;
 import easy.launcher.settings.compose.utils.developeroptions.FeatureFlagsActivity;
 
-/** Job D.15 (legacy settings) and the developer-options unlock of job D.18. */
+/** The legacy settings and the developer-options unlock. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacySettingsTest {
     private Application app;

@@ -49,7 +49,7 @@ import easy.launcher.settings.compose.screens.readingtyping.StepChangedListener;
 import easy.launcher.CornerShapeParserKt;
 import easy.launcher.settings.compose.NewSettingsActivity;
 
-/** Job D.16: the Compose settings and each of their routes. */
+/** The Compose settings and each of their routes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewSettingsTest {

@@ -31,7 +31,7 @@ import easy.launcher.StartSupport;
 import easy.launcher.weather.legend.RadarLegendView;
 import example.servers.StandInServers;
 
-/** Job E.19's screens, opened as the program opens them, against the stand-in servers. */
+/** The weather screens, opened as the program opens them, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class WeatherScreensTest {

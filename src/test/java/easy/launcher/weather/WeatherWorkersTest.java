@@ -32,7 +32,7 @@ import easy.launcher.weather.work.CurrentConditionsNotificationWorker;
 import easy.launcher.weather.work.CurrentTemperatureWorker;
 import example.servers.StandInServers;
 
-/** Job E.19's workers, built by Koin's worker factory as WorkManager builds them, against the stand-in servers. */
+/** The weather workers, built by Koin's worker factory as WorkManager builds them, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherWorkersTest {
     private final Application app = RuntimeEnvironment.getApplication();

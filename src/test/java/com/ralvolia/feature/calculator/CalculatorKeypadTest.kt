@@ -8,7 +8,7 @@ import easy.launcher.MultiplyOperationClick
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The calculator's keypad (job E.22): its key actions drive the model and report what the display shows. */
+/** The calculator's keypad: its key actions drive the model and report what the display shows. */
 class CalculatorKeypadTest {
     private val model = CalculatorModel()
     private var shown = ""

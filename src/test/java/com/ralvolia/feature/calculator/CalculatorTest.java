@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import easy.launcher.StartSupport;
 import easy.launcher.SystemTile;
 
-/** The calculator (job E.22), opened from the +1 tools tile and used through its keypad; its keys chain left to right. */
+/** The calculator, opened from the +1 tools tile and used through its keypad; its keys chain left to right. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalculatorTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Notes (job E.21): notes stored through the app's database are read back through content://<authority>/notes.
+ * Notes: notes stored through the app's database are read back through content://<authority>/notes.
  * LauncherApplication is not in the build yet: the platform Application hosts this.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import easy.launcher.NoteMenuAction;
 import easy.launcher.StartSupport;
 import easy.launcher.feature.notes.NotesInstallActivity;
 
-/** Notes (job E.21): from their entry a note is written, edited, listed, printed, exported and deleted on the screens. */
+/** Notes: from their entry a note is written, edited, listed, printed, exported and deleted on the screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotesTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The remote-control launcher (job E.27): it opens the remote app when that is installed and Play's install
+ * The remote-control launcher: it opens the remote app when that is installed and Play's install
  * sheet for it when not, and closes either way.
  * LauncherApplication is not in the build yet: the platform Application hosts this.
  */

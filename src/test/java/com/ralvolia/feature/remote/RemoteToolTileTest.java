@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import easy.launcher.StartSupport;
 import easy.launcher.SystemTile;
 
-/** The remote control (job E.27) from the +1 tools tile: the remote app when it is installed, else Play's install page. */
+/** The remote control from the +1 tools tile: the remote app when it is installed, else Play's install page. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteToolTileTest {
     private static final String REMOTE = "com.ralvolia.remote.app";

@@ -42,7 +42,7 @@ import easy.launcher.StartSupport;
 import easy.launcher.SuccessState;
 import easy.launcher.WallpapersUiModel;
 
-/** Wallpapers (job E.26): the action card opens the screen, which pages a category; a download is previewed and shared. */
+/** Wallpapers: the action card opens the screen, which pages a category; a download is previewed and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
     private final Application app = RuntimeEnvironment.getApplication();
