@@ -37,7 +37,7 @@ public final class StyleableIds {
     /** The AboutLibraries screen's styleable attributes. */
     public static final int[] AboutLibraries = R.styleable.AboutLibraries;
 
-    // WidgetEmptyView (values/p4_res.xml): the empty state's icon (android:src) and text (android:text).
+    // WidgetEmptyView (values/widget_empty_view_attrs.xml): the empty state's icon (android:src) and text (android:text).
     public static final int[] WidgetEmptyView = R.styleable.WidgetEmptyView;
     public static final int WidgetEmptyView_android_src = R.styleable.WidgetEmptyView_android_src;
     public static final int WidgetEmptyView_android_text = R.styleable.WidgetEmptyView_android_text;
