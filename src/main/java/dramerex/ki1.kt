@@ -8,5 +8,5 @@ import easy.launcher.ehc
  * returns the position after it.
  */
 interface ki1 : ehc {
-    fun a(message: Any?, buffer: ByteArray, pos: Int, limit: Int, endGroup: Int, registers: hi): Int
+    fun a(message: Any?, buffer: ByteArray, pos: Int, limit: Int, endGroup: Int, registers: DecoderRegisters): Int
 }

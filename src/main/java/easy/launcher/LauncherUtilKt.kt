@@ -4,7 +4,7 @@
 
 package easy.launcher
 
-import dramerex.hi
+import dramerex.DecoderRegisters
 import com.google.protobuf.Internal.IntList as j51
 import dramerex.ka3
 import dramerex.ki1
@@ -96,7 +96,7 @@ fun floorLog2(i: Int): Int {
  * sign-extended by toLong(), which is why it is masked with 0x7f once its high bit is known to be
  * set.
  */
-fun readVarint64(buffer: ByteArray, pos: Int, ctx: hi): Int {
+fun readVarint64(buffer: ByteArray, pos: Int, ctx: DecoderRegisters): Int {
     val newPos = pos + 1
     val first: Long = buffer[pos].toLong()
     if (first >= 0L) {
@@ -189,7 +189,7 @@ fun kxa.getTextBefore(i: Int): fw {
 }
 
 @Throws(yb1::class)
-fun readPackedField(buffer: ByteArray, pos: Int, values: llc<Any?>, ctx: hi): Int {
+fun readPackedField(buffer: ByteArray, pos: Int, values: llc<Any?>, ctx: DecoderRegisters): Int {
     val list = values as j51
     val rewindPos = readVarint32(buffer, pos, ctx)
     // rewindLimit is where the run ends: the length in ctx.a, counted from the byte after the
@@ -216,7 +216,7 @@ fun Context.isUserUnlocked2(): Boolean {
  * Reads consecutive entries of one repeated field. The first tag has already been consumed, so the
  * first value is read directly, and every later entry must repeat tag.
  */
-fun readRepeatedField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, values: llc<Any?>, ctx: hi): Int {
+fun readRepeatedField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, values: llc<Any?>, ctx: DecoderRegisters): Int {
     val list = values as j51
     var currentPos = readVarint32(buffer, pos, ctx)
     list.addInt(ctx.a)
@@ -891,7 +891,7 @@ fun AdaptiveLayout(alpha: Int, onChange: (Int) -> Unit, composer: cz1, flags: In
 }
 
 @Throws(yb1::class)
-fun skipField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, ctx: hi): Int {
+fun skipField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, ctx: DecoderRegisters): Int {
     val fieldNumber = tag ushr 3
     if (fieldNumber == 0) {
         throw yb1("Protocol message contained an invalid tag (zero).")
@@ -948,7 +948,7 @@ fun skipField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, ctx: hi): Int {
 }
 
 @Throws(yb1::class)
-fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: q83, ctx: hi): Int {
+fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: q83, ctx: DecoderRegisters): Int {
     val fieldNumber = tag ushr 3
     if (fieldNumber == 0) {
         throw yb1("Protocol message contained an invalid tag (zero).")
@@ -1023,7 +1023,7 @@ fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: 
  * points at the second byte. Each byte adds 7 bits, so bytes 0x96 0x01 give 0x16 or (1 shl 7) =
  * 150.
  */
-fun readVarint32Slow(first: Int, buffer: ByteArray, pos: Int, ctx: hi): Int {
+fun readVarint32Slow(first: Int, buffer: ByteArray, pos: Int, ctx: DecoderRegisters): Int {
     var result: Int = first and 0x7f
     val b1: Byte = buffer[pos]
     if (b1 >= 0) {
@@ -1068,7 +1068,7 @@ fun Any.parseMessageWithDepth(
     position: Int,
     limit: Int,
     flags: Int,
-    ctx: hi
+    ctx: DecoderRegisters
 ): Int {
     val ki = schema as ki1
     // Shares the depth counter ctx.d with group and length-delimited parsing, so nesting through
@@ -1084,7 +1084,7 @@ fun Any.parseMessageWithDepth(
 }
 
 @Throws(yb1::class)
-fun parseLengthDelimitedMessage(target: Any, schema: ehc, buffer: ByteArray, pos: Int, limit: Int, ctx: hi): Int {
+fun parseLengthDelimitedMessage(target: Any, schema: ehc, buffer: ByteArray, pos: Int, limit: Int, ctx: DecoderRegisters): Int {
     var position = pos + 1
     var len: Int = buffer[pos].toInt()
     if (len < 0) {
@@ -1108,7 +1108,7 @@ fun parseLengthDelimitedMessage(target: Any, schema: ehc, buffer: ByteArray, pos
 }
 
 @Throws(yb1::class)
-fun readLengthDelimitedBytes(buffer: ByteArray, pos: Int, ctx: hi): Int {
+fun readLengthDelimitedBytes(buffer: ByteArray, pos: Int, ctx: DecoderRegisters): Int {
     val length = readVarint32(buffer, pos, ctx)
     val size = ctx.a
     if (size < 0) {
@@ -1202,7 +1202,7 @@ fun readFixed32(pos: Int, buffer: ByteArray): Int {
 }
 
 @Throws(yb1::class)
-fun parseRepeatedMessage(schema: ehc, tag: Int, buffer: ByteArray, pos: Int, limit: Int, list: llc<Any?>, ctx: hi): Int {
+fun parseRepeatedMessage(schema: ehc, tag: Int, buffer: ByteArray, pos: Int, limit: Int, list: llc<Any?>, ctx: DecoderRegisters): Int {
     val message = schema.a()
     var position = parseLengthDelimitedMessage(message, schema, buffer, pos, limit, ctx)
     schema.c(message)
@@ -1230,7 +1230,7 @@ fun parseRepeatedMessage(schema: ehc, tag: Int, buffer: ByteArray, pos: Int, lim
 }
 
 @Throws(yb1::class)
-fun readStringField(buffer: ByteArray, pos: Int, ctx: hi): Int {
+fun readStringField(buffer: ByteArray, pos: Int, ctx: DecoderRegisters): Int {
     val length = readVarint32(buffer, pos, ctx)
     val size = ctx.a
     if (size < 0) {
@@ -1284,7 +1284,7 @@ fun getRectWithFlag(i: Int, j: Long): Long {
  * Values 0..127 fit in one byte and are handled here; anything longer continues in
  * readVarint32Slow.
  */
-fun readVarint32(buffer: ByteArray, pos: Int, ctx: hi): Int {
+fun readVarint32(buffer: ByteArray, pos: Int, ctx: DecoderRegisters): Int {
     val newPos = pos + 1
     val b = buffer[pos].toInt()
     if (b >= 0) {

@@ -1,6 +1,6 @@
 package easy.launcher
 
-import dramerex.hi
+import dramerex.DecoderRegisters
 
 /**
  * A message schema as the app's wire-format readers (LauncherUtilKt.kt) call protobuf's Schema
@@ -12,5 +12,5 @@ interface ehc {
 
     fun c(message: Any?)
 
-    fun a(message: Any?, buffer: ByteArray, pos: Int, limit: Int, registers: hi)
+    fun a(message: Any?, buffer: ByteArray, pos: Int, limit: Int, registers: DecoderRegisters)
 }

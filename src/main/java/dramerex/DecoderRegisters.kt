@@ -6,7 +6,7 @@ package dramerex
  * in the runtime, so not reachable from here): [a] the last int read, [b] the last long read, [c] the
  * last object read (a string, bytes or message) and [d] the current nesting depth.
  */
-class hi {
+class DecoderRegisters {
     @JvmField var a: Int = 0
     @JvmField var b: Long = 0L
     @JvmField var c: Any? = null
