@@ -6,7 +6,7 @@ package easy.launcher
 
 import dramerex.DecoderRegisters
 import com.google.protobuf.Internal.IntList as j51
-import dramerex.ka3
+import dramerex.Utf8
 import dramerex.ki1
 import dramerex.q83
 import com.google.protobuf.ByteString as so
@@ -1242,9 +1242,9 @@ fun readStringField(buffer: ByteArray, pos: Int, ctx: DecoderRegisters): Int {
         return length
     }
     if (size == 0) {
-        ka3.a
+        Utf8.a
     } else {
-        text = ka3.a.b(buffer, length, size)
+        text = Utf8.a.b(buffer, length, size)
     }
     ctx.c = text
     return length + size

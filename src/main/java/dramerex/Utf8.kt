@@ -4,7 +4,7 @@ package dramerex
  * UTF-8 decoding as the app's wire-format readers call protobuf's Utf8 (package-private in the
  * runtime): [a] is the processor, whose [Processor.b] decodes size bytes of buffer from index.
  */
-class ka3 private constructor() {
+class Utf8 private constructor() {
     class Processor {
         fun b(buffer: ByteArray, index: Int, size: Int): String {
             if ((index or size or (buffer.size - index - size)) < 0) {
