@@ -7,7 +7,7 @@ package easy.launcher
 import dramerex.DecoderRegisters
 import com.google.protobuf.Internal.IntList as j51
 import dramerex.Utf8
-import dramerex.ki1
+import dramerex.MessageSchema
 import dramerex.q83
 import com.google.protobuf.ByteString as so
 import com.google.protobuf.InvalidProtocolBufferException as yb1
@@ -1070,7 +1070,7 @@ fun Any.parseMessageWithDepth(
     flags: Int,
     ctx: DecoderRegisters
 ): Int {
-    val ki = schema as ki1
+    val ki = schema as MessageSchema
     // Shares the depth counter ctx.d with group and length-delimited parsing, so nesting through
     // any path counts toward the same ceiling of 100.
     if (++ctx.d >= 100) {

@@ -7,6 +7,6 @@ import easy.launcher.ehc
  * runtime): [a] parses message from buffer[pos, limit) until the end-group tag endGroup and
  * returns the position after it.
  */
-interface ki1 : ehc {
+interface MessageSchema : ehc {
     fun a(message: Any?, buffer: ByteArray, pos: Int, limit: Int, endGroup: Int, registers: DecoderRegisters): Int
 }
