@@ -8,7 +8,7 @@ import dramerex.DecoderRegisters
 import com.google.protobuf.Internal.IntList as j51
 import dramerex.Utf8
 import dramerex.MessageSchema
-import dramerex.q83
+import dramerex.UnknownFieldSetLite
 import com.google.protobuf.ByteString as so
 import com.google.protobuf.InvalidProtocolBufferException as yb1
 import android.content.Context
@@ -948,7 +948,7 @@ fun skipField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, ctx: DecoderReg
 }
 
 @Throws(yb1::class)
-fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: q83, ctx: DecoderRegisters): Int {
+fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: UnknownFieldSetLite, ctx: DecoderRegisters): Int {
     val fieldNumber = tag ushr 3
     if (fieldNumber == 0) {
         throw yb1("Protocol message contained an invalid tag (zero).")
@@ -983,7 +983,7 @@ fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: 
             }
 
             3 -> {
-                val group = q83.b()
+                val group = UnknownFieldSetLite.b()
                 val END_GROUP_TAG = fieldNumber shl 3 or 4
                 var currentPos: Int = pos
                 var endGroupTag = 0

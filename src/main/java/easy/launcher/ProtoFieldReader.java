@@ -3,7 +3,7 @@ package easy.launcher;
 import java.io.IOException;
 
 public abstract class ProtoFieldReader {
-    public abstract dramerex.q83 getUnknownFields(Object message);
+    public abstract dramerex.UnknownFieldSetLite getUnknownFields(Object message);
 
     /**
      * Reads one field whose tag is already in input.b and stores it in the field set under a
@@ -18,23 +18,23 @@ public abstract class ProtoFieldReader {
             case 0: {
                 input.b(0);
                 long value = input.a.k();
-                ((dramerex.q83) field).a(tagFieldNumber << 3, Long.valueOf(value));
+                ((dramerex.UnknownFieldSetLite) field).a(tagFieldNumber << 3, Long.valueOf(value));
                 return true;
             }
             case 1: {
                 input.b(1);
                 long value = input.a.h();
-                ((dramerex.q83) field).a(tagFieldNumber << 3 | 1, Long.valueOf(value));
+                ((dramerex.UnknownFieldSetLite) field).a(tagFieldNumber << 3 | 1, Long.valueOf(value));
                 return true;
             }
             case 2: {
                 input.b(2);
                 dramerex.qo value = input.a.d();
-                ((dramerex.q83) field).a(tagFieldNumber << 3 | 2, value);
+                ((dramerex.UnknownFieldSetLite) field).a(tagFieldNumber << 3 | 2, value);
                 return true;
             }
             case 3: {
-                dramerex.q83 subUnknownFields = dramerex.q83.b();
+                dramerex.UnknownFieldSetLite subUnknownFields = dramerex.UnknownFieldSetLite.b();
                 // Loop until we encounter an END_GROUP tag matching this depth.
                 int endGroupTag = (tagFieldNumber << 3) | 4;
 
@@ -59,7 +59,7 @@ public abstract class ProtoFieldReader {
                     if (subUnknownFields.e) {
                         subUnknownFields.e = false;
                     }
-                    ((dramerex.q83) field).a(tagFieldNumber << 3 | 3, subUnknownFields);
+                    ((dramerex.UnknownFieldSetLite) field).a(tagFieldNumber << 3 | 3, subUnknownFields);
                     return true;
                 }
             }
@@ -73,7 +73,7 @@ public abstract class ProtoFieldReader {
             case 5: {
                 input.b(5);
                 int value = input.a.g();
-                ((dramerex.q83) field).a(tagFieldNumber << 3 | 5, Integer.valueOf(value));
+                ((dramerex.UnknownFieldSetLite) field).a(tagFieldNumber << 3 | 5, Integer.valueOf(value));
                 return true;
             }
             // Wire types 6 and 7 are rejected.

@@ -6,7 +6,7 @@ package dramerex
  * package-private in the runtime): each field's tag and value, in the order read. [b] makes an
  * empty set (for a group), [a] stores one field.
  */
-class q83 {
+class UnknownFieldSetLite {
     private var tags = IntArray(8)
     private var objects = arrayOfNulls<Any>(8)
     var count: Int = 0
@@ -29,6 +29,6 @@ class q83 {
 
     companion object {
         @JvmStatic
-        fun b(): q83 = q83()
+        fun b(): UnknownFieldSetLite = UnknownFieldSetLite()
     }
 }
