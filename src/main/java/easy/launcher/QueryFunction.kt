@@ -146,7 +146,7 @@ class QueryFunction(
             Unit
         }
         // Kinds 17, 19 and 21 on (WorkManager's, a semantics key's and Braze's JS bridge), on renamed
-        // library internals, are in QueryFunction.2.kt.
+        // library internals, are in QueryFunctionLibraryKinds.kt.
         else -> error("QueryFunction kind $caseIndex")
     }
 }
