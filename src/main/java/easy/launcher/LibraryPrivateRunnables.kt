@@ -8,7 +8,7 @@ import io.cloudx.sdk.internal.renderer.mraid.MraidBridge
 import java.lang.reflect.InvocationTargetException
 
 /**
- * Served libraries' private no-argument Runnable lambdas that TaskRunner2 (y73.kt) runs by type;
+ * Served libraries' private no-argument Runnable lambdas that TaskRunner2 runs by type;
  * each is reached by reflection on the library object that captured it.
  */
 object LibraryPrivateRunnables {
