@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class CachedLayoutMeasurer implements PositionProvider {
     public ColorUtils2 cachedResult;
     public final SlotCallback delegate;
-    public ba5 lastConstraints;
+    public BoxedIntSize lastConstraints;
     public LayoutDirection lastLayoutDirection;
-    public ba5 lastOtherConstraints;
+    public BoxedIntSize lastOtherConstraints;
 
     public CachedLayoutMeasurer(SlotCallback slotCallback) {
         this.delegate = slotCallback;
@@ -22,13 +22,13 @@ public final class CachedLayoutMeasurer implements PositionProvider {
         ColorUtils2 cached = this.cachedResult;
         // layoutNode is not part of the key, so a different node with identical inputs gets the
         // cached position.
-        if (cached != null && this.lastConstraints != null && ba5.areEqual(this.lastConstraints.packedValue, childConstraints) && this.lastLayoutDirection == layoutDirection && this.lastOtherConstraints != null && ba5.areEqual(this.lastOtherConstraints.packedValue, otherSideConstraints)) {
+        if (cached != null && this.lastConstraints != null && BoxedIntSize.areEqual(this.lastConstraints.packedValue, childConstraints) && this.lastLayoutDirection == layoutDirection && this.lastOtherConstraints != null && BoxedIntSize.areEqual(this.lastOtherConstraints.packedValue, otherSideConstraints)) {
             return cached.value;
         }
         long a = this.delegate.calculatePosition(layoutNode, childConstraints, layoutDirection, otherSideConstraints);
-        this.lastConstraints = new ba5(childConstraints);
+        this.lastConstraints = new BoxedIntSize(childConstraints);
         this.lastLayoutDirection = layoutDirection;
-        this.lastOtherConstraints = new ba5(otherSideConstraints);
+        this.lastOtherConstraints = new BoxedIntSize(otherSideConstraints);
         this.cachedResult = new ColorUtils2(a);
         return a;
     }

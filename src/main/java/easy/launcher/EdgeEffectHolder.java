@@ -51,7 +51,7 @@ public final class EdgeEffectHolder {
         }
         EdgeEffect edgeEffect = effect;
         edgeEffect.setColor(this.color);
-        if (!ba5.b(this.size, 0L)) {
+        if (!BoxedIntSize.areEqual(this.size, 0L)) {
             if (orientation == Orientation.Vertical) {
                 long j = this.size;
                 // Vertical edges use the halves in order. For example, 1080 in the high half and

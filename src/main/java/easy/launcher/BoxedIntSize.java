@@ -4,10 +4,10 @@ package easy.launcher;
  * A boxed Compose IntSize (Java can't box the Kotlin value class): width in the high 32 bits,
  * height in the low 32 bits of packedValue.
  */
-public final class ba5 {
+public final class BoxedIntSize {
     public final long packedValue;
 
-    public ba5(long packedValue) {
+    public BoxedIntSize(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -18,7 +18,7 @@ public final class ba5 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ba5 && ((ba5) other).packedValue == packedValue;
+        return other instanceof BoxedIntSize && ((BoxedIntSize) other).packedValue == packedValue;
     }
 
     @Override
