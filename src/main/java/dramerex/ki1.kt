@@ -1,12 +1,12 @@
 package dramerex
 
-import easy.launcher.ehc
+import easy.launcher.ProtoSchema
 
 /**
  * A message schema that can also parse a group (protobuf's MessageSchema, package-private in the
  * runtime): [a] parses message from buffer[pos, limit) until the end-group tag endGroup and
  * returns the position after it.
  */
-interface ki1 : ehc {
+interface ki1 : ProtoSchema {
     fun a(message: Any?, buffer: ByteArray, pos: Int, limit: Int, endGroup: Int, registers: hi): Int
 }

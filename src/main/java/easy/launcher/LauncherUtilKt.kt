@@ -1063,7 +1063,7 @@ fun readVarint32Slow(first: Int, buffer: ByteArray, pos: Int, ctx: hi): Int {
 
 @Throws(yb1::class)
 fun Any.parseMessageWithDepth(
-    schema: ehc,
+    schema: ProtoSchema,
     data: ByteArray,
     position: Int,
     limit: Int,
@@ -1084,7 +1084,7 @@ fun Any.parseMessageWithDepth(
 }
 
 @Throws(yb1::class)
-fun parseLengthDelimitedMessage(target: Any, schema: ehc, buffer: ByteArray, pos: Int, limit: Int, ctx: hi): Int {
+fun parseLengthDelimitedMessage(target: Any, schema: ProtoSchema, buffer: ByteArray, pos: Int, limit: Int, ctx: hi): Int {
     var position = pos + 1
     var len: Int = buffer[pos].toInt()
     if (len < 0) {
@@ -1202,7 +1202,7 @@ fun readFixed32(pos: Int, buffer: ByteArray): Int {
 }
 
 @Throws(yb1::class)
-fun parseRepeatedMessage(schema: ehc, tag: Int, buffer: ByteArray, pos: Int, limit: Int, list: llc<Any?>, ctx: hi): Int {
+fun parseRepeatedMessage(schema: ProtoSchema, tag: Int, buffer: ByteArray, pos: Int, limit: Int, list: llc<Any?>, ctx: hi): Int {
     val message = schema.a()
     var position = parseLengthDelimitedMessage(message, schema, buffer, pos, limit, ctx)
     schema.c(message)

@@ -7,7 +7,7 @@ import dramerex.hi
  * (package-private in the runtime): [a] makes a new message, [c] makes it immutable, and
  * [a] with a buffer merges buffer[pos, limit) into message.
  */
-interface ehc {
+interface ProtoSchema {
     fun a(): Any
 
     fun c(message: Any?)
