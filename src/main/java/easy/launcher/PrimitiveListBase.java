@@ -1,4 +1,4 @@
 package easy.launcher;
 
-/** Base of primitive lists (h96); holds nothing. */
+/** Base of primitive lists (AbstractLongList); holds nothing. */
 public abstract class PrimitiveListBase {}

@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 /**
  * A random-access list of long values kept in elements. Subclasses supply addLong and getLong.
  */
-public abstract class h96 extends PrimitiveListBase implements RandomAccess {
+public abstract class AbstractLongList extends PrimitiveListBase implements RandomAccess {
     public long[] elements;
 
     public abstract void addLong(long j);
