@@ -281,7 +281,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             7 -> {
-                g26.b(
+                SlotScaffold.scaffold(
                     this.firstCapture as Function2<*, *, *>,
                     this.secondCapture as Function2<*, *, *>,
                     this.thirdCapture as androidx.compose.runtime.internal.a,
@@ -327,7 +327,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         SizeModifiers.fillMaxSize(modifierCompanion, 1.0f),
                         ComposableLambdas.remember(
                             1563823938,
-                            ty6(
+                            SettingsTopBarContent(
                                 activity,
                                 2,
                                 controller,
@@ -342,7 +342,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         0L,
                         0L,
                         null,
-                        ComposableLambdas.remember(-802853993, easy.launcher.settings.compose.e(
+                        ComposableLambdas.remember(-802853993, easy.launcher.settings.compose.SettingsScaffoldContent(
                             activity,
                             controller
                         ), composer),
@@ -370,7 +370,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         var objArg0 = composerImpl.rememberedValue()
                         if (activityChanged || objArg0 === empty) {
                             objArg0 =
-                                jy5(activity, 14)
+                                SettingsPromptConfirmAction(activity, 14)
                             composerImpl.updateRememberedValue(objArg0)
                         }
                         val f = objArg0 as Function0<*>
@@ -378,7 +378,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         var objArg02 = composerImpl.rememberedValue()
                         if (activityChanged2 || objArg02 === empty) {
                             objArg02 =
-                                f36(activity, 12)
+                                SettingsPromptDismissAction(activity, 12)
                             composerImpl.updateRememberedValue(objArg02)
                         }
                         PromptDialogs.PromptDialog(
@@ -674,7 +674,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
             14 -> {
                 // As in kind 5, fourthCapture goes before thirdCapture. Keep this in step with the
                 // slot order used at construction.
-                xo6.b(
+                OkCancelDialog.dialog(
                     this.firstCapture as String,
                     this.secondCapture as String,
                     this.fourthCapture as Function0<*>,

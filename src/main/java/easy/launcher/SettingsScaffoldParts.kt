@@ -27,11 +27,11 @@ import easy.launcher.settings.compose.SettingsViewModel
 object PromptShowing
 
 /**
- * The settings scaffold's top bar (kind 2 of this shrunk lambda, from ComposeContentLambda4 kind 9):
+ * The settings scaffold's top bar (kind 2 of this lambda, from ComposeContentLambda4 kind 9):
  * the activity's title and, below the first screen, the back arrow; [entryState] is the current back
  * stack entry, read so the bar follows navigation.
  */
-class ty6(
+class SettingsTopBarContent(
     private val target: Any,
     private val kind: Int,
     private val navController: NavController,
@@ -42,7 +42,7 @@ class ty6(
             2 -> ComposeBridges.compose(composer) {
                 SettingsTopBar(target as NewSettingsActivity, navController, entryState)
             }
-            else -> throw IllegalArgumentException("ty6 kind $kind")
+            else -> throw IllegalArgumentException("SettingsTopBarContent kind $kind")
         }
     }
 }
@@ -71,21 +71,21 @@ fun NewSettingsActivity.OverlayContent(state: SettingsViewModel, composer: Compo
 }
 
 /** Actions of the settings prompt without arguments: kind 14 asks for the home screen role. */
-class jy5(private val target: Any, private val kind: Int) : Function0<Unit> {
+class SettingsPromptConfirmAction(private val target: Any, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
             14 -> (target as NewSettingsActivity).viewModel.onDefaultHomescreenTap()
-            else -> throw IllegalArgumentException("jy5 kind $kind")
+            else -> throw IllegalArgumentException("SettingsPromptConfirmAction kind $kind")
         }
     }
 }
 
 /** Actions of the settings prompt with one argument: kind 12 closes the prompt (its argument is ignored). */
-class f36(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
+class SettingsPromptDismissAction(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
             12 -> (target as NewSettingsActivity).viewModel.showLeavingHomescreenDialog.value = false
-            else -> throw IllegalArgumentException("f36 kind $kind")
+            else -> throw IllegalArgumentException("SettingsPromptDismissAction kind $kind")
         }
     }
 }

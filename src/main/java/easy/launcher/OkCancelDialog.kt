@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 /**
- * The shrunk-name confirmation dialog ComposeContentLambda4 kind 14 calls: [title] and [message],
+ * The confirmation dialog ComposeContentLambda4 kind 14 calls: [title] and [message],
  * an OK button running [onConfirm] and a Cancel button (and dismissing) running [onDismiss].
  */
-object xo6 {
+object OkCancelDialog {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(
+    fun dialog(
         title: String,
         message: String,
         onConfirm: Function0<*>,

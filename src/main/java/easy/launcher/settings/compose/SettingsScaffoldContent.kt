@@ -9,10 +9,10 @@ import androidx.navigation.NavHostController
 import easy.launcher.ComposeBridges
 
 /**
- * The shrunk-name content of the settings scaffold (ComposeContentLambda4 kind 9): the activity's
+ * The content of the settings scaffold (ComposeContentLambda4 kind 9): the activity's
  * settings screens on [navController], inside the scaffold's inner padding.
  */
-class e(private val activity: NewSettingsActivity, private val navController: NavController) :
+class SettingsScaffoldContent(private val activity: NewSettingsActivity, private val navController: NavController) :
     Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {

@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * The shrunk-name screen frame ComposeContentLambda4 kind 7 calls: material3's Scaffold with its
+ * The screen frame ComposeContentLambda4 kind 7 calls: material3's Scaffold with its
  * [topBar], [bottomBar], the [content] lambda (given the inner padding), [snackbarHost] and
  * [floatingActionButton] slots.
  */
-object g26 {
+object SlotScaffold {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun b(
+    fun scaffold(
         topBar: Function2<*, *, *>,
         bottomBar: Function2<*, *, *>,
         content: ComposableLambda,
