@@ -134,7 +134,7 @@ class NewsDaoImpl(@JvmField val database: RoomDatabase) : NewsDao() {
 
     /** Sources holding [state], read again whenever news_sources changes. */
     fun getSourcesByAllowState(state: AllowState): kotlinx.coroutines.flow.Flow<List<NewsSource2>> =
-        fn3.g(database, false, arrayOf("news_sources"), NewsSourceQuery(this, state, 1))
+        RoomFlows.createFlow(database, false, arrayOf("news_sources"), NewsSourceQuery(this, state, 1))
 
     companion object {
         private const val UPSERT_CATEGORY =

@@ -7,7 +7,7 @@ import easy.launcher.NewsDaoImpl
 import easy.launcher.ArticleQuery as NewsDaoQuery
 import easy.launcher.NewsSource2
 import easy.launcher.NewsSourceQuery
-import easy.launcher.fn3
+import easy.launcher.RoomFlows
 import easy.launcher.mapOfPairs
 import easy.launcher.news.data.NewsRepository
 import easy.launcher.news.data.entity.AllowState
@@ -28,7 +28,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ymb() {
         val dao = newsRepository.newsDao as NewsDaoImpl
         // Query 6 is the seen list; read uses 8 and followed 7, so swapping numbers swaps which
         // list is observed.
-        return fn3.g(dao.database, false, arrayOf("news_articles"), NewsDaoQuery(dao, 6))
+        return RoomFlows.createFlow(dao.database, false, arrayOf("news_articles"), NewsDaoQuery(dao, 6))
     }
 
     suspend fun markSeen(article: NewsArticle2): NewsArticle2 =
@@ -44,7 +44,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ymb() {
 
     fun observeReadNewsArticles(): Flow<List<NewsArticle2>> {
         val dao = newsRepository.newsDao as NewsDaoImpl
-        return fn3.g(dao.database, false, arrayOf("news_articles"), NewsDaoQuery(dao, 8))
+        return RoomFlows.createFlow(dao.database, false, arrayOf("news_articles"), NewsDaoQuery(dao, 8))
     }
 
     suspend fun markRead(article: NewsArticle2): NewsArticle2 =
@@ -62,7 +62,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ymb() {
 
     fun observeFollowedNewsArticles(): Flow<List<NewsArticle2>> {
         val dao = newsRepository.newsDao as NewsDaoImpl
-        return fn3.g(dao.database, false, arrayOf("news_articles"), NewsDaoQuery(dao, 7))
+        return RoomFlows.createFlow(dao.database, false, arrayOf("news_articles"), NewsDaoQuery(dao, 7))
     }
 
     /**
@@ -107,7 +107,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ymb() {
     fun observeFollowedNewsSources(): Flow<List<NewsSource2>> {
         val dao = newsRepository.newsDao as NewsDaoImpl
         // Followed and blocked observers share query 2 and differ only in the AllowState passed.
-        return fn3.g(dao.database, false, arrayOf("news_sources"), NewsSourceQuery(dao, AllowState.FOLLOWED, 2))
+        return RoomFlows.createFlow(dao.database, false, arrayOf("news_sources"), NewsSourceQuery(dao, AllowState.FOLLOWED, 2))
     }
 
     suspend fun markFollowed(screenName: String, source: NewsSource2): NewsSource2 =
@@ -151,7 +151,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ymb() {
 
     fun observeBlockedNewsSources(): Flow<List<NewsSource2>> {
         val dao = newsRepository.newsDao as NewsDaoImpl
-        return fn3.g(dao.database, false, arrayOf("news_sources"), NewsSourceQuery(dao, AllowState.BLOCKED, 2))
+        return RoomFlows.createFlow(dao.database, false, arrayOf("news_sources"), NewsSourceQuery(dao, AllowState.BLOCKED, 2))
     }
 
     suspend fun markBlocked(source: NewsSource2): NewsSource2 =
@@ -219,7 +219,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ymb() {
     fun observeMostClickedNewsSources(): Flow<List<NewsSource2>> {
         val dao = newsRepository.newsDao as NewsDaoImpl
         // Most-clicked sources are observed through query 4 and watch news_sources.
-        return fn3.g(dao.database, false, arrayOf("news_sources"), NewsDaoQuery(dao, 4))
+        return RoomFlows.createFlow(dao.database, false, arrayOf("news_sources"), NewsDaoQuery(dao, 4))
     }
 
     suspend fun getMostClickedNewsSources(): List<NewsSource2> =
@@ -227,7 +227,7 @@ class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ymb() {
 
     fun observeNewsArticles(): Flow<List<NewsArticle2>> {
         val dao = newsRepository.newsDao as NewsDaoImpl
-        return fn3.g(dao.database, false, arrayOf("news_articles"), NewsDaoQuery(dao, 5))
+        return RoomFlows.createFlow(dao.database, false, arrayOf("news_articles"), NewsDaoQuery(dao, 5))
     }
 
     suspend fun getNewsArticles(): List<NewsArticle2> = newsRepository.getArticles()

@@ -5,14 +5,14 @@ import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
-/** Room's observable query under the name the news view model uses. */
-object fn3 {
+/** Room's observable query (createFlow) for the news view model's untyped query callables. */
+object RoomFlows {
     /**
      * Runs [block] on a connection now and again whenever one of [tableNames] changes; the block
      * is one of the Java query callables, whose result type is the list the caller expects.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> g(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): Flow<T> =
+    fun <T> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): Flow<T> =
         createFlow(db, inTransaction, tableNames, block as (SQLiteConnection) -> T)
 }
