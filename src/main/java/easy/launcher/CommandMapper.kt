@@ -79,9 +79,9 @@ class CommandMapper(
                 val statement = (migration as kc9).N0("SELECT * FROM article_reactions WHERE uid = ?")
                 try {
                     statement.C(1, this.routeName)
-                    val uidI = kt6.K(statement, "uid")
-                    val reactionI = kt6.K(statement, "reaction")
-                    val dateI = kt6.K(statement, "date")
+                    val uidI = getColumnIndexOrThrow(statement, "uid")
+                    val reactionI = getColumnIndexOrThrow(statement, "reaction")
+                    val dateI = getColumnIndexOrThrow(statement, "date")
                     return if (statement.K0()) {
                         val uid = statement.t0(uidI)
                         val reaction = statement.t0(reactionI)
@@ -189,15 +189,15 @@ class CommandMapper(
                 val statement = (migration as kc9).N0("SELECT * FROM messages WHERE conversationId = ? ORDER BY stepNumber ASC")
                 try {
                     statement.C(1, this.routeName)
-                    val idI = kt6.K(statement, "id")
-                    val convIdI = kt6.K(statement, "conversationId")
-                    val roleI = kt6.K(statement, "role")
-                    val textI = kt6.K(statement, "text")
-                    val stepI = kt6.K(statement, "stepNumber")
-                    val tsI = kt6.K(statement, "timestamp")
-                    val respStateI = kt6.K(statement, "responseState")
-                    val itTypeI = kt6.K(statement, "interactiveType")
-                    val itJsonI = kt6.K(statement, "interactivePayloadJson")
+                    val idI = getColumnIndexOrThrow(statement, "id")
+                    val convIdI = getColumnIndexOrThrow(statement, "conversationId")
+                    val roleI = getColumnIndexOrThrow(statement, "role")
+                    val textI = getColumnIndexOrThrow(statement, "text")
+                    val stepI = getColumnIndexOrThrow(statement, "stepNumber")
+                    val tsI = getColumnIndexOrThrow(statement, "timestamp")
+                    val respStateI = getColumnIndexOrThrow(statement, "responseState")
+                    val itTypeI = getColumnIndexOrThrow(statement, "interactiveType")
+                    val itJsonI = getColumnIndexOrThrow(statement, "interactivePayloadJson")
                     val result = ArrayList<MessageEntity>()
                     while (statement.K0()) {
                         val id = statement.t0(idI)
@@ -238,10 +238,10 @@ class CommandMapper(
                 val statement = (migration as kc9).N0("SELECT * FROM cpa_install WHERE install_ms = 0 AND package_name = ?")
                 try {
                     statement.C(1, this.routeName)
-                    val idI = kt6.K(statement, "id")
-                    val pkgI = kt6.K(statement, "package_name")
-                    val clickI = kt6.K(statement, "click_ms")
-                    val installI = kt6.K(statement, "install_ms")
+                    val idI = getColumnIndexOrThrow(statement, "id")
+                    val pkgI = getColumnIndexOrThrow(statement, "package_name")
+                    val clickI = getColumnIndexOrThrow(statement, "click_ms")
+                    val installI = getColumnIndexOrThrow(statement, "install_ms")
                     return if (statement.K0()) {
                         val id = statement.getLong(idI)
                         val pkg = statement.t0(pkgI)
@@ -393,11 +393,8 @@ class CommandMapper(
     }
 }
 
-// Hand-ons for the shrunk names of androidx.sqlite's statement calls and Room's column lookup.
+// Hand-ons for the shrunk names of androidx.sqlite's statement calls.
 private fun kc9.N0(sql: String): SQLiteStatement = prepare(sql)
 private fun SQLiteStatement.C(index: Int, value: String) = bindText(index, value)
 private fun SQLiteStatement.K0(): Boolean = step()
 private fun SQLiteStatement.t0(index: Int): String = getText(index)
-private object kt6 {
-    fun K(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
-}
