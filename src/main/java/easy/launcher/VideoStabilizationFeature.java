@@ -28,7 +28,7 @@ public final class VideoStabilizationFeature extends FeatureSpec {
      * depend on the camera info. A null mode throws NullPointerException at the switch.
      */
     @Override
-    public final boolean supports(zd1 cameraInfo, FeatureQueryContext queryContext) {
+    public final boolean supports(CameraInfoInternal cameraInfo, FeatureQueryContext queryContext) {
         switch (this.mode) {
             case ON:
                 return cameraInfo.w();

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import kotlin.Unit;
 import kotlin.jvm.JvmField;
 
-public final class zs7 extends StateObjectBase implements Parcelable, LongValueState, ResolvableSource {
+public final class ParcelableSnapshotMutableLongState extends StateObjectBase implements Parcelable, LongValueState, ResolvableSource {
     @JvmField
-    public static final Parcelable.Creator<zs7> CREATOR = new MultiParcelCreator(22);
+    public static final Parcelable.Creator<ParcelableSnapshotMutableLongState> CREATOR = new MultiParcelCreator(22);
     public LongStateRecord firstRecord;
 
-    public zs7(long j) {
+    public ParcelableSnapshotMutableLongState(long j) {
         SnapshotResult snapshotResultJ = SnapshotGlobals.currentSnapshot();
         LongStateRecord longStateRecord = new LongStateRecord(snapshotResultJ.getId(), j);
         if (!(snapshotResultJ instanceof GlobalWriteSnapshot)) {

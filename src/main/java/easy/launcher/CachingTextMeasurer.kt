@@ -3,7 +3,7 @@ package easy.launcher
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.ceil
 
-internal class lya(val fontResolver: FontFamilyResolver, val density: Density2, val layoutDirection: LayoutDirection) {
+internal class CachingTextMeasurer(val fontResolver: FontFamilyResolver, val density: Density2, val layoutDirection: LayoutDirection) {
     val cache: LayoutCache = LayoutCache()
     fun layoutText(text: String, style: TextStyle2, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, constraints: Long = buildConstraints()): dya {
         return layoutTextCached(AnnotatedText(text),

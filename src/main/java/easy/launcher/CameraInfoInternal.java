@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public interface zd1 extends wd1 {
+public interface CameraInfoInternal extends wd1 {
     OrientationInfo getSensorOrientationInfo();
 
     Set getSupportedFormats();
@@ -31,7 +31,7 @@ public interface zd1 extends wd1 {
      * Returns this by default, so callers get the object itself unless an implementation overrides
      * it.
      */
-    default zd1 getImplementation() {
+    default CameraInfoInternal getImplementation() {
         return this;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleRegistry
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.cancel
 
-public class lz5 : LifecycleScopeBase, qz5 {
+public class LifecycleCoroutineScopeImpl : LifecycleScopeBase, qz5 {
     public val lifecycle: AppLifecycle
 
     public override val coroutineContext: CoroutineContext
