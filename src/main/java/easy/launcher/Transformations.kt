@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData as si6
  * Derived observable values: [a] maps every value of a source, [b] follows the source
  * produced for the latest value of another source.
  */
-object i6b {
+object Transformations {
 
     /**
      * Returns a holder that receives [transform] applied to each value set on [source].
