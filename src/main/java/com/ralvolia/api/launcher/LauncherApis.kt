@@ -7,9 +7,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import retrofit2.Response as n39
-import retrofit2.http.GET as ae4
-import retrofit2.http.Query as ig8
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface LauncherApis {
 
@@ -43,13 +43,13 @@ interface LauncherApis {
         }
     }
 
-    @ae4("games/all")
+    @GET("games/all")
     suspend fun getAllGames(
-        @ig8("id") id: Int,
-        @ig8("lang") lang: String
-    ): n39<GamesDto?>
+        @Query("id") id: Int,
+        @Query("lang") lang: String
+    ): Response<GamesDto?>
 
-    @ae4("potd/list")
-    suspend fun getPhotosOfTheDay(@ig8("num") num: Int): n39<List<PhotoOfTheDay>?>
+    @GET("potd/list")
+    suspend fun getPhotosOfTheDay(@Query("num") num: Int): Response<List<PhotoOfTheDay>?>
 
 }
