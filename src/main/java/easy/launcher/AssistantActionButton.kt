@@ -74,6 +74,7 @@ import easy.launcher.ComposerConstants as ComposeSentinels
 import easy.launcher.ActionIconLambda as ContentLambda
 import easy.launcher.ActionIconLambda
 import easy.launcher.SpotlightOverlayHolder as StateHolder
+import org.koin.core.definition.KoinDefinition
 
 abstract class AssistantActionButton : LauncherContract {
     public companion object {
@@ -1853,7 +1854,7 @@ abstract class AssistantActionButton : LauncherContract {
         }
 
         @JvmStatic
-        public fun registerClasses(registrar: ModuleRegistrar, kClassArr: Array<KClass<*>>) {
+        public fun registerClasses(registrar: KoinDefinition<*>, kClassArr: Array<KClass<*>>) {
             // Each class is added to the secondary types and mapped to the same definition. The
             // key is built from its full name, ':', the qualifier value (empty when unqualified)
             // and the root scope id.

@@ -9,6 +9,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.os.CancellationSignal
 
+import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.credentials.playservices.controllers.CredentialProviderController
 import androidx.credentials.playservices.controllers.CredentialProviderBaseController as CreateCredentialController
 import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController
@@ -277,7 +278,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				// The custom-tabs connection effect: unbinds on dispose, ignoring a never-bound connection.
 				val context = first as Context
-				val connection = second as TabsServiceConnection
+				val connection = second as CustomTabsServiceConnection
 				(p1 as DisposableScope).onDispose { runCatching { context.unbindService(connection) } }
 				
 			}

@@ -16,9 +16,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 // Names the app's image-loading code uses for Coil 3's request, size, options, target and extras.
 
 typealias ImageLoadRequest = ImageRequest
-typealias TargetSize = coil3.size.Size
 typealias LoadOptions = coil3.request.Options
-typealias ViewLoadTarget = coil3.target.ViewTarget<*>
 typealias AppLifecycle = androidx.lifecycle.Lifecycle
 
 /** The Android extras keys of a Coil request. */

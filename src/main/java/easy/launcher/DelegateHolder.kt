@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.paging.HintHandler
 import androidx.paging.LoadType
 import androidx.paging.ViewportHint
+import com.google.zxing.common.reedsolomon.GenericGF
 import com.google.zxing.common.reedsolomon.ReedSolomonException
 import freemarker.template.TemplateException
 import kotlinx.coroutines.CancellableContinuation
@@ -206,7 +207,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
         twoS: Int,
         receivedBlocks: IntArray
     ) {
-        val rsField = (target as ReedSolomonField)
+        val rsField = (target as GenericGF)
         // An empty block array is rejected before any decoding.
         if (receivedBlocks.size == 0) throw IllegalArgumentException()
 

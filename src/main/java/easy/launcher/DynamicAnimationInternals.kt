@@ -16,8 +16,6 @@ import androidx.dynamicanimation.animation.SpringForce
  */
 
 typealias AnimationFrameHandler = AnimationHandler
-typealias PhysicsAnimation = DynamicAnimation<*>
-typealias SpringPhysicsAnimation = SpringAnimation
 
 /** AnimationHandler's frame dispatcher (its private mCallbackDispatcher). */
 class FrameDispatcher(private val dispatcher: Any) {

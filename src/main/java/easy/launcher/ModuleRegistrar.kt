@@ -5,12 +5,6 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.module.Module
 
-/**
- * Koin's KoinDefinition (a module with the factory just declared in it), under the name and
- * member names the decompiled binding code uses.
- */
-typealias ModuleRegistrar = KoinDefinition<*>
-
 /** The declared definition's instance factory (KoinDefinition.factory). */
 val KoinDefinition<*>.definition: InstanceFactory<*>
     get() = factory

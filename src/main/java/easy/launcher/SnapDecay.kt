@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // private to androidx.compose.foundation.gestures.snapping, reached by reflection.
 
 typealias FlingScrollScope = ScrollScope
-typealias SnappingSpec = DecayAnimationSpec<Float>
 
 /**
  * Compose's AnimationResult<Float, AnimationVector1D> (the offset left over and the end state of

@@ -12,6 +12,8 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.credentials.exceptions.CreateCredentialUnknownException
 import androidx.credentials.exceptions.GetCredentialUnknownException
 
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
 import app.rive.core.CommandQueue
 
 import com.facebook.GraphRequest
@@ -73,7 +75,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                     // Null slots are entries that were dropped while the list was in use. They are
                     // skipped here and compacted only after the loop, so indices stay stable
                     // during iteration.
-                    val k = dataList[i++] as PhysicsAnimation? ?: continue
+                    val k = dataList[i++] as DynamicAnimation<*>? ?: continue
                     val delayedStartTimes = monitor.delayedStartTimes
                     val startTime = delayedStartTimes.get(k) as Long?
                     if (startTime != null) {
@@ -98,7 +100,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                         // spring settles in one frame. Otherwise elapsed time is divided by the
                         // scale, so 16 ms at scale 0.5 becomes a 32 ms step.
                         val deltaT = if (durationScale == 0.0f) 2147483647L else ((frameTime - lastFrameTime) / durationScale).toLong()
-                        val animation = k as SpringPhysicsAnimation
+                        val animation = k as SpringAnimation
                         val finished: Boolean
                         // skipToEnd applies any pending target first, so the snap lands on the
                         // newest final position.

@@ -9,6 +9,7 @@ import android.text.Editable
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk
 import androidx.camera.camera2.compat.quirk.DeviceQuirks
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.glance.appwidget.protobuf.ByteString
 import androidx.glance.appwidget.protobuf.CodedOutputStream
 import androidx.camera.core.impl.Config as ControllerState
@@ -17,6 +18,8 @@ import coil3.request.CachePolicy
 import coil3.size.Precision
 import coil3.size.Scale
 
+import coil3.size.Size
+import coil3.target.ViewTarget
 import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
 
 import okio.FileSystem
@@ -173,7 +176,7 @@ open class TaggedValueHolder(
         return StreamWriter(value as OutputStream, 2)
     }
 
-    fun createOptions(request: ImageLoadRequest, size: TargetSize): LoadOptions {
+    fun createOptions(request: ImageLoadRequest, size: Size): LoadOptions {
         val context: Context = request.context
         val scale: Scale = request.scale
         val precision: Precision = request.precision
@@ -382,7 +385,7 @@ open class TaggedValueHolder(
         function: Function1<Float, Float?>
     ): SnapOutcome {
         return SnapDecay.animateDecay(
-            scope, offset, androidx.compose.animation.core.AnimationState(0.0f, velocity), value as SnappingSpec, function
+            scope, offset, androidx.compose.animation.core.AnimationState(0.0f, velocity), value as DecayAnimationSpec<Float>, function
         ) as SnapOutcome
     }
 
@@ -509,7 +512,7 @@ open class TaggedValueHolder(
         @JvmStatic
         fun findLifecycle(request: ImageLoadRequest): AppLifecycle? {
             val target = request.target
-            var context: Context? = if (target is ViewLoadTarget) {
+            var context: Context? = if (target is ViewTarget<*>) {
                 target.view.context
             } else request.context
 
@@ -559,7 +562,7 @@ open class TaggedValueHolder(
             if (config == Bitmap.Config.HARDWARE) {
                 if (AnimatableFactory.getExtra(request, IconTint.ALLOW_HARDWARE) as Boolean) {
                     val target = request.target
-                    if (target !is ViewLoadTarget) return true
+                    if (target !is ViewTarget<*>) return true
                     val view = target.view
                     if (!view.isAttachedToWindow || view.isHardwareAccelerated) return true
                 }

@@ -1,16 +1,6 @@
 package easy.launcher
 
-import org.tensorflow.lite.InterpreterApi
 import org.tensorflow.lite.InterpreterFactoryApi
-
-/** The TF Lite interpreter as the intent classifier uses it. */
-typealias TfliteInterpreter = InterpreterApi
-
-/** The TF Lite interpreter's options (thread count, runtime choice). */
-typealias TfliteInterpreterOptions = InterpreterApi.Options
-
-/** A TF Lite runtime's interpreter factory. */
-typealias TfliteInterpreterFactory = InterpreterFactoryApi
 
 /**
  * The outcome of looking for one TF Lite runtime: its interpreter factory ([value]) when the runtime's

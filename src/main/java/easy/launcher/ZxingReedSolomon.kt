@@ -7,8 +7,6 @@ import java.lang.reflect.Method
 // The Galois-field arithmetic of ZXing's Reed-Solomon code (GenericGF and GenericGFPoly), whose
 // members are package-private in the library, reached by reflection.
 
-typealias ReedSolomonField = GenericGF
-
 private object ZxingReedSolomon {
     val polyClass: Class<*> = Class.forName("com.google.zxing.common.reedsolomon.GenericGFPoly")
 

@@ -2,27 +2,27 @@ package com.ralvolia.core.customtabs.compose
 
 import android.content.ComponentName
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import easy.launcher.TabsClient
-import easy.launcher.TabsServiceConnection
-import easy.launcher.TabsSession
 import timber.log.Timber
 
 @Composable
 fun CustomTabsManager(
     urls: List<String>,
-    onSessionReady: (Result<TabsSession>) -> Unit,
+    onSessionReady: (Result<CustomTabsSession>) -> Unit,
 ) {
     val context = LocalContext.current
     // Remembered per urls, so a new connection carrying the current urls is bound when they
     // change, and the previous one is unbound by the effect below.
     val connection = remember(urls) {
-        object : TabsServiceConnection() {
-            override fun onCustomTabsServiceConnected(name: ComponentName, client: TabsClient) {
+        object : CustomTabsServiceConnection() {
+            override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
                 client.warmup(0L)
                 // newSession can return null; that is reported as a failure instead of a session.
                 val session = client.newSession(null)
@@ -43,9 +43,9 @@ fun CustomTabsManager(
     // Re-runs, and binds the new connection, whenever urls changes.
     LaunchedEffect(urls) {
         runCatching {
-            val packageName = TabsClient.getPackageName(context, null)
+            val packageName = CustomTabsClient.getPackageName(context, null)
                 ?: error("no custom tabs package name found")
-            TabsClient.bindCustomTabsService(context, packageName, connection)
+            CustomTabsClient.bindCustomTabsService(context, packageName, connection)
         }.onFailure {
             Timber.e(it, "failed to bind custom tabs service, ${it.message}")
             onSessionReady(Result.failure(RuntimeException("failed to bind service")))

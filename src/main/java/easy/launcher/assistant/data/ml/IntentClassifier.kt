@@ -14,9 +14,6 @@ import easy.launcher.OutputIndices
 import easy.launcher.OutputRole
 import easy.launcher.RemoteConfigRepository
 import easy.launcher.SystemRuntimeFactory
-import easy.launcher.TfliteInterpreter
-import easy.launcher.TfliteInterpreterFactory
-import easy.launcher.TfliteInterpreterOptions
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -31,8 +28,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import org.tensorflow.lite.DataType
+import org.tensorflow.lite.InterpreterApi
 import org.tensorflow.lite.InterpreterApi.Options.TfLiteRuntime
 import easy.launcher.TensorFlowLiteFields as TensorFlowLite
+import org.tensorflow.lite.InterpreterFactoryApi
 import timber.log.Timber
 
 class IntentClassifier(
@@ -65,7 +64,7 @@ class IntentClassifier(
          * Fails fast with an actionable message if the model's input signature differs from
          * what [classify] feeds.
          */
-        private fun validateInputs(interpreter: TfliteInterpreter) {
+        private fun validateInputs(interpreter: InterpreterApi) {
             val inputTensorCount = interpreter.inputTensorCount
             require(inputTensorCount == 2) {
                 "Expected 2 input tensors, got $inputTensorCount."
@@ -86,7 +85,7 @@ class IntentClassifier(
          * Maps each expected output role to the output position whose shape matches it,
          * since the export does not guarantee a fixed output order.
          */
-        private fun resolveOutputIndices(interpreter: TfliteInterpreter): OutputIndices {
+        private fun resolveOutputIndices(interpreter: InterpreterApi): OutputIndices {
             val expected = listOf(
                 OutputRole("intent_logits", intArrayOf(1, NUM_INTENTS)),
                 OutputRole("domain_logits", intArrayOf(1, NUM_DOMAINS)),
@@ -130,7 +129,7 @@ class IntentClassifier(
             return OutputIndices(indices[0], indices[1], indices[2], indices[3], indices[4])
         }
 
-        private fun logModelSignature(interpreter: TfliteInterpreter) {
+        private fun logModelSignature(interpreter: InterpreterApi) {
             val count = interpreter.inputTensorCount
             val outCount = interpreter.outputTensorCount
             Timber.d("[IntentClassifier] Model signature: %d input(s), %d output(s)", count, outCount)
@@ -159,7 +158,7 @@ class IntentClassifier(
     /** The monitor that close and classification run under (the engine's reset takes it too). */
     internal val lock: Any get() = classifyLock
 
-    @Volatile private var interpreter: TfliteInterpreter? = null
+    @Volatile private var interpreter: InterpreterApi? = null
 
     @Volatile internal var ready = false
 
@@ -213,7 +212,7 @@ class IntentClassifier(
 
         initMutex.withLock {
             if (ready) return
-            var created: TfliteInterpreter? = null
+            var created: InterpreterApi? = null
 
             // A failure at any step below is logged, the classifier is closed and left non-ready,
             // so a later call to initialize tries again from scratch.
@@ -297,14 +296,14 @@ class IntentClassifier(
         }
     }
 
-    private suspend fun loadModel(): Pair<MappedByteBuffer, TfliteInterpreter>? {
+    private suspend fun loadModel(): Pair<MappedByteBuffer, InterpreterApi>? {
         val file = fetchFirebaseModelFileIfCached() ?: return null
         // The mapping stays valid after the channel is closed, so the channel can be released
         // right away.
         val modelBuffer = file.inputStream().channel.use { channel ->
             channel.map(FileChannel.MapMode.READ_ONLY, 0, file.length())
         }
-        val options = TfliteInterpreterOptions()
+        val options = InterpreterApi.Options()
             .setRuntime(TfLiteRuntime.FROM_SYSTEM_ONLY)
             .setNumThreads(2)
 
@@ -317,7 +316,7 @@ class IntentClassifier(
         // otherwise the application branch is skipped and the exception below is thrown.
         if (runtime == TfLiteRuntime.PREFER_SYSTEM_OVER_APPLICATION || runtime == TfLiteRuntime.FROM_SYSTEM_ONLY) {
             val system = SystemRuntimeFactory.loaded
-            if ((system.value as TfliteInterpreterFactory?) != null) {
+            if ((system.value as InterpreterFactoryApi?) != null) {
                 // The per-runtime flag makes the runtime choice log once per process, not on every
                 // load.
                 if (!loggedRuntimes[runtime.ordinal].getAndSet(true)) {
@@ -326,13 +325,13 @@ class IntentClassifier(
                             ": Using system TF Lite runtime client from com.google.android.gms"
                     )
                 }
-                return modelBuffer to (system.value as TfliteInterpreterFactory).create(modelBuffer, options)
+                return modelBuffer to (system.value as InterpreterFactoryApi).create(modelBuffer, options)
             }
             failure = system.error as Exception?
         }
         if (runtime == TfLiteRuntime.PREFER_SYSTEM_OVER_APPLICATION || runtime == TfLiteRuntime.FROM_APPLICATION_ONLY) {
             val application = ApplicationRuntimeFactory.loaded
-            val applicationFactory = application.value as TfliteInterpreterFactory?
+            val applicationFactory = application.value as InterpreterFactoryApi?
             val applicationError = application.error as Exception?
             if (applicationFactory != null) {
                 if (!loggedRuntimes[runtime.ordinal].getAndSet(true)) {
@@ -341,7 +340,7 @@ class IntentClassifier(
                             ": Using application TF Lite runtime client from org.tensorflow.lite"
                     )
                 }
-                return modelBuffer to (application.value as TfliteInterpreterFactory).create(modelBuffer, options)
+                return modelBuffer to (application.value as InterpreterFactoryApi).create(modelBuffer, options)
             }
             // The first load error becomes the cause; the application error is attached as
             // suppressed only if nothing has been attached yet.
