@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.collection.MutableScatterSet
 import easy.launcher.StringIds as CommandStrings
 import easy.launcher.StringIds as AppStrings
 import easy.launcher.DimensionUtils as DimenExtKt
@@ -104,13 +105,13 @@ class ActionDispatcher2(
                 }
                 val watchSet = manager.workingWatchSet
                 val soleWatched = manager.workingSoleWatchedObject
-                // Watched objects grow from none to a single object to a WatchSet; the sole object
+                // Watched objects grow from none to a single object to a MutableScatterSet; the sole object
                 // and the set are never both non-null.
                 if (watchSet == null) {
                     if (soleWatched == null) {
                         manager.workingSoleWatchedObject = argument
                     } else {
-                        val newSet = WatchSet()
+                        val newSet = MutableScatterSet<Any?>()
                         newSet.add(soleWatched)
                         newSet.add(argument)
                         // The sole object is moved into the new set and cleared so the invariant

@@ -4,6 +4,8 @@ package easy.launcher
 
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.compose.material3.ColorScheme as ColorPalette
@@ -349,7 +351,7 @@ class ComposeContentLambda11 private constructor(
                 UpdateCards.UpdateCard(cardState, onUpdatesClick, onDismiss, composer, RecomposeFlags.updateChangedFlags(1))
             }
             9 -> {
-                val scrollState = firstCapture as ScrollingState
+                val scrollState = firstCapture as ScrollState
                 val section = secondCapture
                 val expandedState = thirdCapture as MutableState<*>
                 val composer = p1 as Composer
@@ -424,7 +426,7 @@ class ComposeContentLambda11 private constructor(
                 CalendarDisambiguationResultKt.CalendarOptionRow(calendarItem, manager, modifier, composer, RecomposeFlags.updateChangedFlags(1))
             }
             12 -> {
-                val transition = firstCapture as VisibilityTransition
+                val transition = firstCapture as MutableTransitionState<Boolean>
                 val contentState = secondCapture as MutableState<*>
                 val selectedIndex = thirdCapture as MutableIntState
                 val composer = p1 as Composer
@@ -596,7 +598,7 @@ class ComposeContentLambda11 private constructor(
             }
             21 -> {
                 val modifier = firstCapture as Modifier2
-                val scrollState = secondCapture as ScrollStateHolder
+                val scrollState = secondCapture as ScrollState
                 val onAction = thirdCapture as Function0<*>
                 val composer = p1 as Composer
                 ScrollComposables.ScrollContainer(modifier, scrollState, onAction, composer, RecomposeFlags.updateChangedFlags(1))

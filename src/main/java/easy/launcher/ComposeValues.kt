@@ -26,10 +26,6 @@ import androidx.annotation.RequiresApi
 fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(composer, 0)
 
-typealias SnapPositionSpec = SnapPosition
-
-typealias SnapProvider = SnapLayoutInfoProvider
-
 typealias DensityValue = Density
 
 /** The snap layout of a lazy list: items snap to [snapPosition]. */

@@ -354,6 +354,3 @@ object EnterEffect {
 /** ExitTransition.plus under its shrunk name: both exits run together. */
 fun androidx.compose.animation.ExitTransition.a(other: androidx.compose.animation.ExitTransition): androidx.compose.animation.ExitTransition =
     this + other
-
-/** The visible state an AnimatedVisibility follows. */
-typealias VisibilityTransition = androidx.compose.animation.core.MutableTransitionState<Boolean>

@@ -3,6 +3,8 @@
 
 package easy.launcher
 
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.ui.text.AnnotatedString
 import easy.launcher.LauncherUi as ListUtils
 import androidx.compose.ui.text.TextRange as SelectionRange
 import android.app.RemoteAction
@@ -231,12 +233,12 @@ class DispatchingLambda(
             }
             5 -> {
                 val selectionManager = target as androidx.compose.foundation.text.selection.j
-                val menuScope = p1 as MenuBuilderScope
+                val menuScope = p1 as TextContextMenuBuilderScope
                 val context = p2 as Context
                 // When there is no selection, both selection arguments are passed as null.
                 val selection = selectionManager.e()
                 TextMenuItems.addItems(
-                    menuScope, context, false, selection?.first as SelectionText?,
+                    menuScope, context, false, selection?.first as AnnotatedString?,
                     selection?.second as SelectionRange?, selectionManager.x,
                     MenuActionLambda(24, selectionManager, context)
                 )

@@ -25,8 +25,6 @@ import org.koin.core.scope.Scope
 
 /* The pieces UiHelpers.FaqScreen uses: its view model's owner, Koin scope and the list content. */
 
-typealias ViewModelOwner = ViewModelStoreOwner
-
 object ViewModelLocals {
     /** The composition's view model store owner. */
     @JvmStatic

@@ -29,17 +29,11 @@ object DpFormatter {
     fun format(value: Float): String = "$value.dp"
 }
 
-/** Glance's theme colours, as the widget hub cases read them. */
-typealias WidgetColors = ColorProviders
-
 /** The widget background colour of the theme. */
 val ColorProviders.backgroundColor: ColorProvider get() = widgetBackground
 
 /** A colour for a modifier's background: the theme colour itself. */
 fun StaticColorSource(color: ColorProvider): ColorProvider = color
-
-/** Glance's modifier chain, under the name the widget hub cases use. */
-typealias WidgetModifiers = GlanceModifier
 
 /** The empty glance modifier. */
 val GlanceModifier.Companion.instance: GlanceModifier get() = GlanceModifier

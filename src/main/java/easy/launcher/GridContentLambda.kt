@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography as TypographySet
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composer as ComposerImpl2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
@@ -888,7 +889,7 @@ class GridContentLambda(
             }
 
             3 -> return EetNewsSourceActivity.sourcesContent(
-                capturedFirst as SourcesScreenState,
+                capturedFirst as PullToRefreshState,
                 capturedSecond as EetNewsSourceActivity,
                 capturedThird as State<*>,
                 capturedFourth as androidx.compose.foundation.lazy.grid.b,

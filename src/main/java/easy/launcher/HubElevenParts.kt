@@ -4,6 +4,7 @@ package easy.launcher
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -403,12 +404,6 @@ object UpdateCards {
     }
 }
 
-/** A horizontally scrolling list's scroll state. */
-typealias ScrollingState = androidx.compose.foundation.ScrollState
-
-/** A vertically scrolling container's scroll state. */
-typealias ScrollStateHolder = androidx.compose.foundation.ScrollState
-
 /** Plain containers of the hub: a section column. */
 object Containers {
     @JvmStatic
@@ -424,7 +419,7 @@ object Containers {
 object ScreenComposables {
     /** horizontalScroll(state, reverseScrolling). */
     @JvmStatic
-    fun scrollable(modifier: Modifier, state: ScrollingState, reverse: Boolean): Modifier =
+    fun scrollable(modifier: Modifier, state: ScrollState, reverse: Boolean): Modifier =
         modifier.horizontalScroll(state, reverseScrolling = reverse)
 
     /** The help screen of [viewModel] with its FAQ picture steps; back past its first screen runs [onBack]. */
@@ -445,7 +440,7 @@ object ScreenComposables {
 object ScrollComposables {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun ScrollContainer(modifier: Modifier, state: ScrollStateHolder, onAction: Function0<*>, composer: Composer, changed: Int) {
+    fun ScrollContainer(modifier: Modifier, state: ScrollState, onAction: Function0<*>, composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
             Column(modifier.verticalScroll(state).clickable { onAction.invoke() }) {}
         }

@@ -2,6 +2,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package easy.launcher
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.glance.GlanceModifier
+import androidx.glance.color.ColorProviders
 import easy.launcher.composer.*
 import easy.launcher.hubs.*
 import easy.launcher.KoinDefinitionInfo as KoinDefinitionEntry
@@ -138,7 +143,7 @@ class LambdaDispatcher(
 
             4 -> {
                 val activity = capturedOne as EetNoteEditActivity
-                val noteState = capturedTwo as NoteEditState
+                val noteState = capturedTwo as State<*>
                 val composer = arg0 as UiComposer
                 val intValue = arg1 as Int
                 // Only the two low bits matter here. For example, a value of 2 gives changed false
@@ -343,7 +348,7 @@ class LambdaDispatcher(
             }
 
             19 -> {
-                val pagerState = capturedOne as TabPagerState
+                val pagerState = capturedOne as PagerState
                 val entry = capturedTwo as KoinDefinitionEntry
                 val composer = arg0 as UiComposer
                 val intValue = arg1 as Int
@@ -351,8 +356,7 @@ class LambdaDispatcher(
                 val parity = intValue and 1
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(parity, changed)) {
-                    val pagerImpl = pagerState as TabPagerStateImpl
-                    val firstSelected = pagerImpl.currentTab() == 0
+                    val firstSelected = pagerState.currentTab() == 0
                     var firstAction = impl.rememberedValue()
                     // Both tab actions are remembered with no inputs compared, so they keep the
                     // first pagerState they saw. The two rememberedValue reads are consecutive
@@ -366,7 +370,7 @@ class LambdaDispatcher(
                         firstSelected, firstAction as Function0<*>, null, false,
                         LayoutSingletons.firstTabLabel, 0L, 0L, composer, 24624
                     )
-                    val secondSelected = pagerImpl.currentTab() == 1
+                    val secondSelected = pagerState.currentTab() == 1
                     var secondAction = impl.rememberedValue()
                     if (secondAction === empty) {
                         secondAction = SelectTabAction(pagerState, 1)
@@ -485,7 +489,7 @@ class LambdaDispatcher(
             23 -> {
                 val source = capturedOne as ItemContentSource
                 val policy = capturedTwo as LazyMeasurePolicy
-                val scope = arg0 as SubcomposeLayoutScope
+                val scope = arg0 as SubcomposeMeasureScope
                 val constraints = arg1 as LayoutConstraints
                 policy.measure(ItemMeasureScope(source, scope), constraints)
             }
@@ -587,11 +591,11 @@ class LambdaDispatcher(
                 val parity = intValue and 1
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(parity, changed)) {
-                    val color = (impl.consume(androidx.glance.c.e) as WidgetColors).backgroundColor
+                    val color = (impl.consume(androidx.glance.c.e) as ColorProviders).backgroundColor
                     val colorSource = StaticColorSource(color)
                     androidx.glance.layout.a.c(
                         WidgetPadding.padding(
-                            WidgetSizing.fillWidth(WidgetModifiers.instance.background(colorSource)),
+                            WidgetSizing.fillWidth(GlanceModifier.instance.background(colorSource)),
                             8, 0.0f, 2
                         ),
                         1, 1,

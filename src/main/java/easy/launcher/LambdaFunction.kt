@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.navigation.NavBackStackEntry
@@ -215,14 +216,14 @@ class LambdaFunction(
                     // even if drawing throws.
                     outerContext.getCanvas().save()
                     try {
-                        (outerContext.transform as ScopedTransform).clipPath(firstClip)
+                        (outerContext.transform as DrawTransform).clipPath(firstClip)
                         val scale = (scaleSource.getValue() as Number).toFloat()
                         val pivot = canvasScope.getCenter()
                         val innerContext = canvasScope.drawContext
                         val innerSize = innerContext.getSize()
                         innerContext.getCanvas().save()
                         try {
-                            (innerContext.transform as ScopedTransform).scale(scale, pivot)
+                            (innerContext.transform as DrawTransform).scale(scale, pivot)
                             PointDrawing.drawPolyline(drawScope, PointPath(firstPoints), GeometryUtils.fromSize(canvasScope.getSize()), 0.8f)
                         } finally {
                             innerContext.getCanvas().restore()
@@ -238,14 +239,14 @@ class LambdaFunction(
                     val outerSize = outerContext.getSize()
                     outerContext.getCanvas().save()
                     try {
-                        (outerContext.transform as ScopedTransform).clipPath(secondClip)
+                        (outerContext.transform as DrawTransform).clipPath(secondClip)
                         val scale = (scaleSource.getValue() as Number).toFloat()
                         val pivot = canvasScope.getCenter()
                         val innerContext = canvasScope.drawContext
                         val innerSize = innerContext.getSize()
                         innerContext.getCanvas().save()
                         try {
-                            (innerContext.transform as ScopedTransform).scale(scale, pivot)
+                            (innerContext.transform as DrawTransform).scale(scale, pivot)
                             PointDrawing.drawPolyline(drawScope, PointPath(secondPoints), GeometryUtils.fromSize(canvasScope.getSize()), 1.0f)
                         } finally {
                             innerContext.getCanvas().restore()

@@ -2,6 +2,7 @@
 
 package easy.launcher
 
+import androidx.compose.animation.core.SnapSpec
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens
 import androidx.compose.runtime.Composable
@@ -28,7 +29,7 @@ object LauncherTheme {
      * thumb of 24 give 4.
      */
     val offset = (height - padding) / 2
-    val sharedInstance = PlatformPredicate()
+    val sharedInstance = SnapSpec<Float>()
 
     /**
      * A two-state toggle chip drawn with a fixed track size.

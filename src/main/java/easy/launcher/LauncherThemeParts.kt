@@ -5,7 +5,6 @@ package easy.launcher
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.SnapSpec
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -76,9 +75,6 @@ object ToggleTokens {
     val disabledUncheckedIconOpacity: Float get() = SwitchTokens.DisabledUnselectedIconOpacity
     internal val disabledUncheckedIconColor: ColorSchemeKeyTokens get() = SwitchTokens.DisabledUnselectedIconColor
 }
-
-/** The snap spec the toggle chip's thumb uses while pressed (material3's Switch SnapSpec). */
-typealias PlatformPredicate = SnapSpec<Float>
 
 /** The colour of [token] in [scheme] (ColorScheme.fromToken). */
 internal fun colorFromToken(scheme: ColorScheme, token: androidx.compose.material3.tokens.ColorSchemeKeyTokens): Color = scheme.fromToken(token)

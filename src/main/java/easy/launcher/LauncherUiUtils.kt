@@ -27,6 +27,7 @@ import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
 import androidx.compose.foundation.text.selection.SelectionLayout
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -782,7 +783,7 @@ object LauncherUiUtils {
         orientation: Orientation,
         composer: Composer,
         changed: Int
-    ): PagerScrollConnection {
+    ): NestedScrollConnection {
         // Only pagerState is a key here.
         val invalid = if (((changed and 0xe) xor 6) > 4 && (composer as ComposerImpl).changed(pagerState) || (changed and 6) == 4) 1 else 0
         val composerImpl = composer as ComposerImpl
@@ -791,7 +792,7 @@ object LauncherUiUtils {
             remembered = PagerScrollConnection(pagerState, orientation)
             composerImpl.updateRememberedValue(remembered)
         }
-        return remembered as PagerScrollConnection
+        return remembered as NestedScrollConnection
     }
 
     @JvmStatic

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 
 /** The items a lazy layout shows (count, keys and each item's content). */
 typealias LazyItemsSource = LazyLayoutItemProvider
@@ -53,9 +54,6 @@ class EffectLambda(@JvmField val cached: CachedItemContent, @JvmField val kind: 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult =
         scope.onDispose { cached.active = false }
 }
-
-/** The subcomposing scope a lazy layout measures in. */
-typealias SubcomposeLayoutScope = androidx.compose.ui.layout.SubcomposeMeasureScope
 
 /**
  * Measuring scope of a lazy layout: the subcompose scope, plus composing and measuring the item

@@ -4,9 +4,6 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
-/** The nested-scroll connection a pager puts on its pages. */
-typealias PagerScrollConnection = NestedScrollConnection
-
 private val defaultPagerConnection by lazy(LazyThreadSafetyMode.PUBLICATION) {
     Class.forName("androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection")
         .getDeclaredConstructor(PagerState::class.java, Orientation::class.java)

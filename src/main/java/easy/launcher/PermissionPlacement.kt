@@ -3,11 +3,7 @@ package easy.launcher
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
-
-/** The compose screens' name for a mutable snapshot state of any value. */
-typealias MutableComposeState = MutableState<Any?>
 
 /** Whether [permission] is granted to the app. */
 fun hasPermission(context: Context, permission: String): Boolean =

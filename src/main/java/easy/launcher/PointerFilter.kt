@@ -1,10 +1,6 @@
 package easy.launcher
 
 import androidx.compose.ui.input.pointer.PointerId
-import androidx.compose.ui.input.pointer.PointerInputChange
-
-/** A pointer change as the pointer filters see it. */
-typealias TrackedPointer = PointerInputChange
 
 /** Picks the pointers (by id) whose changes a gesture takes for itself. */
 fun interface PointerFilter {

@@ -2,9 +2,6 @@ package easy.launcher
 
 import androidx.collection.MutableScatterSet
 
-/** The objects read during one run once more than one was read. */
-typealias WatchSet = MutableScatterSet<Any?>
-
 /**
  * State of a snapshot flow manager that serves one subscription (Compose's
  * SingleSubscriptionSnapshotFlowManager): the [subscription] it manages and what the current run
@@ -14,7 +11,7 @@ typealias WatchSet = MutableScatterSet<Any?>
 class SubscriptionWatchManager(@JvmField var subscription: Any?) {
 
     @JvmField
-    var workingWatchSet: WatchSet? = null
+    var workingWatchSet: MutableScatterSet<Any?>? = null
 
     @JvmField
     var workingSoleWatchedObject: Any? = null

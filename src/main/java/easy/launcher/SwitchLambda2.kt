@@ -2,6 +2,7 @@
 
 package easy.launcher
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import easy.launcher.StringIds as ScannerStrings
 import androidx.compose.foundation.ScrollState as ScrollOffsetTracker
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl as RegistryHolder
@@ -427,7 +428,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             }
             28 -> {
                 val filter = receiver as PointerFilter
-                val pointer = paramObject as TrackedPointer
+                val pointer = paramObject as PointerInputChange
                 // Only pointers whose id matches are consumed; the others pass through untouched.
                 if (filter.matches(pointer.id)) {
                     pointer.consume()

@@ -5,12 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** The pager behind a tab row, as the tab-row hub case names it. */
-typealias TabPagerState = PagerState
-
-/** The same pager state, under the name the hub casts it to. */
-typealias TabPagerStateImpl = PagerState
-
 /** The tab shown: the pager's current page. */
 fun PagerState.currentTab(): Int = currentPage
 

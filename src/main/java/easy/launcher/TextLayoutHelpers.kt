@@ -10,16 +10,6 @@ import androidx.compose.ui.text.TextInclusionStrategy
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
-/** Compose's laid-out multi-paragraph text, as the decompiled text helpers name it. */
-typealias MultiLineLayout = MultiParagraph
-
-typealias TextLayoutSnapshot = TextLayoutResult
-
-/** A rectangle in screen coordinates. */
-typealias ScreenRect = Rect
-
-typealias ScrollLayoutInfo = LazyListLayoutInfo
-
 fun MultiParagraph.lineForVertical(y: Float): Int = getLineForVerticalPosition(y)
 
 fun MultiParagraph.lineTop(line: Int): Float = getLineTop(line)

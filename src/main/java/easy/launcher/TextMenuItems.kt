@@ -6,14 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors
 import androidx.compose.foundation.text.selection.addPlatformTextContextMenuItems
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
-
-/** The text context menu's builder scope, as the selection menu cases name it. */
-typealias MenuBuilderScope = TextContextMenuBuilderScope
-
-/** A selection container's text, as the selection menu cases name it. */
-typealias SelectionText = AnnotatedString
 
 /**
  * The items a SelectionContainer adds to its own context menu (Copy, Select all): ActionLambda2's

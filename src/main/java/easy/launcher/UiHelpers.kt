@@ -13,12 +13,18 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.a
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutResult
 import com.airbnb.lottie.parser.KeyframesParsing as KeyframesParser
 import easy.launcher.composer.VectorIconBuilder
 import easy.launcher.ComposeColorValue as ColorValue
@@ -282,7 +288,7 @@ object UiHelpers
 
     // Returns the line under the packed offset, or -1 when it lies outside the line bounds plus the gesture margin.
     @JvmStatic
-    fun lineForHandwritingOffset(layout: MultiLineLayout, offset: Long, configuration: ViewConfiguration?): Int {
+    fun lineForHandwritingOffset(layout: MultiParagraph, offset: Long, configuration: ViewConfiguration?): Int {
         val margin = configuration?.handwritingGestureLineMargin ?: 0.0f
         // Packed offsets hold x in the high 32 bits and y in the low 32 bits, the same layout
         // toPackedOffset produces.
@@ -303,8 +309,8 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun rangeForScreenRect(state: HandwritingFieldState, rect: ScreenRect, granularity: Int): Long {
-        val layout: MultiLineLayout? = state.layoutState()?.layoutResult?.multiParagraph
+    fun rangeForScreenRect(state: HandwritingFieldState, rect: Rect, granularity: Int): Long {
+        val layout: MultiParagraph? = state.layoutState()?.layoutResult?.multiParagraph
         val coordinates = state.coordinates()
         val strategy = TextStrategies.defaultInclusion
         if (layout != null && coordinates != null) {
@@ -317,7 +323,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun mainAxisViewportSize(info: ScrollLayoutInfo): Int {
+    fun mainAxisViewportSize(info: LazyListLayoutInfo): Int {
         // The packed viewport size keeps the width in the high 32 bits and the height in the low
         // 32 bits. The vertical orientation takes the low half.
         return (if (info.orientation == Orientation.Vertical) info.viewportSize() and 0xffffffffL
@@ -453,7 +459,7 @@ object UiHelpers
         changed: Int,
         defaults: Int
     ): androidx.compose.foundation.gestures.TargetedFlingBehavior {
-        var snapPosition: SnapPositionSpec = ParserInstances.snapPosition
+        var snapPosition: SnapPosition = ParserInstances.snapPosition
         // Bit 2 of defaults means the snap position argument was omitted.
         if ((defaults and 2) != 0) {
             snapPosition = StaticInstances.defaultSnapPosition
@@ -468,7 +474,7 @@ object UiHelpers
             layoutProvider = SnapLayoutProvider(listState, snapPosition)
             composerImpl.updateRememberedValue(layoutProvider)
         }
-        val snapProvider = layoutProvider as SnapProvider
+        val snapProvider = layoutProvider as SnapLayoutInfoProvider
         androidx.compose.foundation.gestures.snapping.SnapPosition.Center
         val density = composerImpl.consume(LocalDensity) as DensityValue
         val decaySpec = DecaySpecs.rememberSplineDecay(composer)
@@ -1649,7 +1655,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun rangeForScreenRects(state: HandwritingFieldState, startRect: ScreenRect, endRect: ScreenRect, granularity: Int): Long {
+    fun rangeForScreenRects(state: HandwritingFieldState, startRect: Rect, endRect: Rect, granularity: Int): Long {
         val startRange = rangeForScreenRect(state, startRect, granularity)
         if (TextRangeValues.isCollapsed(startRange)) {
             return TextRangeValues.ZERO
@@ -1667,7 +1673,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun hasDirectionChange(layout: TextLayoutSnapshot, offset: Int): Boolean {
+    fun hasDirectionChange(layout: TextLayoutResult, offset: Int): Boolean {
         val line = layout.multiParagraph.lineForOffset(offset)
         // Inside a line, the bidi direction is compared with the character before the offset. At a
         // line's start or end, the paragraph direction is used instead.

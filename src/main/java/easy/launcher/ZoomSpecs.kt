@@ -16,9 +16,6 @@ interface DynamicZoomSpec {
     fun zoomFor(inputs: DynamicZoomSpecInputs): ZoomDelegate
 }
 
-/** The content's unscaled size (a geometry Size). */
-typealias OneDimensionMeasurements = androidx.compose.ui.geometry.Size
-
 /** telephoto's HardwareShortcutDetector: what turns keyboard and mouse input into zoom and pan shortcuts. */
 interface ShortcutDetector
 

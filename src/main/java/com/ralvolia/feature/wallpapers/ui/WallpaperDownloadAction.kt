@@ -2,6 +2,7 @@
 
 package com.ralvolia.feature.wallpapers.ui
 
+import androidx.compose.runtime.MutableState
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.core.analytics.logSelectContent
 import com.ralvolia.feature.wallpapers.data.model.Wallpaper
@@ -9,7 +10,6 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MutableMultiplePermissionsState
 import com.google.android.gms.common.util.PlatformVersion
 import easy.launcher.ComposeState
-import easy.launcher.MutableComposeState
 import easy.launcher.getPlacement
 import easy.launcher.hasPermission
 
@@ -20,7 +20,7 @@ import easy.launcher.hasPermission
 internal class WallpaperDownloadAction(
     private val activity: TabbedWallpapersActivity,
     private val permissionState: MutableMultiplePermissionsState,
-    private val isDownloadingState: MutableComposeState,
+    private val isDownloadingState: MutableState<Any?>,
     private val selectedCategoryState: androidx.compose.runtime.State<*>
 ) : Function1<Wallpaper, Unit> {
     override fun invoke(wallpaper: Wallpaper) {
