@@ -1,8 +1,9 @@
 package easy.launcher;
 
 import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
-public final class SuccessResult extends WorkResult {
+public final class SuccessResult extends ListenableWorker.Result {
     public final Data outputData;
 
     public SuccessResult(Data outputData) {

@@ -9,7 +9,6 @@ import com.ralvolia.core.analytics.Analytics
 import com.facebook.internal.f
 import easy.launcher.BackgroundModifier2
 import easy.launcher.PanelUtils
-import easy.launcher.WorkResult
 import timber.log.Timber
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -65,6 +64,6 @@ class SadRetainedWorker(
         }
         // Success is returned on every path, including a failed age lookup, so the backoff
         // criteria set at enqueue never come into play.
-        return WorkResult.success()
+        return ListenableWorker.Result.success()
     }
 }

@@ -2,11 +2,10 @@ package easy.launcher.work
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import easy.launcher.AnalyticsTracker
-import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import easy.launcher.UserRepository
-import androidx.work.ListenableWorker.Result as WorkResult
 import io.fentevan.repository.UserRepositoryImpl
 import timber.log.Timber
 
@@ -26,11 +25,11 @@ class PlatformUserRegistrationWorker(
      * The registered flag is checked before the analytics ID, so an already registered user
      * succeeds even if no analytics ID is stored.
      */
-    override suspend fun doWork(): WorkResult {
+    override suspend fun doWork(): ListenableWorker.Result {
         // Skip if already registered
         if ((userRepository as UserRepositoryImpl).preferences.getBoolean("platform_ocho_registered", false)) {
             Timber.d("Platform user already registered, ref=${userRepository.getPlatformUserRef()}")
-            return WorkResult.success()
+            return ListenableWorker.Result.success()
         }
 
         // Read the analytics user ID
@@ -38,7 +37,7 @@ class PlatformUserRegistrationWorker(
         // A null and an empty ID are both treated as not yet available.
         if (userId.isNullOrEmpty()) {
             Timber.d("Analytics user ID not available yet, retrying...")
-            return RetryResult()
+            return ListenableWorker.Result.Retry()
         }
 
         Timber.d("Registering platform user with userId=$userId")
@@ -49,10 +48,10 @@ class PlatformUserRegistrationWorker(
             (userRepository as UserRepository).registerPlatformUser(userId)
         } catch (e: Throwable) {
             Timber.e(e, "Platform user registration failed, retrying...")
-            return RetryResult()
+            return ListenableWorker.Result.Retry()
         }
         Timber.d("Platform user registered, ref=${user.ref}")
-        return WorkResult.success()
+        return ListenableWorker.Result.success()
     }
 
 }

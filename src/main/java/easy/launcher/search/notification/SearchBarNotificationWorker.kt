@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.core.analytics.Analytics
 import com.google.gson.Gson
@@ -20,7 +21,6 @@ import easy.launcher.NotificationBuilder
 import com.ralvolia.core.notifications.NotificationTrampoline
 import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as NotificationStyle
 import easy.launcher.Preferences2
-import easy.launcher.WorkResult
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import timber.log.Timber
@@ -50,13 +50,13 @@ object SearchBarNotification {
                 // blocked-notification paths leave it as it is.
                 NotificationManagerCompat.from(applicationContext)
                     .cancel(7777)
-                return WorkResult.success()
+                return ListenableWorker.Result.success()
             }
 
             // 2. Permission Check
             if (!applicationContext.hasAllPermissions("android.permission.POST_NOTIFICATIONS")) {
                 Timber.Forest.d("doWork: No permission to post notifications, cancelling work")
-                return WorkResult.success()
+                return ListenableWorker.Result.success()
             }
 
             // 3. Get NotificationManagerCompat
@@ -64,7 +64,7 @@ object SearchBarNotification {
 
             if (!manager.areNotificationsEnabled()) {
                 Timber.Forest.d("doWork: Notifications are disabled, cancelling work")
-                return WorkResult.success()
+                return ListenableWorker.Result.success()
             }
 
             // 4. Create the notification channel (Search Bar)
@@ -162,7 +162,7 @@ object SearchBarNotification {
             // Logged on every successful post, including repeat runs that only refresh the icon.
             Analytics.tracker.logEvent("notification_posted", linkedMapOf("key" to "search_bar"))
 
-            return WorkResult.success()
+            return ListenableWorker.Result.success()
         }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build
 import android.text.format.DateUtils
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.api.weather.model.OneCall
 import com.ralvolia.core.analytics.Analytics
@@ -20,12 +21,9 @@ import easy.launcher.ForecastRequest
 import easy.launcher.NotificationBuilder
 import easy.launcher.NotificationChannelGroupData
 import easy.launcher.NotificationTemplate
-import easy.launcher.PermanentFailureResult
 import easy.launcher.Preferences2
-import easy.launcher.RetryResult
 import easy.launcher.StringResourceIds2
 import easy.launcher.WeatherIconMapper
-import easy.launcher.WorkResult
 import easy.launcher.createIntent
 import easy.launcher.createNotificationChannel
 import easy.launcher.createNotificationChannelGroup
@@ -59,7 +57,7 @@ class CurrentConditionsNotificationWorker(
             // Clears a notification already showing under the same tag and id, so turning the
             // setting off also removes it.
             NotificationManagerCompat.from(applicationContext).cancel(CHANNEL, NOTIFICATION_ID)
-            return WorkResult.success()
+            return ListenableWorker.Result.success()
         }
 
         val lastNotifiedAt = Preferences2.getInstance(applicationContext)
@@ -74,7 +72,7 @@ class CurrentConditionsNotificationWorker(
             val forced = inputData.keyValueMap["force"] as? Boolean == true
             if (!forced) {
                 Timber.d("doWork: notifying too frequently, retrying")
-                return RetryResult()
+                return ListenableWorker.Result.Retry()
             }
         }
 
@@ -90,7 +88,7 @@ class CurrentConditionsNotificationWorker(
         // WorkManager runs the worker again later instead of ending it.
         if (!isMorning && !isAfternoon && !isEvening) {
             Timber.d("doWork: not in notification range, retrying")
-            return RetryResult()
+            return ListenableWorker.Result.Retry()
         }
 
         val notificationManager = NotificationManagerCompat.from(applicationContext)
@@ -100,11 +98,11 @@ class CurrentConditionsNotificationWorker(
         if (Build.VERSION.SDK_INT >= 33 &&
             !applicationContext.hasAllPermissions(Manifest.permission.POST_NOTIFICATIONS)) {
             Timber.d("doWork: missing notification permission")
-            return PermanentFailureResult()
+            return ListenableWorker.Result.Failure()
         }
         if (!notificationManager.areNotificationsEnabled()) {
             Timber.d("doWork: notifications disabled")
-            return PermanentFailureResult()
+            return ListenableWorker.Result.Failure()
         }
 
         val forecast = ForecastRequest(
@@ -170,12 +168,12 @@ class CurrentConditionsNotificationWorker(
         }.getOrElse { e ->
             Timber.e(e, "doWork: failed to get one call weather")
             // A failed forecast load ends the work permanently; it is not retried.
-            return PermanentFailureResult()
+            return ListenableWorker.Result.Failure()
         }
 
         if (result == null) {
             Timber.d("doWork: failed to create notification")
-            return PermanentFailureResult()
+            return ListenableWorker.Result.Failure()
         }
 
         // The group is created before the channel, which names it through groupId.
@@ -210,7 +208,7 @@ class CurrentConditionsNotificationWorker(
             "notification_posted",
             mutableMapOf("key" to "current_conditions"))
 
-        return WorkResult.success()
+        return ListenableWorker.Result.success()
     }
 
     private fun createMorningTemplate(location: LocationResult, oneCall: OneCall): NotificationTemplate? {

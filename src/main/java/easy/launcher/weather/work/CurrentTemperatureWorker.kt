@@ -2,10 +2,9 @@ package easy.launcher.weather.work
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import easy.launcher.ForecastRequest
-import androidx.work.ListenableWorker.Result.Failure as PermanentFailureResult
-import androidx.work.ListenableWorker.Result as WorkResult
 import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase
 
 /**
@@ -28,10 +27,10 @@ class CurrentTemperatureWorker(
 
         return useCase(forecast).fold(
             onSuccess = {
-                WorkResult.success()
+                ListenableWorker.Result.success()
             },
             onFailure = {
-                PermanentFailureResult()
+                ListenableWorker.Result.Failure()
             }
         )
     }

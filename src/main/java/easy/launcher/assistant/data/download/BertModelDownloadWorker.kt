@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import androidx.concurrent.futures.await
 import androidx.work.Data
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.multiprocess.RemoteCoroutineWorker
 import com.google.firebase.ml.modeldownloader.CustomModel
@@ -12,9 +13,6 @@ import com.google.firebase.ml.modeldownloader.DownloadType
 import com.google.firebase.ml.modeldownloader.FirebaseMlException
 import com.google.firebase.ml.modeldownloader.FirebaseModelDownloader
 import easy.launcher.DownloadSnapshot
-import easy.launcher.PermanentFailureResult
-import easy.launcher.RetryResult
-import easy.launcher.WorkResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -29,12 +27,12 @@ import timber.log.Timber
 class BertModelDownloadWorker(appContext: Context, params: WorkerParameters) :
     RemoteCoroutineWorker(appContext, params) {
 
-    override suspend fun doRemoteWork(): WorkResult = coroutineScope {
+    override suspend fun doRemoteWork(): ListenableWorker.Result = coroutineScope {
         val modelName = inputData.getString("model_name")
         // The input data cannot change between attempts, so retrying would not help.
         if (modelName == null) {
             Timber.e("[BertModelDownloadWorker] Missing model name in input data; failing")
-            return@coroutineScope PermanentFailureResult()
+            return@coroutineScope ListenableWorker.Result.Failure()
         }
 
         Timber.d("[BertModelDownloadWorker] Starting download for '$modelName'")
@@ -112,7 +110,7 @@ class BertModelDownloadWorker(appContext: Context, params: WorkerParameters) :
             // success.
             if (file == null || !file.exists()) {
                 Timber.w("[BertModelDownloadWorker] Firebase returned null/missing file; retrying")
-                return@coroutineScope RetryResult()
+                return@coroutineScope ListenableWorker.Result.Retry()
             }
 
             // Polling may stop before it sees the last bytes, so completion is reported
@@ -120,7 +118,7 @@ class BertModelDownloadWorker(appContext: Context, params: WorkerParameters) :
             setProgressAsync(Data.Builder().put("progress", 1f).build()).await()
 
             Timber.d("[BertModelDownloadWorker] Download complete (${file.length()} bytes at ${file.absolutePath})")
-            return@coroutineScope WorkResult.success()
+            return@coroutineScope ListenableWorker.Result.success()
         } catch (e: CancellationException) {
             // CancellationException is rethrown before the generic catch so that worker
             // cancellation is not turned into a retry result.
@@ -139,19 +137,19 @@ class BertModelDownloadWorker(appContext: Context, params: WorkerParameters) :
      * Only FirebaseMlException codes listed in PERMANENT_ERROR_CODES fail permanently. Every other
      * code and every other exception type is retried.
      */
-    private fun classifyFailure(e: Exception): WorkResult = when (e) {
+    private fun classifyFailure(e: Exception): ListenableWorker.Result = when (e) {
         is FirebaseMlException -> {
             if (e.code in PERMANENT_ERROR_CODES) {
                 Timber.e(e, "[BertModelDownloadWorker] Permanent failure (code=%d); check Firebase Console upload + Firebase ML API enablement", e.code)
-                PermanentFailureResult()
+                ListenableWorker.Result.Failure()
             } else {
                 Timber.w(e, "[BertModelDownloadWorker] Transient failure (code=%d); retrying", e.code)
-                RetryResult()
+                ListenableWorker.Result.Retry()
             }
         }
         else -> {
             Timber.w(e, "[BertModelDownloadWorker] Non-FirebaseMlException; retrying")
-            RetryResult()
+            ListenableWorker.Result.Retry()
         }
     }
 
