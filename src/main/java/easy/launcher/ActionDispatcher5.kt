@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuDataProvider
 
+import androidx.compose.ui.text.AnnotatedString
 import coil3.decode.DecodeUtils
 import coil3.decode.DecodeResult as BitmapDecodeResult
 import coil3.decode.ExifData
@@ -154,7 +155,7 @@ class ActionDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 return BaseNewsActivity.createFontScaleOverride(value as BaseNewsActivity)
             }
             21 -> {
-                return value as TextFieldStateSnapshot
+                return value as AnnotatedString
             }
             22 -> {
                 // Decodes the image, applying EXIF flip/rotation and density-based scaling.

@@ -1,6 +1,5 @@
 package easy.launcher
 
-import androidx.compose.ui.text.AnnotatedString
 import com.braze.ui.banners.jsinterface.BannerJavascriptInterface
 import javax.inject.Provider
 
@@ -20,9 +19,6 @@ object ColorProviderHelper {
 
 /** The activity an ActionDispatcher5 kind-19 controller acts on. */
 class ActivityController(@JvmField val activity: BaseActivity)
-
-/** The text a text substitution shows (StateUpdateAction kind 1, ActionDispatcher5 kind 21). */
-typealias TextFieldStateSnapshot = AnnotatedString
 
 /** A provider handing out this verifier (ActionDispatcher5 kind 23 reads the held component through it). */
 val SignatureVerifier.provider: Provider<SignatureVerifier>

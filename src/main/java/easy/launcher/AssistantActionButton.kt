@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraAccessException
 import android.os.Build
 import android.util.Log
 import android.view.View
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.LayoutNode.LayoutState
 import androidx.compose.ui.platform.LocalView
 import androidx.core.graphics.BlendModeCompat
@@ -35,7 +36,6 @@ import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.DownloadStatusContents as ComposeDefaults
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.graphics.SolidColor as SolidFill
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import easy.launcher.ModifierCompanion as EmptyModifier
 import easy.launcher.composer.VectorIconBuilder
@@ -401,7 +401,7 @@ abstract class AssistantActionButton : LauncherContract {
             }
             val builder = VectorIconBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultPath = VectorDefaults.emptyPath
-            val fill = SolidFill(ColorConstants.black)
+            val fill = SolidColor(ColorConstants.black)
             // The ring is a circle of radius 10 around (12, 12), drawn from (12, 2). The second
             // subpath is the tick, from (10, 17) down to (5, 12) and up to (19, 8).
             val path = com.facebook.internal.f.i(12.0f, 2.0f)

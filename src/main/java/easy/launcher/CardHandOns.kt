@@ -27,8 +27,6 @@ typealias UiModifier = Modifier
 /** material3's colour scheme keys (their enum is internal to Kotlin callers). */
 typealias ColorSchemeKeyTokens = androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
-typealias ShapeStyle = Shape
-
 typealias BorderStyle = BorderStroke
 
 typealias CardColorSet = CardColors

@@ -7,6 +7,7 @@ import android.graphics.Paint as XferPaint
 import androidx.compose.material3.ColorScheme as ColorPalette
 import androidx.compose.runtime.Composer as ComposerApi
 import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.graphics.ColorFilter as ColorTint
@@ -719,7 +720,7 @@ object ComposeUiHelpers {
                 derived = androidx.compose.runtime.j.e(PagerDerivedBlock(state, 5))
                 runtime.updateRememberedValue(derived)
             }
-            val currentPage = derived as StateValue
+            val currentPage = derived as State<*>
             var scopeValue = runtime.rememberedValue()
             // The scope is remembered with EmptyCoroutineContext and reused by every later
             // composition at this position.

@@ -1,10 +1,6 @@
 package easy.launcher
 
-import androidx.compose.runtime.State
 import io.ktor.utils.io.ByteReadChannel
-
-/** A Compose state the hubs only read, whatever its value type. */
-typealias ReadableValue = State<*>
 
 /** Shared read channels of the HTTP engine. */
 object ReadChannels {

@@ -4,6 +4,7 @@
 package easy.launcher
 
 import android.app.ActivityOptions
+import androidx.compose.runtime.State
 import easy.launcher.MutableValueState as MutableValue
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
@@ -173,9 +174,9 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
             }
             2 -> {
                 val entry = arg1 as HomeScreenEntry
-                val accentColor = arg2 as ReadableValue
-                val accentColorContainer = arg3 as ReadableValue
-                val onAccentColorContainer = arg4 as ReadableValue
+                val accentColor = arg2 as State<*>
+                val accentColorContainer = arg3 as State<*>
+                val onAccentColorContainer = arg4 as State<*>
                 val scope = p1 as LazyContentScope
                 val content = EntryItemContent(3, entry, accentColor, accentColorContainer, onAccentColorContainer)
                 LazyListItems.item(scope, null, androidx.compose.runtime.internal.a(1735722943, content, true), 3)
@@ -317,7 +318,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 return@invoke sh.calvin.reorderable.c(canDragOver, listState, allCurrentDragIndex, homeScreenPrefDataStoreCoroutineScope)
             }
             9 -> {
-                return@invoke EetNewsListActivity.listContent(arg1 as ReadableValue, arg2 as EetNewsListActivity, arg3 as MutableValue, arg4 as ReadableValue, p1 as LazyContentScope)
+                return@invoke EetNewsListActivity.listContent(arg1 as State<*>, arg2 as EetNewsListActivity, arg3 as MutableValue, arg4 as State<*>, p1 as LazyContentScope)
             }
             10 -> {
                 val telemetryAuctionContext = arg1 as TelemetryAuctionContext
@@ -445,9 +446,9 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 return@invoke CallbackDisposeResult(slot, 8)
             }
             16 -> {
-                val features = arg1 as ReadableValue
+                val features = arg1 as State<*>
                 val onFeatureAppOpen = arg2 as Function1<*, *>
-                val news = arg3 as ReadableValue
+                val news = arg3 as State<*>
                 val onNewsClick = arg4 as Function1<*, *>
                 val positioner = p1 as GridContentScope
 

@@ -3,6 +3,7 @@
 package easy.launcher
 
 import android.content.Context
+import androidx.compose.ui.graphics.SolidColor
 import com.android.volley.CacheDispatcher
 import com.android.volley.NetworkDispatcher
 import com.android.volley.RequestQueue
@@ -57,7 +58,6 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.ui.graphics.vector.ImageVector as IconVector
 import easy.launcher.composer.VectorIconBuilder as IconVectorBuilder
-import androidx.compose.ui.graphics.SolidColor as SolidFill
 import androidx.compose.ui.graphics.vector.PathBuilder as PathCommands
 import org.bouncycastle.util.Pack
 
@@ -153,7 +153,7 @@ object LauncherUtils2 {
 
         // The path coordinates below use the 24 x 24 viewport declared here.
         val builder = IconVectorBuilder("Filled.Savings", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-        val fill = SolidFill(androidx.compose.ui.graphics.Color.Black)
+        val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
         val path = PathCommands()
         path.moveTo(19.83f, 7.5f)
         path.lineToRelative(-2.27f, -2.27f)
@@ -199,7 +199,7 @@ object LauncherUtils2 {
         shareIcon?.let { return it }
 
         val builder = IconVectorBuilder("Filled.Share", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-        val fill = SolidFill(androidx.compose.ui.graphics.Color.Black)
+        val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
         val path = com.facebook.internal.f.i(18.0f, 16.08f)
         path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
         path.lineTo(8.91f, 12.7f)

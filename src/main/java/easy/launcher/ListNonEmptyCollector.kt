@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ListNonEmptyCollector(
     @JvmField val items: ArrayList<AssistantEvent>,
-    @JvmField val emptyState: StateValue<Boolean>,
+    @JvmField val emptyState: State<Boolean>,
     @JvmField val mode: Int
 ) : FlowCollector<AssistantEvent> {
 

@@ -71,11 +71,6 @@ import androidx.compose.ui.unit.IntOffset as IntSizeValue
 
 private typealias AnimatedValue = androidx.compose.runtime.State<*>
 typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
-private typealias SearchHolder = MediatorLiveData<Any?>
-private typealias TransitionChild = Transition<*>.DeferredAnimation<*, *>
-private typealias TransitionAnimationState = Transition<*>.TransitionAnimationState<*, *>
-private typealias TextSelectionState = AnnotatedString.Range<LinkAnnotation>
-
 /**
  * One function object whose behaviour is chosen by tag, with left and right as the captured values
  * each branch expects. Any tag above 28 is handled as a partial weather location insert.
@@ -257,7 +252,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             11 -> {
-                val selectionState = left as TextSelectionState
+                val selectionState = left as AnnotatedString.Range<LinkAnnotation>
                 val selectionStyles = TextLinkHandOns.linkInteractionState(right!!)
                 val observerHolder = value!!
                 val adapter = selectionState.item as StyleAdapter
@@ -297,7 +292,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
 
             12 -> {
                 val layoutHolder = left as Any
-                val selectionState = right as TextSelectionState
+                val selectionState = right as AnnotatedString.Range<LinkAnnotation>
                 val textObserver = value as LayerScope
                 val layoutInput = TextLinkHandOns.text(layoutHolder)
                 val stateElement = TextLinkHandOns.layoutResultState(layoutHolder)
@@ -422,14 +417,14 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             15 -> {
-                val hook = left as SearchHolder
+                val hook = left as MediatorLiveData<Any?>
                 val function = right as (Any?) -> Any?
                 hook.value = function.invoke(value)
                 return Unit
             }
 
             16 -> {
-                val mutableLiveData: MediatorLiveData<Any?> = left as SearchHolder
+                val mutableLiveData: MediatorLiveData<Any?> = left as MediatorLiveData<Any?>
                 val isInitialChange = right as Ref.BooleanRef
                 val immutableLiveData = mutableLiveData.value
 
@@ -462,14 +457,14 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
 
             19 -> {
                 val anim = left as Transition<*>
-                val scroll = right as TransitionChild
+                val scroll = right as Transition<*>.DeferredAnimation<*, *>
                 val node = value as AnimationTarget
                 return TransitionEffects.deferredAnimation(anim, scroll, node)
             }
 
             20 -> {
                 val anim = left as Transition<*>
-                val scroll = right as TransitionAnimationState
+                val scroll = right as Transition<*>.TransitionAnimationState<*, *>
                 val node = value as AnimationTarget
                 return TransitionEffects.transitionAnimation(anim, scroll, node)
             }

@@ -2,6 +2,8 @@ package easy.launcher;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import easy.launcher.assistant.features.commands.timer.domain.TimerAction;
 
 import io.cloudx.sdk.internal.httpclient.UserAgentProvider;
@@ -46,7 +48,7 @@ public final class ResultMapper3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                TextSelectionState textSelectionState = (TextSelectionState) obj;
+                AnnotatedString.Range textSelectionState = (AnnotatedString.Range) obj;
                 Object item = textSelectionState.item;
                 if (item instanceof BaseValueSource) {
                     LinkStyleSet styles = ((BaseValueSource) item).createValue();
@@ -58,17 +60,17 @@ public final class ResultMapper3 implements Function1 {
                         if (current == null || (span = current.style) == null) {
                             span = new TextDecorationSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        TextSelectionState[] ranges = new TextSelectionState[2];
+                        AnnotatedString.Range[] ranges = new AnnotatedString.Range[2];
                         int start = textSelectionState.start;
                         int end = textSelectionState.end;
                         ranges[0] = textSelectionState;
                         // The extra range copies the original start and end, so both cover the
                         // same text.
-                        ranges[1] = new TextSelectionState(span, start, end);
+                        ranges[1] = new AnnotatedString.Range(span, start, end);
                         return CollectionsKt.arrayListOf(ranges);
                     }
                 }
-                return CollectionsKt.arrayListOf(new TextSelectionState[]{textSelectionState});
+                return CollectionsKt.arrayListOf(new AnnotatedString.Range[]{textSelectionState});
             }
             case 2: {
                 SemanticsSetter semanticsSetter = (SemanticsSetter) obj;

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.ui.text.AnnotatedString
 import kotlin.jvm.functions.Function1
 
 /**
@@ -38,7 +39,7 @@ class StateUpdateAction(
                 false
             }
         }
-        1 -> (p0 as TextFieldStateSnapshot).let { rawState ->
+        1 -> (p0 as AnnotatedString).let { rawState ->
             val processor = owner.textSubstitution
             // The first substitution creates a holder with its own layout cache, using the density
             // from the current state.

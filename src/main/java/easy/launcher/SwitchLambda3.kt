@@ -4,6 +4,7 @@
 package easy.launcher
 
 import androidx.compose.foundation.text.HandleState
+import androidx.compose.runtime.snapshots.MutableSnapshot
 import androidx.work.impl.WorkerStoppedException
 import com.ralvolia.core.ads.banner.source.AdUnitBannerSource
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
@@ -100,7 +101,7 @@ class SwitchLambda3(val kind: Int, val first: Any?, val second: Any?) : Function
                     nextSnapshotId = 1 + current
                     current
                 }
-                ObservedSnapshot(id, invalid, first as (Any) -> Unit, second as (Any) -> Unit)
+                MutableSnapshot(id, invalid, first as (Any) -> Unit, second as (Any) -> Unit)
             }
             10 -> {
                 val index = (p1 as Number).toInt()
@@ -225,6 +226,3 @@ private val snapshotLock: Any get() = SnapshotGlobals.lock
 private var nextSnapshotId: Long
     get() = SnapshotIdCounter.nextSnapshotId
     set(value) { SnapshotIdCounter.nextSnapshotId = value }
-
-/** The nested mutable snapshot kind 9 opens with its read and write observers. */
-private typealias ObservedSnapshot = androidx.compose.runtime.snapshots.MutableSnapshot

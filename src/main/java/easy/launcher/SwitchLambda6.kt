@@ -4,6 +4,8 @@
 package easy.launcher
 
 import android.app.Application
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.SolidColor
 import easy.launcher.Preferences as AppSettings
 import androidx.lifecycle.MutableLiveData as ValueLiveData
 import androidx.compose.runtime.DisposableEffectScope as DisposableScope
@@ -98,7 +100,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
      * Always builds selector 20; arg1 and arg2 must be the builder and selection that branch
      * casts.
      */
-    private constructor(layouts: SelectionLayouts, arg1: SelectionLayoutBuilder, arg2: TextSelection) {
+    private constructor(layouts: SelectionLayouts, arg1: MutableLongObjectMap<TextSelection>, arg2: TextSelection) {
         this.selector = 20
         this.arg1 = arg1
         this.arg2 = arg2
@@ -166,14 +168,14 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val path = this.arg1 as OutlinePath
+                val path = this.arg1 as Path
                 val colors = this.arg2 as androidx.compose.material3.l
                 val drawScope = obj as androidx.compose.ui.node.i
                 drawScope.a()
                 DrawScopeDefaults.drawPath(
                     drawScope,
                     path,
-                    SolidFill(colors.k.e()),
+                    SolidColor(colors.k.e()),
                     0.0f,
                     null,
                     60
@@ -288,9 +290,9 @@ class SwitchLambda6 : Function1<Any?, Any?> {
             }
             12 -> {
                 return RestorableStateHolder(
-                    this.arg1 as RestorableStateRegistry?,
+                    this.arg1 as androidx.compose.runtime.saveable.SaveableStateRegistry?,
                     obj as Map<*, *>?,
-                    this.arg2 as StateHolderParent?
+                    this.arg2 as androidx.compose.runtime.saveable.SaveableStateHolder?
                 )
             }
             13 -> {
@@ -481,7 +483,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 })
             }
             20 -> {
-                val builder = this.arg1 as SelectionLayoutBuilder
+                val builder = this.arg1 as MutableLongObjectMap<TextSelection>
                 val selection = this.arg2 as TextSelection
                 val info = obj as SelectionTextInfo
                 // Appends the full text range, from 0 to the text length.
@@ -510,7 +512,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                     if (d != null) {
                         // A subscriber entry is either a single channel or a hashed set of
                         // channels; both paths add to notified.
-                        if (d is MutableHashedSet) {
+                        if (d is MutableScatterSet<*>) {
                             val elements = d.elements
                             val metadata = d.metadata
                             // The scan stops at size - 2, so the last metadata word is never read;
@@ -682,15 +684,12 @@ private fun MetricsCollector.Companion.c(type: MetricsType.Network, data: Metric
 private fun MetricsCollector.Companion.a(type: MetricsType.Method, data: MetricsData, tracking: MetricsTracking): Unit =
     tracking.trackMethodCall(type, data)
 
-/** The sub-selections map that MultiSelectionLayout.createSubSelections fills (kind 20). */
-private typealias SelectionLayoutBuilder = MutableLongObjectMap<TextSelection>
-
 /**
  * MultiSelectionLayout's createAndPutSubSelection: puts [info]'s part of [selection], from
  * [startOffset] to [endOffset], under its selectable id (ends swapped when the handles crossed).
  */
 private fun appendSubSelection(
-    map: SelectionLayoutBuilder,
+    map: MutableLongObjectMap<TextSelection>,
     selection: TextSelection,
     info: SelectionTextInfo,
     startOffset: Int,
@@ -797,9 +796,6 @@ private typealias EntityDao = HiddenAppDao
 private fun EntityInsertAdapter<HiddenApp>.insertAll(connection: DbConnection, entities: Iterable<*>) =
     insert(connection, entities as Iterable<HiddenApp>)
 
-/** A subscriber entry holding several channels (kind 22). */
-private typealias MutableHashedSet = MutableScatterSet<*>
-
 /** The lazy list scope kind 18 adds its items to. */
 private typealias ComposeContentHostImpl = LazyListScope
 
@@ -813,15 +809,6 @@ private fun ComposeContentHostImpl.addKeyedItems(
 
 /** The saveable state holder kinds 11 and 12 create and release keys of. */
 private typealias RestorableStateHolder = easy.launcher.SaveableStateHolder
-
-/** The parent registry a new holder's canBeSaved check asks (kind 12). */
-private typealias RestorableStateRegistry = androidx.compose.runtime.saveable.SaveableStateRegistry
-
-/** The holder whose saved states a new holder delegates to (kind 12). */
-private typealias StateHolderParent = androidx.compose.runtime.saveable.SaveableStateHolder
-
-/** The outline path the text field indicator draws (kind 4). */
-private typealias OutlinePath = androidx.compose.ui.graphics.Path
 
 /** DrawScope's drawing calls with their default arguments, as the shrunk `$default` calls pass them. */
 private object DrawScopeDefaults {

@@ -19,7 +19,10 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.a
+import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewConfiguration
@@ -209,7 +212,7 @@ object UiHelpers
             96
         )
         PathDefaults.emptyNodes
-        val fill = SolidFill(ColorValue.BLACK)
+        val fill = SolidColor(ColorValue.BLACK)
         val icon = builder.apply {
             VectorIconBuilder.addPath(
                 this,
@@ -515,7 +518,7 @@ object UiHelpers
     fun FeedItemCard(
         item: FeedItem,
         modifier: UiModifier,
-        shape: ShapeStyle?,
+        shape: Shape?,
         expanded: Boolean,
         onClick: Function0<*>,
         composer: UiComposer,
@@ -600,7 +603,7 @@ object UiHelpers
         secondaryText: String?,
         tertiaryText: String?,
         modifier: UiModifier,
-        shape: ShapeStyle?,
+        shape: Shape?,
         isPlaceholder: Boolean,
         trailingContent: Function2<*, *, *>?,
         onClick: Function0<*>,
@@ -664,7 +667,7 @@ object UiHelpers
         secondaryText: String?,
         tertiaryText: String?,
         modifier: UiModifier,
-        shape: ShapeStyle?,
+        shape: Shape?,
         isPlaceholder: Boolean,
         trailingContent: Function2<*, *, *>?,
         onClick: Function0<*>,
@@ -723,7 +726,7 @@ object UiHelpers
     @JvmStatic
     fun AppCard(
         modifier: UiModifier?,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         border: BorderStyle?,
@@ -823,7 +826,7 @@ object UiHelpers
         onClick: Function0<*>,
         modifier: UiModifier?,
         enabled: Boolean,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         border: BorderStyle?,
@@ -1136,7 +1139,7 @@ object UiHelpers
     @JvmStatic
     fun ElevatedAppCard(
         modifier: UiModifier?,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         content: androidx.compose.runtime.internal.a,
@@ -1220,7 +1223,7 @@ object UiHelpers
         onClick: Function0<*>,
         modifier: UiModifier?,
         enabled: Boolean,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         content: androidx.compose.runtime.internal.a,
@@ -1357,7 +1360,7 @@ object UiHelpers
     @JvmStatic
     fun OutlinedAppCard(
         modifier: UiModifier,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         border: BorderStyle?,
@@ -1447,7 +1450,7 @@ object UiHelpers
     fun ClickableOutlinedAppCard(
         onClick: Function0<*>,
         enabled: Boolean,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         border: BorderStyle?,
@@ -1557,7 +1560,7 @@ object UiHelpers
                 composerImpl.updateRememberedValue(state)
                 remembered = state
             }
-            val menuState = remembered as StateValue
+            val menuState = remembered as State<*>
             // The items flags move from slot 2 (bits 7 to 9) to the callee's slot 0.
             val provider = rememberContextMenuProvider(defaultItems, composerImpl, (dirty shr 6) and 0xe)
             LocalProviders.provide(host.provide(provider),
@@ -1779,12 +1782,12 @@ object UiHelpers
      * The same composables under the other names the decompiled callers use.
      */
     @JvmStatic
-    fun surfaceCard(modifier: UiModifier?, shape: ShapeStyle?, colors: CardColorSet?, elevation: androidx.compose.material3.d?,
+    fun surfaceCard(modifier: UiModifier?, shape: Shape?, colors: CardColorSet?, elevation: androidx.compose.material3.d?,
             border: BorderStyle?, content: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int, defaults: Int) =
         AppCard(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
 
     @JvmStatic
-    fun clickableCard(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: ShapeStyle?, colors: CardColorSet?,
+    fun clickableCard(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: Shape?, colors: CardColorSet?,
             elevation: androidx.compose.material3.d?, border: BorderStyle?, content: androidx.compose.runtime.internal.a,
             composer: UiComposer, changed: Int, defaults: Int) =
         ClickableAppCard(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)

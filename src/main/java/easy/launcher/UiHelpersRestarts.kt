@@ -2,6 +2,7 @@ package easy.launcher
 
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import com.ralvolia.feature.search3.data.model.Divider
 
 /*
@@ -12,7 +13,7 @@ import com.ralvolia.feature.search3.data.model.Divider
 private fun restartFlags(changed: Int): Int = ComposeUtils.updateChangedFlags(changed or 1)
 
 class FeedItemCardRestartLambda(
-    private val item: FeedItem, private val modifier: UiModifier, private val shape: ShapeStyle?, private val expanded: Boolean,
+    private val item: FeedItem, private val modifier: UiModifier, private val shape: Shape?, private val expanded: Boolean,
     private val onClick: Function0<*>, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -22,7 +23,7 @@ class FeedItemCardRestartLambda(
 /** Kind 0 restarts the expanded feed item card, 1 the compact one. */
 class FeedItemLayoutRestartLambda(
     private val headline: String?, private val imageUrl: String?, private val secondaryText: String?,
-    private val tertiaryText: String?, private val modifier: UiModifier, private val shape: ShapeStyle?,
+    private val tertiaryText: String?, private val modifier: UiModifier, private val shape: Shape?,
     private val isPlaceholder: Boolean, private val trailingContent: Function2<*, *, *>?, private val onClick: Function0<*>,
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -39,7 +40,7 @@ class FeedItemLayoutRestartLambda(
 
 /** Kind 0 restarts AppCard, 1 OutlinedAppCard. */
 class CardRestartLambda(
-    private val modifier: UiModifier?, private val shape: ShapeStyle?, private val colors: CardColorSet?,
+    private val modifier: UiModifier?, private val shape: Shape?, private val colors: CardColorSet?,
     private val elevation: CardElevation?, private val border: BorderStyle?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int, private val defaults: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -54,7 +55,7 @@ class CardRestartLambda(
 }
 
 class ClickableCardRestartLambda(
-    private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: ShapeStyle?,
+    private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape?,
     private val colors: CardColorSet?, private val elevation: CardElevation?, private val border: BorderStyle?,
     private val content: androidx.compose.runtime.internal.a, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
@@ -64,7 +65,7 @@ class ClickableCardRestartLambda(
 }
 
 class ElevatedCardRestartLambda(
-    private val modifier: UiModifier?, private val shape: ShapeStyle?, private val colors: CardColorSet?,
+    private val modifier: UiModifier?, private val shape: Shape?, private val colors: CardColorSet?,
     private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a, private val changed: Int,
     private val defaults: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -73,7 +74,7 @@ class ElevatedCardRestartLambda(
 }
 
 class ClickableElevatedCardRestartLambda(
-    private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: ShapeStyle?,
+    private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape?,
     private val colors: CardColorSet?, private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int, private val defaults: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -83,7 +84,7 @@ class ClickableElevatedCardRestartLambda(
 }
 
 class ClickableOutlinedCardRestartLambda(
-    private val onClick: Function0<*>, private val enabled: Boolean, private val shape: ShapeStyle?, private val colors: CardColorSet?,
+    private val onClick: Function0<*>, private val enabled: Boolean, private val shape: Shape?, private val colors: CardColorSet?,
     private val elevation: CardElevation?, private val border: BorderStyle?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {

@@ -1,15 +1,11 @@
 package easy.launcher
 
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
 /** Compose's ImageVector, as the decompiled icon builders name it. */
 typealias VectorIcon = ImageVector
-
-/** A solid colour fill of a vector path. */
-typealias SolidFill = SolidColor
 
 object PathDefaults {
     /** The empty path (no nodes). */
