@@ -3,6 +3,8 @@
 
 package easy.launcher
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import easy.launcher.SearchHistoryHandler as ChipCallback
 import android.content.Context
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as MenuScope
@@ -384,7 +386,7 @@ class ComposeContentLambda5(
 
             15 -> {
                 val searchViewModel = first as SearchMainViewModel
-                val uiState: ValueState = second as MutableValueState
+                val uiState: State<Any?> = second as MutableState<Any?>
                 val cz = p1 as ComposerApi
                 val flags = p2 as Int
                 val execute = (flags and 3) != 2

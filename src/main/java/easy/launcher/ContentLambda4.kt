@@ -114,7 +114,7 @@ class ContentLambda4(
                 val areEqual =
                     current == state as ActionEntry?
                 if (!((onClick as MutableState<*>).getValue() as Boolean) && !areEqual) {
-                    val list = (onDismiss as ValueState<*>).getValue() as List<*>
+                    val list = (onDismiss as State<*>).getValue() as List<*>
                     val iterator = list.listIterator(list.size)
                     // Use the last matching entry, or none if the list no longer holds it
                     while (true) {

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
@@ -31,7 +32,7 @@ object ExpandedSheet {
                 impl.updateRememberedValue(colorState)
             }
             val animatedColor = ColorAnimations.animate(
-                ((colorState as ValueState).value as ColorBox).value,
+                ((colorState as State<Any?>).value as ColorBox).value,
                 MotionSchemes.specFor(MotionSchemeKeyTokens.DefaultEffects, impl),
                 null,
                 impl,

@@ -12,6 +12,8 @@ import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.text.TextFieldDelegate
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -70,8 +72,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.sqlite.SQLiteConnection as DbConnection
 import com.google.common.util.concurrent.ListenableFuture as CameraFuture
-import easy.launcher.UntypedMutableState as MutableValueState
-import easy.launcher.UntypedState as ValueState
 import io.ktor.http.content.OutgoingContent as RequestBody
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
@@ -133,7 +133,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
      * This fixes opcode 3, which reads captured1 as the field value state, captured2 as the
      * callback and captured3 as the last seen text.
      */
-    constructor(onValueChange: Function1<*, *>, valueState: MutableValueState, textState: MutableValueState) {
+    constructor(onValueChange: Function1<*, *>, valueState: MutableState<Any?>, textState: MutableState<Any?>) {
         opcode = 3
         captured2 = onValueChange
         captured1 = valueState
@@ -176,7 +176,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
             }
             2 -> {
                 val textLayoutSizes = captured1 as FontSizeRange
-                val textLayoutDone = captured2 as MutableValueState
+                val textLayoutDone = captured2 as MutableState<Any?>
                 val processingState = captured3 as FloatState
 
                 Timber.d("onTextLayout")
@@ -207,9 +207,9 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 Unit
             }
             3 -> {
-                val value = captured1 as MutableValueState
+                val value = captured1 as MutableState<Any?>
                 val onValueChange = captured2 as (String) -> Any?
-                val localValue = captured3 as MutableValueState
+                val localValue = captured3 as MutableState<Any?>
 
                 val tfv = p1 as FieldValue
                 // The full value, including selection, is always stored, but the callback below
@@ -243,7 +243,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 Unit
             }
             5 -> {
-                val splittedStats = captured1 as MutableValueState
+                val splittedStats = captured1 as MutableState<Any?>
                 val colorModeListFacts = captured3 as FactSelection
                 val onColorModeFactClick = captured2 as Function1<*, *>
                 val scope = p1 as LazyItemsScope
@@ -494,7 +494,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
             13 -> EetNewsListActivity.onSearchInput(
                 captured1 as CoroutineScope,
                 captured2 as EetNewsListActivity,
-                captured3 as MutableValueState,
+                captured3 as MutableState<Any?>,
                 p1 as FieldValue,
             )
             14 -> EetNewsListActivity.onDrawerPosition(
@@ -510,7 +510,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 p1 as JSONObject,
             )
             16 -> {
-                val sections = captured1 as ValueState
+                val sections = captured1 as State<Any?>
                 val listState = captured2 as FaqListState
                 val context = captured3 as Context
                 val scope = p1 as LazyItemsScope
@@ -596,7 +596,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 Unit
             }
             18 -> {
-                val sections = captured1 as ValueState
+                val sections = captured1 as State<Any?>
                 val context = captured2 as Context
                 val onItemClick = captured3 as FaqItemClickHandler
                 val scope = p1 as LazyItemsScope
@@ -616,7 +616,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 Unit
             }
             19 -> {
-                val sections = captured1 as ValueState
+                val sections = captured1 as State<Any?>
                 val context = captured2 as Context
                 val actions = captured3 as FaqScreenActions
                 val scope = p1 as LazyItemsScope
@@ -708,8 +708,8 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
             )
             25 -> {
                 val context = captured1 as Context
-                val passwordOk = captured2 as MutableValueState
-                val showPasswordInput = captured3 as MutableValueState
+                val passwordOk = captured2 as MutableState<Any?>
+                val showPasswordInput = captured3 as MutableState<Any?>
                 val string = p1 as String
                 // The input must equal the stored password exactly. Both states change only on a
                 // match, and the match result is returned to the caller.
@@ -781,7 +781,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
                 // above 28.
                 val owner = captured1 as LifecycleHost
                 val event = captured2 as Lifecycle.Event
-                val state = captured3 as MutableValueState
+                val state = captured3 as MutableState<Any?>
                 val observer = LifecycleEventHandler(4, event, state)
                 owner.lifecycle.addObserver(observer)
                 ObserverRemoval(8, owner, observer)

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -14,7 +15,7 @@ import android.text.style.UpdateAppearance;
 public final class GradientTextSpan extends CharacterStyle implements UpdateAppearance {
     public final ShaderValue brush;
     public final float alpha;
-    public final MutableValueState sizeState;
+    public final MutableState sizeState;
     public final DerivedValueState shader;
 
     /**

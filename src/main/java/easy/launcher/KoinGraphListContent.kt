@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralvolia.feature.debug.KoinGraphActivity
@@ -30,7 +31,7 @@ typealias IntStateSource = IntState
 fun IntState.getIntValue(): Int = intValue
 
 /** The expanded flags of one tab's groups, by the group's key. */
-typealias ItemCallback = StateMap
+typealias ItemCallback = SnapshotStateMap<String, Boolean>
 
 /** The summary card at the top of the list. */
 class GraphHeaderContent(

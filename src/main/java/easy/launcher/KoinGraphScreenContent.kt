@@ -11,6 +11,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -26,8 +27,8 @@ class KoinGraphScreenContent(
     private val activity: KoinGraphActivity,
     private val state: KoinGraphState,
     private val selectedTab: MutableIntState,
-    private val groupExpansion: StateMap,
-    private val duplicateExpansion: StateMap,
+    private val groupExpansion: SnapshotStateMap<String, Boolean>,
+    private val duplicateExpansion: SnapshotStateMap<String, Boolean>,
     private val variant: Int,
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {

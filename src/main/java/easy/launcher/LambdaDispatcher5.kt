@@ -5,7 +5,7 @@ package easy.launcher
 
 import android.app.ActivityOptions
 import androidx.compose.runtime.State
-import easy.launcher.MutableValueState as MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates

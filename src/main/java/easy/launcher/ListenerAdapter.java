@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.runtime.State;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -85,11 +86,11 @@ public final class ListenerAdapter implements ActivityResultCallback, StorageSup
 
     @Override
     public final void onActivityResult(Object obj) {
-        // Id 0 forwards the raw result to the function held in the ValueState. Id 13 handles a
+        // Id 0 forwards the raw result to the function held in the State. Id 13 handles a
         // permission answer. Any other id expects an ActivityResult and a GeoFragment target.
         switch (this.classId) {
             case 0:
-                ((Function1) ((ValueState) this.target).getValue()).invoke(obj);
+                ((Function1) ((State) this.target).getValue()).invoke(obj);
                 return;
             case 13:
                 // obj is unboxed, so a null result throws NullPointerException here.

@@ -4,7 +4,7 @@ import com.ralvolia.feature.review.debug.DebugAppReviewState
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope as ComposeWeightModifierFactory
 import androidx.compose.runtime.Composer as ComposeRecorder
 import androidx.compose.runtime.Composer as EmptyMarker9
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 import easy.launcher.ReviewChipColor as Color2
 import easy.launcher.ReviewChipColors as ColorScheme2
 import easy.launcher.ReviewChipLabels as UiHelpers
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics
  * kind 0 shows two chips for a non-null Boolean. Any other kind shows three chips: unset, false
  * and true.
  */
-class ReviewDebugContent(val state: ValueState<Boolean?>, val debugState: DebugAppReviewState, val kind: Int) : Function3<ComposeWeightModifierFactory, EmptyMarker9, Int, Any?> {
+class ReviewDebugContent(val state: State<Boolean?>, val debugState: DebugAppReviewState, val kind: Int) : Function3<ComposeWeightModifierFactory, EmptyMarker9, Int, Any?> {
     override fun invoke(rowScope: ComposeWeightModifierFactory, composer: EmptyMarker9, flags: Int): Any? {
         val emptyValue = ComposerDefaults.empty
         var it = flags

@@ -6,6 +6,7 @@ package easy.launcher
 import android.content.Context
 import android.net.Uri
 import android.view.View
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.material.icons.filled.MoreVert
 import easy.launcher.composer.BoxLayouts
@@ -227,7 +228,7 @@ class ScreenContentLambda2(
      * targetState.value.
      */
     private fun renderAnimatedContent(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val targetState = first as ValueState
+        val targetState = first as State<Any?>
         val panelState = second as PanelState
         val onDismiss = third as Function0<*>
         val controller = fourth as PanelController
@@ -533,9 +534,9 @@ class ScreenContentLambda2(
             // Kind 3 has the same shape as kind 2, with an app entry and three states.
             3 -> {
                 val entry = first as AppEntry
-                val firstValue = second as ValueState
-                val secondValue = third as ValueState
-                val thirdValue = fourth as ValueState
+                val firstValue = second as State<Any?>
+                val secondValue = third as State<Any?>
+                val thirdValue = fourth as State<Any?>
                 val composer = p2 as UiComposer
                 val intValue = p3 as Int
                 val active = (intValue and 0x11) != 16
@@ -592,7 +593,7 @@ class ScreenContentLambda2(
             // Kind 5. With no note loaded, only an empty group is emitted; otherwise three icon
             // buttons follow.
             5 -> {
-                val noteState = first as ValueState
+                val noteState = first as State<Any?>
                 val activity = second as EetNoteEditActivity
                 val menuExpanded = fourth as ValueHolder
                 val dialogShown = third as ValueHolder

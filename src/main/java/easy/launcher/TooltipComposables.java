@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class TooltipComposables {
 
     public static final float smallSpacing;
@@ -108,7 +110,7 @@ public abstract class TooltipComposables {
                 object = androidx.compose.runtime.j.f(null);
                 composer.updateRememberedValue(object);
             }
-            MutableValueState visibleState = (MutableValueState) object;
+            MutableState visibleState = (MutableState) object;
             Object object2 = composer.rememberedValue();
             if (object2 == empty) {
                 new StateAccessor(visibleState, 6);

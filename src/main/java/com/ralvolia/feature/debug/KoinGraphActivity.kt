@@ -9,6 +9,7 @@ import androidx.compose.animation.k
 import androidx.compose.foundation.e
 import androidx.compose.runtime.internal.a
 import androidx.compose.runtime.j
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.b
 import androidx.compose.ui.node.d
 import easy.launcher.Alignments
@@ -71,7 +72,7 @@ import easy.launcher.KoinGraphState
 import easy.launcher.GraphActionLambda
 import easy.launcher.LayoutWeightElement
 import easy.launcher.MutableIntState
-import easy.launcher.UntypedMutableState as MutableState
+import androidx.compose.runtime.MutableState
 import easy.launcher.NamedQualifierInfo
 import easy.launcher.NoQualifierInfo
 import easy.launcher.NodeUpdates
@@ -86,8 +87,7 @@ import org.koin.core.scope.Scope
 import easy.launcher.KoinGraphScreenContent as ScreenContent
 import easy.launcher.SizeModifiers
 import easy.launcher.Spacers
-import easy.launcher.UntypedState as State
-import easy.launcher.StateMap
+import androidx.compose.runtime.State
 import easy.launcher.StringJoins
 import org.koin.core.qualifier.StringQualifier
 import easy.launcher.SummaryContent
@@ -153,7 +153,7 @@ class KoinGraphActivity : BaseActivity() {
                 rememberedExpanded = j.f(false)
                 impl.updateRememberedValue(rememberedExpanded)
             }
-            val expanded = rememberedExpanded as MutableState
+            val expanded = rememberedExpanded as MutableState<Any?>
             val base = BaseModifier.INSTANCE
             val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
             val cardBackground = ColorUtils.withAlpha(0.3f, KoinGraphColors.surfaceColor)
@@ -659,13 +659,13 @@ class KoinGraphActivity : BaseActivity() {
                 rememberedBindings = j.f(false)
                 impl.updateRememberedValue(rememberedBindings)
             }
-            val bindingsExpanded = rememberedBindings as MutableState
+            val bindingsExpanded = rememberedBindings as MutableState<Any?>
             var rememberedItems = impl.rememberedValue()
             if (rememberedItems === empty) {
                 rememberedItems = j.f(false)
                 impl.updateRememberedValue(rememberedItems)
             }
-            val itemsExpanded = rememberedItems as MutableState
+            val itemsExpanded = rememberedItems as MutableState<Any?>
             val base = BaseModifier.INSTANCE
             val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
             var rememberedCardToggle = impl.rememberedValue()
@@ -850,7 +850,7 @@ class KoinGraphActivity : BaseActivity() {
             // button.
             impl.end(true)
             impl.end(true)
-            val bindingsState: State
+            val bindingsState: State<Any?>
             // The bindings button appears only when the definition binds at least one secondary
             // type.
             if (!secondaryTypes.isEmpty()) {
@@ -1580,16 +1580,16 @@ class KoinGraphActivity : BaseActivity() {
             // on one tab doesn't leak into the other.
             var rememberedGroupExpansion = impl.rememberedValue()
             if (rememberedGroupExpansion === empty) {
-                rememberedGroupExpansion = StateMap()
+                rememberedGroupExpansion = SnapshotStateMap<String, Boolean>()
                 impl.updateRememberedValue(rememberedGroupExpansion)
             }
-            val groupExpansion = rememberedGroupExpansion as StateMap
+            val groupExpansion = rememberedGroupExpansion as SnapshotStateMap<String, Boolean>
             var rememberedDuplicateExpansion = impl.rememberedValue()
             if (rememberedDuplicateExpansion === empty) {
-                rememberedDuplicateExpansion = StateMap()
+                rememberedDuplicateExpansion = SnapshotStateMap<String, Boolean>()
                 impl.updateRememberedValue(rememberedDuplicateExpansion)
             }
-            val duplicateExpansion = rememberedDuplicateExpansion as StateMap
+            val duplicateExpansion = rememberedDuplicateExpansion as SnapshotStateMap<String, Boolean>
             var rememberedTab = impl.rememberedValue()
             if (rememberedTab === empty) {
                 // The tab index starts at 0 on first composition and is kept across
