@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.text.TextContextMenuItems
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import com.braze.BrazeUser
 import com.braze.ui.actions.brazeactions.steps.SetCustomUserAttributeStep
@@ -141,7 +142,7 @@ class ActionLambda2(
         Unit
       }
       7 -> {
-        val state = first as ObservableValue
+        val state = first as State<*>
         val blocks = second as ArrayList<*>
         val placer = p1 as ChildPlacer
         val block = ScopeBlockLambda(4, blocks)

@@ -30,6 +30,6 @@ public abstract class BitMath {
     }
 
     static {
-        new easy.launcher.NodeSetMap(0);
+        new androidx.collection.MutableScatterMap(0);
     }
 }

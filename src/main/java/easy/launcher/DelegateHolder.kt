@@ -23,6 +23,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.exp
 import kotlin.math.sign
+import retrofit2.Response
 
 /**
  * One holder implements many interfaces through a single untyped target; each method casts target
@@ -162,7 +163,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
      */
     override fun onSuccess(
         call: FailureEvent,
-        response: SuccessPayload
+        response: Response<Any?>
     ) {
         val body = target as CancellableContinuation<Any?>
         if (response.raw().isSuccessful) {

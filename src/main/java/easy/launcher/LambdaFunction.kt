@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticHost
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -204,7 +205,7 @@ class LambdaFunction(
                 val firstClip = second as ClipPath
                 val secondPoints = third as ArrayList<*>
                 val secondClip = fourth as ClipPath
-                val scaleSource = fifth as ObservableValue
+                val scaleSource = fifth as State<*>
                 val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawScope.drawContent()
                 val canvasScope = drawScope

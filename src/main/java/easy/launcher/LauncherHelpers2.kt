@@ -4,6 +4,7 @@
 
 package easy.launcher
 
+import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.google.common.base.Preconditions
@@ -84,7 +85,7 @@ fun Multiset<Any?>.readMultiset(objectInputStream: ObjectInputStream, size: Int)
 }
 
 /** Removes [value] from the entry of [key]; a single value or a set of values may be stored per key. */
-fun NodeSetMap.removeValue(key: Any?, value: Any?): Boolean {
+fun MutableScatterMap<Any?, Any?>.removeValue(key: Any?, value: Any?): Boolean {
     val current = get(key) ?: return false
 
     // A set that becomes empty removes its key, so no key maps to an empty set. A single value is
@@ -104,7 +105,7 @@ fun NodeSetMap.removeValue(key: Any?, value: Any?): Boolean {
 }
 
 /** Removes [value] from every entry, dropping entries that become empty. */
-fun NodeSetMap.removeValueFromAll(value: Any?) {
+fun MutableScatterMap<Any?, Any?>.removeValueFromAll(value: Any?) {
     val metadata = metadata
     // The final metadata word is never scanned as a group.
     val lastIndex = metadata.size - 2
@@ -152,7 +153,7 @@ fun NodeSetMap.removeValueFromAll(value: Any?) {
 }
 
 /** Adds [value] to the entry of [key], turning a single value into a set when needed. */
-fun NodeSetMap.addValue(key: Any?, value: Any?) {
+fun MutableScatterMap<Any?, Any?>.addValue(key: Any?, value: Any?) {
     var newValue = value
     val index = findInsertIndex(key)
     // findInsertIndex gives the slot of an existing key, or the inverted free slot when the key is
@@ -239,7 +240,7 @@ fun parsePatterns(vararg patterns: String): ExclusionRule {
     return ExclusionRule(tokens.toSet())
 }
 
-fun createMap(): NodeSetMap = NodeSetMap()
+fun createMap(): MutableScatterMap<Any?, Any?> = MutableScatterMap<Any?, Any?>()
 
 fun SpotlightTargetBuilder.setFactory(factory: () -> Unit) {
     val fallback = FactoryFallback(4)

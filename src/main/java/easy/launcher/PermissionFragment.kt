@@ -1,6 +1,7 @@
 package easy.launcher
 
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -13,7 +14,7 @@ abstract class PermissionFragment : WizardFragment() {
      * Registered in a property initializer, since AndroidX requires registerForActivityResult
      * before the fragment is created.
      */
-    private val permissionLauncher: ResultLauncher =
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         this.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             MultiCallbackAdapter(this, 22) as ActivityResultCallback<Map<String, Boolean>>

@@ -27,7 +27,7 @@ class PermissionManager(
     var activityRef: WeakReference<FragmentActivity>? = null
     var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
-    var settingsLauncher: SettingsLauncher? = null
+    var settingsLauncher: ActivityResultLauncher<Intent>? = null
     var pendingRequest: PendingPermissionRequest? = null
     var pendingFlagPersisted: Boolean = false
     var awaitingSettings: Boolean = false

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class QrScanClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 view.performHapticFeedback(3);
-                ResultLauncher resultLauncher = this.fragment.imagePicker;
+                ActivityResultLauncher resultLauncher = this.fragment.imagePicker;
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("image/*");
                 resultLauncher.launch(intent);

@@ -1,8 +1,9 @@
 package easy.launcher;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SafeDelegatingCallback extends ResultLauncher {
+public final class SafeDelegatingCallback extends ActivityResultLauncher {
     public final AtomicReference target;
 
     public SafeDelegatingCallback(AtomicReference atomicReference) {
@@ -11,7 +12,7 @@ public final class SafeDelegatingCallback extends ResultLauncher {
 
     @Override
     public final void deliver(Object obj) {
-        ResultLauncher resultLauncher = (ResultLauncher) this.target.get();
+        ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.target.get();
         if (resultLauncher == null) {
             throw new IllegalStateException("Operation cannot be started before fragment is in created state");
         }
@@ -20,7 +21,7 @@ public final class SafeDelegatingCallback extends ResultLauncher {
 
     @Override
     public final void cancel() {
-        ResultLauncher resultLauncher = (ResultLauncher) this.target.getAndSet(null);
+        ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.target.getAndSet(null);
         if (resultLauncher != null) {
             resultLauncher.cancel();
         }

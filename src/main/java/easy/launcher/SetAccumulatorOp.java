@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.collection.MutableScatterMap;
 import java.util.Set;
 
 public final class SetAccumulatorOp extends BitMatrixSpec {
@@ -11,11 +12,11 @@ public final class SetAccumulatorOp extends BitMatrixSpec {
         Set set = rememberManager.nodes;
         if (set != null) {
             SetWrapper setWrapper = new SetWrapper(set);
-            NodeSetMap nodeSetMap = rememberManager.nodeSetMap;
+            MutableScatterMap nodeSetMap = rememberManager.nodeSetMap;
             if (nodeSetMap == null) {
                 // reading the masks initialises BitMath before the map is created
                 long[] masks = BitMath.MASKS;
-                nodeSetMap = new NodeSetMap();
+                nodeSetMap = new MutableScatterMap();
                 rememberManager.nodeSetMap = nodeSetMap;
             }
             // The map is created lazily here, so it exists before the scope entry is stored.

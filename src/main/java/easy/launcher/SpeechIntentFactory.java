@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,7 +8,7 @@ import easy.launcher.assistant.data.voice.SpeechJobCallback;
 
 public final class SpeechIntentFactory implements Marker14 {
     public final Context context;
-    public SettingsLauncher listener;
+    public ActivityResultLauncher listener;
     public SpeechJobCallback voiceDataSource;
 
     public SpeechIntentFactory(Context context) {

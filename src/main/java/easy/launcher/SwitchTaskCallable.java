@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.runtime.State;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.app.usage.UsageStatsManager;
@@ -145,7 +146,7 @@ public final class SwitchTaskCallable implements Function0 {
                 case 4:
                     com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity tabbedWallpapersActivity = (TabbedWallpapersActivity) this.target;
                     WallpapersViewModel walViewModel = tabbedWallpapersActivity.getViewModel();
-                    ObservableValue categoryInput = walViewModel.pageRequest;
+                    State categoryInput = walViewModel.pageRequest;
                     CategoryPage category = (CategoryPage) categoryInput.getValue();
                     if (category != null) {
                         PageState state = (PageState) walViewModel.pageState.getValue();

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.compose.runtime.State
 import easy.launcher.StringIds as Search2StringIds
 import androidx.compose.foundation.interaction.Interaction as AssistantEvent2
 import androidx.compose.foundation.interaction.PressInteraction.Press as AssistantCardAdded
@@ -10,7 +11,6 @@ import androidx.compose.foundation.interaction.HoverInteraction.Exit as SessionR
 import androidx.compose.runtime.IntState as CountState
 import androidx.compose.runtime.MutableIntState as CountStateImpl
 import easy.launcher.ValueHolder5 as PendingValueState
-import easy.launcher.ObservableValue as ComposeState
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.ActivityNotFoundException
@@ -206,7 +206,7 @@ class SwitchingEventCollector<T>(
         // The callback fires only when the first flag is true and the second is false. It is read
         // at emit time, so the latest one is used, and a null callback is a no-op.
         if (hasCallback && !isConnected) {
-          val stateFn = target as ComposeState
+          val stateFn = target as State<*>
           val callback = stateFn.value as (() -> Unit)?
           callback?.invoke()
         }

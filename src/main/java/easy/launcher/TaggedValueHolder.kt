@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
 import javax.crypto.NoSuchPaddingException
+import retrofit2.Response
 
 /**
  * Each method casts value to the type it needs, so a method only works on a holder whose value has
@@ -401,7 +402,7 @@ open class TaggedValueHolder(
 
     override fun onSuccess(
         call: FailureEvent,
-        response: SuccessPayload
+        response: Response<Any?>
     ) {
         val future = value as CancellableFuture
         // A non-successful HTTP status fails the future with HttpException instead of delivering

@@ -4,6 +4,7 @@
 package easy.launcher
 
 import android.content.ComponentCallbacks
+import androidx.collection.MutableScatterMap
 import com.ralvolia.core.auth.AuthHelper
 import com.ralvolia.core.barcode.viewmodel.BarcodeViewModel
 import com.ralvolia.core.search.service.EetSearchService
@@ -242,7 +243,7 @@ class ViewModelInitializer(
                 val entries = (target as EntryList).entries
                 val size = entries.size
                 // Sized to the entry count, which is the most distinct keys the loop can add.
-                val map = NodeSetMap(size)
+                val map = MutableScatterMap<Any?, Any?>(size)
                 var index = 0
                 val count = entries.size
                 while (index < count) {

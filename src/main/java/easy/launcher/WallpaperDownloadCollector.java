@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -53,7 +54,7 @@ public final class WallpaperDownloadCollector implements FlowCollector {
                         (wallpaper, "Downloaded wallpaper: ")
                 );
                 // launch the preview activity
-                ResultLauncher resultLauncher = this.activity.resultLauncher;
+                ActivityResultLauncher resultLauncher = this.activity.resultLauncher;
                 Intent intent = ActivityNavigator.createIntent
                         (Reflection.getOrCreateKotlinClass(WallpaperPreviewActivity.class)
                                         , this.activity, wallpaper, 4);

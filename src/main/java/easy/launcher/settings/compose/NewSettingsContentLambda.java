@@ -13,7 +13,7 @@ import easy.launcher.EffectsKt;
 import easy.launcher.EmptyMarker9;
 import easy.launcher.MutableValue;
 import easy.launcher.NavigatorSlot;
-import easy.launcher.ObservableValue;
+import androidx.compose.runtime.State;
 import easy.launcher.TelemetrySession;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class NewSettingsContentLambda implements Function2 {
             NavController navController = ComposeUtils4.buildPrefetchedState(new NavigatorSlot[0], composer);
             // The current back stack entry is collected as state with null as its initial value,
             // so it is null until the first emission.
-            ObservableValue backStackEntry = j.a(FlowKt.asSharedFlow(navController.b.A), null, null, composer, 48, 2);
+            State backStackEntry = j.a(FlowKt.asSharedFlow(navController.b.A), null, null, composer, 48, 2);
             NewSettingsActivity newSettingsActivity = this.activity;
             MutableValue uiState = androidx.lifecycle.compose.a.c(newSettingsActivity.getViewModel().uiState, composer);
             MutableValue navigationState = androidx.lifecycle.compose.a.c(newSettingsActivity.getViewModel().navigationState, composer);

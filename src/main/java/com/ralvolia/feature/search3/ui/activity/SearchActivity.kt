@@ -21,7 +21,6 @@ import easy.launcher.BaseActivity2
 import easy.launcher.EventChannelViewModel
 import easy.launcher.IntentReceiver
 import easy.launcher.ResultContract
-import easy.launcher.ResultLauncher
 import easy.launcher.ScreenContent
 import easy.launcher.SwitchingEventCollector
 import easy.launcher.VoiceInputHandler
