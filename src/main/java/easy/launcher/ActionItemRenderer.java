@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 import kotlin.Unit;
@@ -149,7 +150,7 @@ public final class ActionItemRenderer implements Function2 {
                 yxa.b(LauncherUtilKt.getStringRes(changed, FeatureNotesStringIds.feature_notes_item_event), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, changed, 0, 0, 262142);
                 break;
             case 24:
-                VectorIcon calendarTodayIcon = GammaUtils.calendarTodayIcon;
+                ImageVector calendarTodayIcon = GammaUtils.calendarTodayIcon;
                 // The calendar icon is built on its first render and stored in the static field,
                 // so later renders reuse the same vector.
                 if (calendarTodayIcon == null) {
@@ -193,7 +194,7 @@ public final class ActionItemRenderer implements Function2 {
                 yxa.b(LauncherUtilKt.getStringRes(changed, FeatureNotesStringIds.feature_notes_item_print), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, changed, 0, 0, 262142);
                 break;
             case 26:
-                VectorIcon printIcon = UiUtils.cachedIconB;
+                ImageVector printIcon = UiUtils.cachedIconB;
                 // The print icon is built once in the same way and cached in UiUtils.cachedIconB.
                 if (printIcon == null) {
                     ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -8,6 +8,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.LayoutNode.LayoutState
 import androidx.compose.ui.platform.LocalView
 import androidx.core.graphics.BlendModeCompat
@@ -36,7 +37,6 @@ import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.DownloadStatusContents as ComposeDefaults
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import easy.launcher.ModifierCompanion as EmptyModifier
 import easy.launcher.composer.VectorIconBuilder
 import androidx.compose.ui.geometry.Rect as Bounds
@@ -104,7 +104,7 @@ abstract class AssistantActionButton : LauncherContract {
         }
 
         @JvmField
-        public var cachedCheckCircle: VectorIcon? = null
+        public var cachedCheckCircle: ImageVector? = null
 
         /**
          * For state lists, a negative attribute id matches when that state is absent.
@@ -394,7 +394,7 @@ abstract class AssistantActionButton : LauncherContract {
         }
 
         @JvmStatic
-        public fun checkCircleIcon(): VectorIcon {
+        public fun checkCircleIcon(): ImageVector {
             val cached = cachedCheckCircle
             if (cached != null) {
                 return cached

@@ -5,6 +5,7 @@ package easy.launcher
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.vector.ImageVector
 import easy.launcher.SearchHistoryHandler as ChipCallback
 import android.content.Context
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as MenuScope
@@ -444,7 +445,7 @@ class ComposeContentLambda5(
                 val execute = (flags and 3) != 2
                 val core = cz as ComposerCore
                 if (core.shouldExecute(flags and 1, execute)) {
-                    var radioIcon: VectorIcon?
+                    var radioIcon: ImageVector?
                     if (first == second) {
                         // Each icon is built once, on first use, and stored in a shared field that
                         // later calls reuse.

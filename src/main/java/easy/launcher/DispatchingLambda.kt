@@ -4,6 +4,7 @@
 package easy.launcher
 
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import easy.launcher.LauncherUi as ListUtils
 import androidx.compose.ui.text.TextRange as SelectionRange
@@ -210,7 +211,7 @@ class DispatchingLambda(
                 Unit
             }
             3 -> {
-                val icon = target as VectorIcon
+                val icon = target as ImageVector
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
                 // When the low two bits equal 2 the caller reports no changed inputs, so the

@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import java.util.Locale;
 
@@ -446,9 +447,9 @@ public final class ScreenContentRenderer implements Function3 {
                 UiComposerImpl composerImpl25 = (UiComposerImpl) composer25;
                 if (composerImpl25.shouldRender(intValue24 & 1, z22)) {
                     // Build the filled link icon once and cache it
-                    VectorIcon imageVector = AssistantSupport.cachedLinkIcon;
+                    ImageVector imageVector = AssistantSupport.cachedLinkIcon;
                     // The icon is built only while the cached field is still null. Later renders
-                    // reuse the stored VectorIcon and never rebuild the path.
+                    // reuse the stored ImageVector and never rebuild the path.
                     if (imageVector == null) {
                         // The path coordinates below are in a 24 by 24 viewport, so edits to the
                         // path must stay in that space.
@@ -493,7 +494,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // building leaves the cache null and the next render tries again.
                         AssistantSupport.cachedLinkIcon = imageVector;
                     }
-                    // Cached or fresh, the same VectorIcon reaches Icon with the "Web Link Icon"
+                    // Cached or fresh, the same ImageVector reaches Icon with the "Web Link Icon"
                     // description.
                     IconComponents.Icon(imageVector, "Web Link Icon", null, 0L, composer25, 48, 12);
                 } else {
@@ -531,7 +532,7 @@ public final class ScreenContentRenderer implements Function3 {
                 boolean z25 = (intValue27 & 17) != 16;
                 UiComposerImpl composerImpl28 = (UiComposerImpl) composer28;
                 if (composerImpl28.shouldRender(intValue27 & 1, z25)) {
-                    VectorIcon removeIcon = AppCategoryInfoLoader.getRemoveIcon();
+                    ImageVector removeIcon = AppCategoryInfoLoader.getRemoveIcon();
                     // The tint is read from ColorsLocal and passed explicitly, so this icon
                     // follows iconTint rather than the default Icon tint.
                     long j6 = ((LauncherColors) composerImpl28.consume(ColorsLocal.key)).iconTint;

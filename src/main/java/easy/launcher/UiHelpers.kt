@@ -23,6 +23,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewConfiguration
@@ -150,7 +151,7 @@ object UiHelpers
     val indexedLambdaSet = IndexedLambdaSet(5)
 
     @JvmField
-    var cachedCakeIcon: VectorIcon? = null
+    var cachedCakeIcon: ImageVector? = null
 
     // Always resolves under the application context's filesDir, whichever context it is called on.
     @JvmStatic
@@ -195,7 +196,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun createCakeIcon(): VectorIcon {
+    fun createCakeIcon(): ImageVector {
         // The icon is built once and stored in cachedCakeIcon. Later calls return that same
         // instance.
         cachedCakeIcon?.let { return it }

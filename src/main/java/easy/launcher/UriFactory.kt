@@ -3,10 +3,10 @@
 
 package easy.launcher
 
-import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
 import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 import androidx.compose.ui.Alignment.Vertical as VerticalAlign
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight as TextWeight
 import androidx.compose.material3.ColorScheme as AppColorScheme
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialogBuilder
@@ -55,10 +55,10 @@ import okio.Path
 import org.xmlpull.v1.XmlPullParserException
 
 @JvmField
-var cachedMoreVertIcon: VectorIcon? = null
+var cachedMoreVertIcon: ImageVector? = null
 
 @JvmField
-var cachedStarsIcon: VectorIcon? = null
+var cachedStarsIcon: ImageVector? = null
 
 /**
  * first and second keep that order in the group.
@@ -736,7 +736,7 @@ fun ParsedUri.joinPathSegments(): String? {
     }
 }
 
-fun moreVertIcon(): VectorIcon {
+fun moreVertIcon(): ImageVector {
     // Built on the first call and kept in cachedMoreVertIcon; later calls return that same
     // instance. It draws three circles of radius 2 centred at x 12 and y 6, 12 and 18, on a 24 by
     // 24 viewport.
@@ -789,7 +789,7 @@ fun ParsedUri.pathSegments(): List<String> {
     return result
 }
 
-fun starsIcon(): VectorIcon {
+fun starsIcon(): ImageVector {
     // Cached the same way in cachedStarsIcon. It draws a circle of radius about 10 around (12,12)
     // and a star shape inside it.
     val cached = cachedStarsIcon

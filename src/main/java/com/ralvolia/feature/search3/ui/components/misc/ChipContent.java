@@ -47,7 +47,7 @@ import easy.launcher.TextStyleSpec;
 import easy.launcher.ThemeColors;
 import easy.launcher.TypographyLocals;
 import easy.launcher.TypographyScheme;
-import easy.launcher.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Chip body: a padded row holding an optional 24-unit circular icon followed by the text. The icon
- * may be a VectorIcon, a painter, or any other value, which is loaded as an image request.
+ * may be an ImageVector, a painter, or any other value, which is loaded as an image request.
  */
 public final class ChipContent implements Function3 {
     public final Object icon;
@@ -128,12 +128,12 @@ public final class ChipContent implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 EffectsKt.launchedEffect(composer, icon, (Function2) rememberedValue);
-                boolean isVector = icon instanceof VectorIcon;
+                boolean isVector = icon instanceof ImageVector;
                 ColorValue tint = this.tint;
                 if (isVector) {
                     composerImpl.startReplaceGroup(-716496388);
                     ComposeModifier iconModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 24), ShapeConstants.circle);
-                    VectorIcon vectorIcon = (VectorIcon) icon;
+                    ImageVector vectorIcon = (ImageVector) icon;
                     // The tint is optional. Without it colorFilter stays null and the icon draws
                     // in its own colors. The same rule applies in all three branches.
                     if (tint != null) {
