@@ -3,6 +3,7 @@
 package easy.launcher
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.glance.GlanceModifier
@@ -122,7 +123,7 @@ class LambdaDispatcher(
 
             1 -> EetNewsFollowingActivity.followingContent(
                 capturedOne as EetNewsFollowingActivity,
-                capturedTwo as ObservableState,
+                capturedTwo as MutableState<Any?>,
                 arg0 as UiComposer,
                 arg1 as Int?
             )
@@ -227,7 +228,7 @@ class LambdaDispatcher(
             }
 
             10 -> {
-                val options = capturedOne as ObservableState
+                val options = capturedOne as MutableState<Any?>
                 val viewModel = capturedTwo as DeveloperOptionsViewModel
                 val composer = arg0 as UiComposer
                 val intValue = arg1 as Int

@@ -3,6 +3,7 @@
 package easy.launcher
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.TraversableNode as LayoutNode
 import androidx.work.impl.model.SystemIdInfoDao_Impl as TaskHolder
 import androidx.work.impl.model.SystemIdInfo as SpaInfo
@@ -70,7 +71,6 @@ import androidx.compose.ui.layout.Placeable.PlacementScope as ModuleHolder
 import androidx.compose.ui.unit.IntOffset as IntSizeValue
 
 private typealias AnimatedValue = androidx.compose.runtime.State<*>
-typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
 /**
  * One function object whose behaviour is chosen by tag, with left and right as the captured values
  * each branch expects. Any tag above 28 is handled as a partial weather location insert.
@@ -210,7 +210,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
 
             7 -> {
                 val scaleState = left as AnimatedValue
-                val textFieldSize = right as ObservableState
+                val textFieldSize = right as MutableState<Any?>
                 val it = value as PackedSize
                 val scale = (scaleState.value as Number).toFloat()
                 // The high 32 bits hold the first float and the low 32 bits the second. For
@@ -246,7 +246,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             10 -> {
-                val phase = left as ObservableState
+                val phase = left as MutableState<Any?>
                 val buttonState = right as ButtonState
                 return TextFieldEffects.tapPress(phase, buttonState, value as AnimationTarget)
             }

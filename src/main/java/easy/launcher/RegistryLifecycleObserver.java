@@ -1,5 +1,6 @@
 package easy.launcher;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -21,7 +22,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
    }
 
    @Override
-   public final void onStateChanged(OwnerWithLifecycle source, Lifecycle$Event event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
       if (Lifecycle$Event.ON_START == event) {
          ActivityResultRegistry registry = this.registry;
          String key = this.key;

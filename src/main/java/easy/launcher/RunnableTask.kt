@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.ralvolia.core.analytics.Analytics
 import com.ralvolia.feature.review.dialog.domain.models.ReviewScreen
@@ -124,7 +125,7 @@ public class RunnableTask(target: Any?, arity: Int) : () -> Any? {
                 val provider = ViewModelProvider.Companion.b(this, androidx.lifecycle.o(), 4)
                 provider.a.a("androidx.lifecycle.internal.SavedStateHandlesVM", OrderedEntryMap::class) as OrderedEntryMap
             }
-            11 -> (target as OwnerWithLifecycle).run {
+            11 -> (target as LifecycleOwner).run {
                 lifecycle.a(OwnerObserver(this, 0))
                 Unit
             }

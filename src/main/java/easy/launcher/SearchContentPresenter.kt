@@ -1,5 +1,6 @@
 package easy.launcher
 
+import androidx.lifecycle.LifecycleOwner
 import com.ralvolia.core.ads.nativead.source.AdUnitNativeSource
 import com.ralvolia.core.ads.view.EetNativeAdSize
 import com.ralvolia.feature.search2.ads.cache.SearchAdsCache
@@ -226,7 +227,7 @@ class SearchContentPresenter(
         dispatch(t as ClockEvent<*>)
     }
 
-    override fun onDestroy(owner: OwnerWithLifecycle) {
+    override fun onDestroy(owner: LifecycleOwner) {
         Timber.d("onDestroy: ")
         adLoader.destroy()
     }

@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Pairs a fixed value with two observable holders: status starts at InitialStatus and result
  * starts at null until something writes it.
@@ -8,9 +10,9 @@ public final class SelectableState {
 
     public final Object value;
 
-    public final ObservableState status;
+    public final MutableState status;
 
-    public final ObservableState result;
+    public final MutableState result;
 
     public SelectableState(Object obj) {
         this.value = obj;

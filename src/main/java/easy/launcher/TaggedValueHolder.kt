@@ -14,6 +14,7 @@ import androidx.glance.appwidget.protobuf.ByteString
 import androidx.glance.appwidget.protobuf.CodedOutputStream
 import androidx.camera.core.impl.Config as ControllerState
 
+import androidx.lifecycle.LifecycleOwner
 import coil3.request.CachePolicy
 import coil3.size.Precision
 import coil3.size.Scale
@@ -519,11 +520,11 @@ open class TaggedValueHolder(
 
             // Unwraps ContextWrapper layers until one owns a lifecycle. Returns null when the
             // chain ends first.
-            while (context !is OwnerWithLifecycle) {
+            while (context !is LifecycleOwner) {
                 if (context !is ContextWrapper) return null
                 context = context.baseContext
             }
-            return (context as OwnerWithLifecycle).lifecycle
+            return (context as LifecycleOwner).lifecycle
         }
 
         @JvmStatic

@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.HapticFeedbackConstants
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.ralvolia.core.analytics.Analytics
 import easy.launcher.ActivityStarter
@@ -20,7 +21,6 @@ import easy.launcher.HomeViewModel
 import easy.launcher.Launcher
 import easy.launcher.LauncherMenuAction
 import easy.launcher.LifecycleCallbacks
-import easy.launcher.OwnerWithLifecycle
 import easy.launcher.PackageUtils
 import easy.launcher.Preferences
 import easy.launcher.QuickSettingTile
@@ -268,9 +268,9 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         inflate(context, R.layout.launcher_positive_one, this)
         composeView = findViewById(R.id.launcher_positive_one_compose_view)
 
-        val lifecycleOwner = context as? OwnerWithLifecycle
+        val lifecycleOwner = context as? LifecycleOwner
         // Tiles start and stop listening only through these lifecycle callbacks. If the context is
-        // not an OwnerWithLifecycle, they never listen.
+        // not a LifecycleOwner, they never listen.
         lifecycleOwner?.lifecycle?.addObserver(this)
     }
 
@@ -362,7 +362,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         return true
     }
 
-    override fun onPause(owner: OwnerWithLifecycle) {
+    override fun onPause(owner: LifecycleOwner) {
         // The listening flag pairs every stopListening with an earlier startListening and keeps a
         // repeated pause harmless.
         tiles.forEach {
@@ -375,7 +375,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun onResume(owner: OwnerWithLifecycle) {
+    override fun onResume(owner: LifecycleOwner) {
         Timber.d("onResume: ")
         // A tile already listening is skipped, so a repeated resume never registers it twice.
         tiles.forEach {

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import com.ralvolia.core.analytics.Analytics
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import easy.launcher.AllAppsMenuProvider
@@ -25,7 +26,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import easy.launcher.HideImeAction
 import easy.launcher.MenuProviderCallbacks
-import easy.launcher.OwnerWithLifecycle
 import easy.launcher.ContextUtils
 import easy.launcher.ToolbarContainerBinding
 import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
@@ -136,7 +136,7 @@ class AllAppsContainerView @JvmOverloads constructor(
         }
     }
 
-    override fun onCreate(owner: OwnerWithLifecycle) {
+    override fun onCreate(owner: LifecycleOwner) {
         val rootInsets = ViewCompat.getRootWindowInsets(this)
         if (rootInsets != null) {
             // 519 is the mask of all system bar inset types.
@@ -166,9 +166,9 @@ class AllAppsContainerView @JvmOverloads constructor(
         addCallback(AllAppsTransitionListener(this))
     }
 
-    override fun onResume(owner: OwnerWithLifecycle) {
+    override fun onResume(owner: LifecycleOwner) {
         updateSystemBarsAppearance()
     }
 
-    override fun onPause(owner: OwnerWithLifecycle) {}
+    override fun onPause(owner: LifecycleOwner) {}
 }

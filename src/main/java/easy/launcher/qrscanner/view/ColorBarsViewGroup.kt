@@ -5,10 +5,10 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleOwner
 import easy.launcher.ColorChangeListener
 import easy.launcher.ColorSeekBarBinding
 import easy.launcher.ColorState
-import easy.launcher.OwnerWithLifecycle
 import easy.launcher.StyleableIds
 import easy.launcher.activity
 import easy.launcher.copy
@@ -57,8 +57,8 @@ class ColorBarsViewGroup @JvmOverloads constructor(context: Context, attrs: Attr
         orientation = VERTICAL
 
         with (ColorSeekBarBinding.inflate(LayoutInflater.from(context), this, true)) {
-            // Stays null when the context's activity is not an OwnerWithLifecycle.
-            lifecycleOwner = context.activity as? OwnerWithLifecycle
+            // Stays null when the context's activity is not a LifecycleOwner.
+            lifecycleOwner = context.activity as? LifecycleOwner
 
             context.obtainStyledAttributes(attrs, StyleableIds.ColorBarsViewGroup).run {
                 setLabel(getString(StyleableIds.ColorBarsViewGroup_label))

@@ -20,7 +20,7 @@ import easy.launcher.ModifierCompanion;
 import easy.launcher.NodeApplier;
 import easy.launcher.NodeHelpers;
 import easy.launcher.NodeUpdater;
-import easy.launcher.ObservableState;
+import androidx.compose.runtime.MutableState;
 import easy.launcher.RowAlignment;
 import easy.launcher.RowPolicy;
 import easy.launcher.SizeModifiers;
@@ -41,10 +41,10 @@ import kotlin.reflect.KFunction;
  * followed by content whose visibility follows the same state.
  */
 public final class DebugAppReviewScreenContent implements Function3 {
-    public final ObservableState toastVisible;
+    public final MutableState toastVisible;
     public final DebugAppReviewState viewModel;
 
-    public DebugAppReviewScreenContent(ObservableState state, DebugAppReviewState debugAppReviewState) {
+    public DebugAppReviewScreenContent(MutableState state, DebugAppReviewState debugAppReviewState) {
         this.toastVisible = state;
         this.viewModel = debugAppReviewState;
     }
@@ -115,7 +115,7 @@ public final class DebugAppReviewScreenContent implements Function3 {
             NodeHelpers.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyToNode);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             TextComposables.Text("Show Toast", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-            ObservableState state = this.toastVisible;
+            MutableState state = this.toastVisible;
             boolean checked = (Boolean) state.getValue();
             DebugAppReviewState debugAppReviewState = this.viewModel;
             // The callback is rebuilt only when a different viewModel instance arrives, so the

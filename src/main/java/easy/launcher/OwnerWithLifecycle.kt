@@ -1,4 +1,0 @@
-package easy.launcher
-
-/** An Android lifecycle owner (activity, fragment, view tree owner). */
-typealias OwnerWithLifecycle = androidx.lifecycle.LifecycleOwner
