@@ -539,7 +539,7 @@ class ComposeContentLambda5(
                 val range = manager.latestSelection
                 // Stays null when the manager has no selection range, and is passed to the menu as
                 // null.
-                var selection: PackedRange? = null
+                var selection: androidx.compose.ui.text.TextRange? = null
                 if (range != null) {
                     // The high 32 bits hold the start and the low 32 bits the end. Example: (3 shl
                     // 32) or 7 gives start 3 and end 7. Both are mapped through manager.b before
@@ -547,7 +547,7 @@ class ComposeContentLambda5(
                     val packed = range.packed
                     val mapping = manager.offsetMapping
                     val mapped = PackUtils.packRange(mapping.mapOffset((packed shr 32).toInt()), mapping.mapOffset((packed and 0xffffffffL).toInt()))
-                    selection = PackedRange(mapped)
+                    selection = androidx.compose.ui.text.TextRange(mapped)
                 }
                 ContextMenus.build(menuScope, context, editable, text, selection, manager.platformSelectionBehaviors,
                     ContextMenus.fieldItems(manager, scope, context))

@@ -45,6 +45,3 @@ fun OffsetMapping.mapOffset(offset: Int): Int = originalToTransformed(offset)
 
 /** A text range as its packed long: start in the high 32 bits, end in the low 32 bits. */
 val TextRange.packed: Long get() = PackUtils.packRange(start, end)
-
-/** A text range (the decompiled name for the packed value class; PackedRange(packed) is its packed constructor). */
-typealias PackedRange = TextRange
