@@ -7,6 +7,8 @@ import android.hardware.camera2.CameraAccessException
 import android.os.Build
 import android.util.Log
 import android.view.View
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.LayoutNode.LayoutState
 import androidx.compose.ui.platform.LocalView
 import androidx.core.graphics.BlendModeCompat
@@ -35,8 +37,6 @@ import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.DownloadStatusContents as ComposeDefaults
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.graphics.SolidColor as SolidFill
-import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import easy.launcher.ModifierCompanion as EmptyModifier
 import easy.launcher.composer.VectorIconBuilder
 import androidx.compose.ui.geometry.Rect as Bounds
@@ -74,6 +74,7 @@ import easy.launcher.ComposerConstants as ComposeSentinels
 import easy.launcher.ActionIconLambda as ContentLambda
 import easy.launcher.ActionIconLambda
 import easy.launcher.SpotlightOverlayHolder as StateHolder
+import org.koin.core.definition.KoinDefinition
 
 abstract class AssistantActionButton : LauncherContract {
     public companion object {
@@ -103,7 +104,7 @@ abstract class AssistantActionButton : LauncherContract {
         }
 
         @JvmField
-        public var cachedCheckCircle: VectorIcon? = null
+        public var cachedCheckCircle: ImageVector? = null
 
         /**
          * For state lists, a negative attribute id matches when that state is absent.
@@ -393,14 +394,14 @@ abstract class AssistantActionButton : LauncherContract {
         }
 
         @JvmStatic
-        public fun checkCircleIcon(): VectorIcon {
+        public fun checkCircleIcon(): ImageVector {
             val cached = cachedCheckCircle
             if (cached != null) {
                 return cached
             }
             val builder = VectorIconBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultPath = VectorDefaults.emptyPath
-            val fill = SolidFill(ColorConstants.black)
+            val fill = SolidColor(ColorConstants.black)
             // The ring is a circle of radius 10 around (12, 12), drawn from (12, 2). The second
             // subpath is the tick, from (10, 17) down to (5, 12) and up to (19, 8).
             val path = com.facebook.internal.f.i(12.0f, 2.0f)
@@ -1853,7 +1854,7 @@ abstract class AssistantActionButton : LauncherContract {
         }
 
         @JvmStatic
-        public fun registerClasses(registrar: ModuleRegistrar, kClassArr: Array<KClass<*>>) {
+        public fun registerClasses(registrar: KoinDefinition<*>, kClassArr: Array<KClass<*>>) {
             // Each class is added to the secondary types and mapped to the same definition. The
             // key is built from its full name, ':', the qualifier value (empty when unqualified)
             // and the root scope id.

@@ -3,6 +3,9 @@
 
 package easy.launcher
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.vector.ImageVector
 import easy.launcher.SearchHistoryHandler as ChipCallback
 import android.content.Context
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as MenuScope
@@ -384,7 +387,7 @@ class ComposeContentLambda5(
 
             15 -> {
                 val searchViewModel = first as SearchMainViewModel
-                val uiState: ValueState = second as MutableValueState
+                val uiState: State<Any?> = second as MutableState<Any?>
                 val cz = p1 as ComposerApi
                 val flags = p2 as Int
                 val execute = (flags and 3) != 2
@@ -442,7 +445,7 @@ class ComposeContentLambda5(
                 val execute = (flags and 3) != 2
                 val core = cz as ComposerCore
                 if (core.shouldExecute(flags and 1, execute)) {
-                    var radioIcon: VectorIcon?
+                    var radioIcon: ImageVector?
                     if (first == second) {
                         // Each icon is built once, on first use, and stored in a shared field that
                         // later calls reuse.
@@ -536,7 +539,7 @@ class ComposeContentLambda5(
                 val range = manager.latestSelection
                 // Stays null when the manager has no selection range, and is passed to the menu as
                 // null.
-                var selection: PackedRange? = null
+                var selection: androidx.compose.ui.text.TextRange? = null
                 if (range != null) {
                     // The high 32 bits hold the start and the low 32 bits the end. Example: (3 shl
                     // 32) or 7 gives start 3 and end 7. Both are mapped through manager.b before
@@ -544,7 +547,7 @@ class ComposeContentLambda5(
                     val packed = range.packed
                     val mapping = manager.offsetMapping
                     val mapped = PackUtils.packRange(mapping.mapOffset((packed shr 32).toInt()), mapping.mapOffset((packed and 0xffffffffL).toInt()))
-                    selection = PackedRange(mapped)
+                    selection = androidx.compose.ui.text.TextRange(mapped)
                 }
                 ContextMenus.build(menuScope, context, editable, text, selection, manager.platformSelectionBehaviors,
                     ContextMenus.fieldItems(manager, scope, context))

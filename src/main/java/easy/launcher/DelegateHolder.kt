@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.paging.HintHandler
 import androidx.paging.LoadType
 import androidx.paging.ViewportHint
+import com.google.zxing.common.reedsolomon.GenericGF
 import com.google.zxing.common.reedsolomon.ReedSolomonException
 import freemarker.template.TemplateException
 import kotlinx.coroutines.CancellableContinuation
@@ -22,6 +23,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.exp
 import kotlin.math.sign
+import retrofit2.Response
 
 /**
  * One holder implements many interfaces through a single untyped target; each method casts target
@@ -161,7 +163,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
      */
     override fun onSuccess(
         call: FailureEvent,
-        response: SuccessPayload
+        response: Response<Any?>
     ) {
         val body = target as CancellableContinuation<Any?>
         if (response.raw().isSuccessful) {
@@ -206,7 +208,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
         twoS: Int,
         receivedBlocks: IntArray
     ) {
-        val rsField = (target as ReedSolomonField)
+        val rsField = (target as GenericGF)
         // An empty block array is rejected before any decoding.
         if (receivedBlocks.size == 0) throw IllegalArgumentException()
 

@@ -3,6 +3,9 @@
 
 package easy.launcher
 
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
 import easy.launcher.LauncherUi as ListUtils
 import androidx.compose.ui.text.TextRange as SelectionRange
 import android.app.RemoteAction
@@ -208,7 +211,7 @@ class DispatchingLambda(
                 Unit
             }
             3 -> {
-                val icon = target as VectorIcon
+                val icon = target as ImageVector
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
                 // When the low two bits equal 2 the caller reports no changed inputs, so the
@@ -231,12 +234,12 @@ class DispatchingLambda(
             }
             5 -> {
                 val selectionManager = target as androidx.compose.foundation.text.selection.j
-                val menuScope = p1 as MenuBuilderScope
+                val menuScope = p1 as TextContextMenuBuilderScope
                 val context = p2 as Context
                 // When there is no selection, both selection arguments are passed as null.
                 val selection = selectionManager.e()
                 TextMenuItems.addItems(
-                    menuScope, context, false, selection?.first as SelectionText?,
+                    menuScope, context, false, selection?.first as AnnotatedString?,
                     selection?.second as SelectionRange?, selectionManager.x,
                     MenuActionLambda(24, selectionManager, context)
                 )

@@ -9,14 +9,18 @@ import android.text.Editable
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk
 import androidx.camera.camera2.compat.quirk.DeviceQuirks
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.glance.appwidget.protobuf.ByteString
 import androidx.glance.appwidget.protobuf.CodedOutputStream
 import androidx.camera.core.impl.Config as ControllerState
 
+import androidx.lifecycle.LifecycleOwner
 import coil3.request.CachePolicy
 import coil3.size.Precision
 import coil3.size.Scale
 
+import coil3.size.Size
+import coil3.target.ViewTarget
 import com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel
 
 import okio.FileSystem
@@ -39,6 +43,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
 import javax.crypto.NoSuchPaddingException
+import retrofit2.Response
 
 /**
  * Each method casts value to the type it needs, so a method only works on a holder whose value has
@@ -173,7 +178,7 @@ open class TaggedValueHolder(
         return StreamWriter(value as OutputStream, 2)
     }
 
-    fun createOptions(request: ImageLoadRequest, size: TargetSize): LoadOptions {
+    fun createOptions(request: ImageLoadRequest, size: Size): LoadOptions {
         val context: Context = request.context
         val scale: Scale = request.scale
         val precision: Precision = request.precision
@@ -382,7 +387,7 @@ open class TaggedValueHolder(
         function: Function1<Float, Float?>
     ): SnapOutcome {
         return SnapDecay.animateDecay(
-            scope, offset, androidx.compose.animation.core.AnimationState(0.0f, velocity), value as SnappingSpec, function
+            scope, offset, androidx.compose.animation.core.AnimationState(0.0f, velocity), value as DecayAnimationSpec<Float>, function
         ) as SnapOutcome
     }
 
@@ -398,7 +403,7 @@ open class TaggedValueHolder(
 
     override fun onSuccess(
         call: FailureEvent,
-        response: SuccessPayload
+        response: Response<Any?>
     ) {
         val future = value as CancellableFuture
         // A non-successful HTTP status fails the future with HttpException instead of delivering
@@ -509,17 +514,17 @@ open class TaggedValueHolder(
         @JvmStatic
         fun findLifecycle(request: ImageLoadRequest): AppLifecycle? {
             val target = request.target
-            var context: Context? = if (target is ViewLoadTarget) {
+            var context: Context? = if (target is ViewTarget<*>) {
                 target.view.context
             } else request.context
 
             // Unwraps ContextWrapper layers until one owns a lifecycle. Returns null when the
             // chain ends first.
-            while (context !is OwnerWithLifecycle) {
+            while (context !is LifecycleOwner) {
                 if (context !is ContextWrapper) return null
                 context = context.baseContext
             }
-            return (context as OwnerWithLifecycle).lifecycle
+            return (context as LifecycleOwner).lifecycle
         }
 
         @JvmStatic
@@ -559,7 +564,7 @@ open class TaggedValueHolder(
             if (config == Bitmap.Config.HARDWARE) {
                 if (AnimatableFactory.getExtra(request, IconTint.ALLOW_HARDWARE) as Boolean) {
                     val target = request.target
-                    if (target !is ViewLoadTarget) return true
+                    if (target !is ViewTarget<*>) return true
                     val view = target.view
                     if (!view.isAttachedToWindow || view.isHardwareAccelerated) return true
                 }

@@ -13,12 +13,22 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.a
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutResult
 import com.airbnb.lottie.parser.KeyframesParsing as KeyframesParser
 import easy.launcher.composer.VectorIconBuilder
 import easy.launcher.ComposeColorValue as ColorValue
@@ -141,7 +151,7 @@ object UiHelpers
     val indexedLambdaSet = IndexedLambdaSet(5)
 
     @JvmField
-    var cachedCakeIcon: VectorIcon? = null
+    var cachedCakeIcon: ImageVector? = null
 
     // Always resolves under the application context's filesDir, whichever context it is called on.
     @JvmStatic
@@ -186,7 +196,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun createCakeIcon(): VectorIcon {
+    fun createCakeIcon(): ImageVector {
         // The icon is built once and stored in cachedCakeIcon. Later calls return that same
         // instance.
         cachedCakeIcon?.let { return it }
@@ -203,7 +213,7 @@ object UiHelpers
             96
         )
         PathDefaults.emptyNodes
-        val fill = SolidFill(ColorValue.BLACK)
+        val fill = SolidColor(ColorValue.BLACK)
         val icon = builder.apply {
             VectorIconBuilder.addPath(
                 this,
@@ -282,7 +292,7 @@ object UiHelpers
 
     // Returns the line under the packed offset, or -1 when it lies outside the line bounds plus the gesture margin.
     @JvmStatic
-    fun lineForHandwritingOffset(layout: MultiLineLayout, offset: Long, configuration: ViewConfiguration?): Int {
+    fun lineForHandwritingOffset(layout: MultiParagraph, offset: Long, configuration: ViewConfiguration?): Int {
         val margin = configuration?.handwritingGestureLineMargin ?: 0.0f
         // Packed offsets hold x in the high 32 bits and y in the low 32 bits, the same layout
         // toPackedOffset produces.
@@ -303,8 +313,8 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun rangeForScreenRect(state: HandwritingFieldState, rect: ScreenRect, granularity: Int): Long {
-        val layout: MultiLineLayout? = state.layoutState()?.layoutResult?.multiParagraph
+    fun rangeForScreenRect(state: HandwritingFieldState, rect: Rect, granularity: Int): Long {
+        val layout: MultiParagraph? = state.layoutState()?.layoutResult?.multiParagraph
         val coordinates = state.coordinates()
         val strategy = TextStrategies.defaultInclusion
         if (layout != null && coordinates != null) {
@@ -317,7 +327,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun mainAxisViewportSize(info: ScrollLayoutInfo): Int {
+    fun mainAxisViewportSize(info: LazyListLayoutInfo): Int {
         // The packed viewport size keeps the width in the high 32 bits and the height in the low
         // 32 bits. The vertical orientation takes the low half.
         return (if (info.orientation == Orientation.Vertical) info.viewportSize() and 0xffffffffL
@@ -453,7 +463,7 @@ object UiHelpers
         changed: Int,
         defaults: Int
     ): androidx.compose.foundation.gestures.TargetedFlingBehavior {
-        var snapPosition: SnapPositionSpec = ParserInstances.snapPosition
+        var snapPosition: SnapPosition = ParserInstances.snapPosition
         // Bit 2 of defaults means the snap position argument was omitted.
         if ((defaults and 2) != 0) {
             snapPosition = StaticInstances.defaultSnapPosition
@@ -468,7 +478,7 @@ object UiHelpers
             layoutProvider = SnapLayoutProvider(listState, snapPosition)
             composerImpl.updateRememberedValue(layoutProvider)
         }
-        val snapProvider = layoutProvider as SnapProvider
+        val snapProvider = layoutProvider as SnapLayoutInfoProvider
         androidx.compose.foundation.gestures.snapping.SnapPosition.Center
         val density = composerImpl.consume(LocalDensity) as DensityValue
         val decaySpec = DecaySpecs.rememberSplineDecay(composer)
@@ -509,7 +519,7 @@ object UiHelpers
     fun FeedItemCard(
         item: FeedItem,
         modifier: UiModifier,
-        shape: ShapeStyle?,
+        shape: Shape?,
         expanded: Boolean,
         onClick: Function0<*>,
         composer: UiComposer,
@@ -594,7 +604,7 @@ object UiHelpers
         secondaryText: String?,
         tertiaryText: String?,
         modifier: UiModifier,
-        shape: ShapeStyle?,
+        shape: Shape?,
         isPlaceholder: Boolean,
         trailingContent: Function2<*, *, *>?,
         onClick: Function0<*>,
@@ -658,7 +668,7 @@ object UiHelpers
         secondaryText: String?,
         tertiaryText: String?,
         modifier: UiModifier,
-        shape: ShapeStyle?,
+        shape: Shape?,
         isPlaceholder: Boolean,
         trailingContent: Function2<*, *, *>?,
         onClick: Function0<*>,
@@ -717,7 +727,7 @@ object UiHelpers
     @JvmStatic
     fun AppCard(
         modifier: UiModifier?,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         border: BorderStyle?,
@@ -817,7 +827,7 @@ object UiHelpers
         onClick: Function0<*>,
         modifier: UiModifier?,
         enabled: Boolean,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         border: BorderStyle?,
@@ -1130,7 +1140,7 @@ object UiHelpers
     @JvmStatic
     fun ElevatedAppCard(
         modifier: UiModifier?,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         content: androidx.compose.runtime.internal.a,
@@ -1214,7 +1224,7 @@ object UiHelpers
         onClick: Function0<*>,
         modifier: UiModifier?,
         enabled: Boolean,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         content: androidx.compose.runtime.internal.a,
@@ -1351,7 +1361,7 @@ object UiHelpers
     @JvmStatic
     fun OutlinedAppCard(
         modifier: UiModifier,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         border: BorderStyle?,
@@ -1441,7 +1451,7 @@ object UiHelpers
     fun ClickableOutlinedAppCard(
         onClick: Function0<*>,
         enabled: Boolean,
-        shape: ShapeStyle?,
+        shape: Shape?,
         colors: CardColorSet?,
         elevation: androidx.compose.material3.d?,
         border: BorderStyle?,
@@ -1551,7 +1561,7 @@ object UiHelpers
                 composerImpl.updateRememberedValue(state)
                 remembered = state
             }
-            val menuState = remembered as StateValue
+            val menuState = remembered as State<*>
             // The items flags move from slot 2 (bits 7 to 9) to the callee's slot 0.
             val provider = rememberContextMenuProvider(defaultItems, composerImpl, (dirty shr 6) and 0xe)
             LocalProviders.provide(host.provide(provider),
@@ -1649,7 +1659,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun rangeForScreenRects(state: HandwritingFieldState, startRect: ScreenRect, endRect: ScreenRect, granularity: Int): Long {
+    fun rangeForScreenRects(state: HandwritingFieldState, startRect: Rect, endRect: Rect, granularity: Int): Long {
         val startRange = rangeForScreenRect(state, startRect, granularity)
         if (TextRangeValues.isCollapsed(startRange)) {
             return TextRangeValues.ZERO
@@ -1667,7 +1677,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun hasDirectionChange(layout: TextLayoutSnapshot, offset: Int): Boolean {
+    fun hasDirectionChange(layout: TextLayoutResult, offset: Int): Boolean {
         val line = layout.multiParagraph.lineForOffset(offset)
         // Inside a line, the bidi direction is compared with the character before the offset. At a
         // line's start or end, the paragraph direction is used instead.
@@ -1773,12 +1783,12 @@ object UiHelpers
      * The same composables under the other names the decompiled callers use.
      */
     @JvmStatic
-    fun surfaceCard(modifier: UiModifier?, shape: ShapeStyle?, colors: CardColorSet?, elevation: androidx.compose.material3.d?,
+    fun surfaceCard(modifier: UiModifier?, shape: Shape?, colors: CardColorSet?, elevation: androidx.compose.material3.d?,
             border: BorderStyle?, content: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int, defaults: Int) =
         AppCard(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
 
     @JvmStatic
-    fun clickableCard(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: ShapeStyle?, colors: CardColorSet?,
+    fun clickableCard(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: Shape?, colors: CardColorSet?,
             elevation: androidx.compose.material3.d?, border: BorderStyle?, content: androidx.compose.runtime.internal.a,
             composer: UiComposer, changed: Int, defaults: Int) =
         ClickableAppCard(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
