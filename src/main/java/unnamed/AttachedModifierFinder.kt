@@ -1,10 +1,10 @@
 package unnamed
 
-import easy.launcher.LayoutModifierInfo
+import androidx.compose.ui.layout.ModifierInfo
 
 internal class AttachedModifierFinder(
-    private val modifierInfo: List<LayoutModifierInfo>,
-) : () -> LayoutModifierInfo? {
+    private val modifierInfo: List<ModifierInfo>,
+) : () -> ModifierInfo? {
     /**
      * First entry with attached coordinates in list order; null if none.
      */

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.app.Activity
+import androidx.camera.camera2.pipe.CameraPipe
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -39,6 +40,7 @@ import java.util.UUID
 import org.json.JSONObject
 
 import timber.log.Timber
+import android.hardware.camera2.CameraDevice
 
 /**
  * Deferred action whose behavior is selected by [taskId]; the four arguments are interpreted per task.
@@ -136,7 +138,7 @@ class ActionInvoker(
                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 // Reading the lazy value creates the pipeline on first use, inside the trace
                 // section, so its cost is counted in the logged time.
-                val value = (deps.lazyPipeline as Lazy<*>).value as CameraPipeline
+                val value = (deps.lazyPipeline as Lazy<*>).value as CameraPipe
                 val availability = deps.availability as CameraAvailability
                 val interop = deps.interop as CameraInteropConfig
                 val config = CameraAppConfig(context, threads, value, bundle, availability, interop)
@@ -163,7 +165,7 @@ class ActionInvoker(
                 val executorHolder = third as ExecutorHolder
                 val backendOptions = fourth as CameraBackendOptions
                 // A shared pipeline is reused as it is. A new one is built only when none is set.
-                var pipeline: CameraPipeline? = provider.sharedPipeline
+                var pipeline: CameraPipe? = provider.sharedPipeline
                 if (pipeline != null) {
                     if (CameraLog.isLoggable(3, "CXCP")) {
                         Log.d("CXCP", "Using shared a " + pipeline + " instance.")
@@ -179,10 +181,10 @@ class ActionInvoker(
                         val wrappedExecutor = androidx.camera.core.impl.utils.executor.b(executor)
                         val threadSetup = ThreadSetup(wrappedExecutor, 119)
                         val pipeConfig = provider.pipeConfig
-                        val interopCallbacks = pipeConfig.interopConfig as InteropCallbacks
+                        val interopCallbacks = pipeConfig.interopConfig as CameraDevice.StateCallback
                         val camera2Config = pipeConfig.camera2Config as androidx.camera.camera2.impl.a
                         val flags = PipeFlags(interopCallbacks, camera2Config, backendOptions)
-                        val created = CameraPipeline.create(PipeSetup(appContext, threadSetup, flags))
+                        val created = CameraPipe.create(PipeSetup(appContext, threadSetup, flags))
                         if (CameraLog.isLoggable(3, "CXCP")) {
                             Log.d(
                                 "CXCP",

@@ -52,6 +52,8 @@ import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.textItem
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as ContextMenuScope
 import androidx.compose.foundation.text.selection.Selection as TextSelectionRange
+import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Single-argument function that runs one of several small actions, chosen by [kind],
@@ -178,7 +180,7 @@ class ActionLambda2(
         Unit
       }
       12 -> {
-        val result = first as CompletableResult
+        val result = first as CompletableDeferred<Any?>
         val listener = second as ResultListener?
         result.complete(p1)
         listener?.deliver(p1)
@@ -211,7 +213,7 @@ class ActionLambda2(
       15 -> {
         val sections = first as List<BarcodeTypeSection>
         val actions = second as MainScreenActions
-        val builder = p1 as LazyListBuilder
+        val builder = p1 as LazyListScope
         // Headers are keyed by section title and rows by "type_" plus the type name; a type named
         // QR_CODE gives "type_QR_CODE".
         for (section in sections) {
@@ -228,7 +230,7 @@ class ActionLambda2(
       16 -> {
         val groups = first as LinkedHashMap<*, *>
         val actions = second as EntityListActions
-        val builder = p1 as LazyListBuilder
+        val builder = p1 as LazyListScope
         for (group in groups.entries) {
           val header = ComposableContentLambda(group, 29)
           builder.item(group.key, content = androidx.compose.runtime.internal.a(1191653214, header, true))

@@ -11,8 +11,6 @@ typealias TextStyleSpec = TextStyle
 
 typealias AnnotatedText = AnnotatedString
 
-typealias AnnotatedTextBuilder = AnnotatedString.Builder
-
 /** The styled text built so far. */
 fun AnnotatedString.Builder.build(): AnnotatedString = toAnnotatedString()
 

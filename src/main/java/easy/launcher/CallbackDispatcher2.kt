@@ -82,6 +82,7 @@ import kotlinx.coroutines.android.HandlerContext
 import okhttp3.internal.cache.DiskLruCache
 
 import org.json.JSONObject
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * One function object serves many unrelated callbacks; caseIndex picks the branch, and first and
@@ -336,13 +337,13 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			13 -> {
 				
-				EetNewsBlockedSourcesActivity.blockedSourcesContent(first as androidx.compose.runtime.State<List<NewsSource2>>, second as EetNewsBlockedSourcesActivity, p1 as ListContentScope)
+				EetNewsBlockedSourcesActivity.blockedSourcesContent(first as androidx.compose.runtime.State<List<NewsSource2>>, second as EetNewsBlockedSourcesActivity, p1 as LazyListScope)
 				
 			}
 			
 			14 -> {
 				
-				EetNewsFollowingActivity.followingContent(first as androidx.compose.runtime.State<List<NewsArticle>>, second as EetNewsFollowingActivity, p1 as ListContentScope)
+				EetNewsFollowingActivity.followingContent(first as androidx.compose.runtime.State<List<NewsArticle>>, second as EetNewsFollowingActivity, p1 as LazyListScope)
 				
 			}
 			
@@ -354,7 +355,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 			
 			16 -> {
 				
-				EetNewsSearchActivity.searchResultsContent(first as androidx.compose.runtime.State<ClockEvent<List<NewsArticle2>>>, second as EetNewsSearchActivity, p1 as ListContentScope)
+				EetNewsSearchActivity.searchResultsContent(first as androidx.compose.runtime.State<ClockEvent<List<NewsArticle2>>>, second as EetNewsSearchActivity, p1 as LazyListScope)
 				
 			}
 			
@@ -384,7 +385,7 @@ class CallbackDispatcher2(@JvmField val caseIndex:Int,@JvmField val first:Any?,@
 				
 				val state = first as ValueHolder
 				val controller = second as DeveloperOptionsController
-				val scope = p1 as ListContentScope
+				val scope = p1 as LazyListScope
 				// An empty list adds no item to the scope.
 				if ((state.value as List<*>).isNotEmpty()) {
 					val content = DeveloperOptionsItemContent(state, controller, 1)

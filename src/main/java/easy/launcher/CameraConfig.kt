@@ -2,6 +2,8 @@ package easy.launcher
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import androidx.camera.camera2.pipe.Request
+import androidx.camera.camera2.pipe.CameraGraph
 
 /**
  * equals, hashCode and toString are written by hand over the constructor values and the fixed
@@ -17,9 +19,9 @@ class CameraConfig constructor(
     val sessionParameters: LinkedHashMap<CaptureRequestKeyWrap<*>, Any?>,
     val sessionMode: Int,
     val defaultParameters: Map<CaptureRequestKeyWrap<*>, Any?>,
-    val defaultListeners: List<CaptureListener>,
+    val defaultListeners: List<Request.Listener>,
     val graphStateListeners: List<ConcurrentCameraGraphs>,
-    val flags: ConfigFlags
+    val flags: CameraGraph.Flags
 ) {
     /**
      * defaultTemplate and requiredParameters are the same for every instance, while

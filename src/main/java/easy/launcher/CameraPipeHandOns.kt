@@ -1,26 +1,20 @@
 package easy.launcher
 
 import android.content.Context
-import android.hardware.camera2.CameraDevice
 import androidx.camera.camera2.pipe.CameraInterop
 import androidx.camera.camera2.pipe.CameraPipe
 import androidx.camera.core.impl.utils.ContextUtil
 import java.util.concurrent.Executor
+import android.hardware.camera2.CameraDevice
 
 // The camera-factory cases of ActionInvoker (3: the app's camera component, 4: the shared
 // CameraPipe) under the names the decompiled code gives camera2-pipe's public API.
-
-/** camera2-pipe's CameraPipe: the pipeline every camera graph is created from. */
-typealias CameraPipeline = CameraPipe
 
 /** CameraPipe's companion creates a pipeline from its Config. */
 typealias CameraPipeFactory = CameraPipe
 
 /** CameraPipe's interop settings (device state callback, session listener, open-retry timeout). */
 typealias CameraInteropConfig = CameraPipe.CameraInteropConfig
-
-/** The app's Camera2 interop device-state callback, handed to CameraPipe. */
-typealias InteropCallbacks = CameraDevice.StateCallback
 
 /** How long CameraPipe may keep retrying to open a camera (null: its default). */
 typealias CameraBackendOptions = DurationNs
@@ -32,7 +26,7 @@ fun ThreadSetup(cameraExecutor: Executor, defaults: Int): CameraPipe.ThreadConfi
 
 /** CameraPipe's interop settings from the app's callbacks and open-retry timeout. */
 fun PipeFlags(
-    stateCallback: InteropCallbacks?,
+    stateCallback: CameraDevice.StateCallback?,
     sessionListener: CameraInterop.CaptureSessionListener?,
     openRetryTimeout: CameraBackendOptions?,
 ): CameraInteropConfig = CameraPipe.CameraInteropConfig(
@@ -69,7 +63,7 @@ interface ExecutorHolder {
 
 /** The Camera2 interop pieces the app configured for CameraPipe. */
 class PipeInteropConfig(
-    /** The device state callback ([InteropCallbacks]) or null. */
+    /** The device state callback ([CameraDevice.StateCallback]) or null. */
     @JvmField val interopConfig: Any?,
     /** The capture-session listener (androidx.camera.camera2.impl.a) or null. */
     @JvmField val camera2Config: Any?,

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /* The names under which the decompiled card composables (UiHelpers) take material3's card types. */
@@ -29,15 +28,7 @@ typealias ColorSchemeKeyTokens = androidx.compose.material3.tokens.ColorSchemeKe
 
 typealias ShapeStyle = Shape
 
-typealias BorderStyle = BorderStroke
-
-typealias CardColorSet = CardColors
-
 typealias AppColorScheme = ColorScheme
-
-typealias DpValue = Dp
-
-typealias InteractionSourceState = MutableInteractionSource
 
 /** The empty Modifier (Modifier.Companion). */
 object EmptyModifier {

@@ -17,7 +17,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 
 typealias ImageLoadRequest = ImageRequest
 typealias TargetSize = coil3.size.Size
-typealias LoadOptions = coil3.request.Options
 typealias ViewLoadTarget = coil3.target.ViewTarget<*>
 typealias AppLifecycle = androidx.lifecycle.Lifecycle
 

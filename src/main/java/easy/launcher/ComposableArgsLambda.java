@@ -101,7 +101,7 @@ public final class ComposableArgsLambda implements Function2 {
     }
 
     /**
-     * Fixes variant 27. thirdArg must be the cw6 whose getValue yields a Boolean for the overflow
+     * Fixes variant 27. thirdArg must be the MutableState whose getValue yields a Boolean for the overflow
      * menu.
      */
     public ComposableArgsLambda(NewsArticle2 firstArg, int changedBits, NewsActions secondArg,

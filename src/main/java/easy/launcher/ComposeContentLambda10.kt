@@ -35,6 +35,8 @@ import easy.launcher.MutableValue as MutableStateHolder
 import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope as SlotMeasureScope
 import androidx.compose.ui.unit.Constraints as LayoutConstraints
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.ColorScheme
 
 /**
  * Several two-argument lambdas merged into one class; [id] selects which body [invoke] runs.
@@ -355,7 +357,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val state = first as InputState
+                val state = first as MutableState<String>
                 val onAction = second as Function0<*>
                 val composer = v as Composer
                 InputComposables.inputBar(state, onAction, composer, RecomposeFlags.updateChangedFlags(1))
@@ -546,7 +548,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
                             2
                         ),
                         null,
-                        CardStyles.colors((impl.consume(ColorSchemeLocals.localColorScheme) as AppColors).cardBackground, 0L, composer, 0, 14),
+                        CardStyles.colors((impl.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).cardBackground, 0L, composer, 0, 14),
                         CardStyles.elevation(),
                         ComposableLambdas.rememberComposableLambda(1173303135, ComposeListContent(9, items, actions), composer),
                         composer,

@@ -13,11 +13,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.input.ImeAction
 import easy.launcher.settings.compose.screens.homescreen.AppCategory
 import easy.launcher.settings.compose.screens.homescreen.ChooseHomescreenAppsScreenKt
+import androidx.compose.runtime.MutableState
 
 /* The composables ComposeContentLambda10's restart kinds 5, 6 and 12 re-run. */
-
-/** A one-line text input's state: the text shown and typed (kind 12). */
-typealias InputState = androidx.compose.runtime.MutableState<String>
 
 /** Kind 5: one category's row of the homescreen-apps screen. */
 object AppCategoryComposables {
@@ -50,7 +48,7 @@ fun ContentComposeUtils.decoratedContent(modifier: Modifier, decoration: Decorat
 object InputComposables {
     /** An outlined one-line field editing [state]; the keyboard's action key runs [onAction]. */
     @JvmStatic
-    fun inputBar(state: InputState, onAction: Function0<*>, composer: Composer, changed: Int) {
+    fun inputBar(state: MutableState<String>, onAction: Function0<*>, composer: Composer, changed: Int) {
         ComposeBridges.compose(composer) {
             OutlinedTextField(
                 value = state.value,

@@ -54,8 +54,6 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlin.enums.EnumEntries
 
-/** The shrunk names of the Compose state holders the slots carry. */
-private typealias cw6 = androidx.compose.runtime.MutableState<Any?>
 private typealias jga = androidx.compose.runtime.State<*>
 
 /** The icon-shape drawables of the personalization lists come from the icon shape view model. */
@@ -82,7 +80,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
 
     constructor(
         modifier: qo6,
-        state: cw6,
+        state: MutableState<Any?>,
         kindCapture: androidx.compose.runtime.internal.a,
         contextMenu: androidx.compose.foundation.text.contextmenu.provider.a,
         onClick: Function0<*>,
@@ -107,9 +105,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
     constructor(
         mode: PinDialogMode,
         onChange: Function1<*, *>,
-        first: cw6,
-        second: cw6,
-        third: cw6,
+        first: MutableState<Any?>,
+        second: MutableState<Any?>,
+        third: MutableState<Any?>,
     ) : this(6, mode, onChange, first, second, third)
 
     /**
@@ -192,8 +190,8 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 this.firstCapture as CoroutineScope,
                 this.secondCapture as EetNewsListActivity,
                 this.thirdCapture as androidx.compose.material3.g,
-                this.fourthCapture as cw6,
-                this.fifthCapture as cw6,
+                this.fourthCapture as MutableState<Any?>,
+                this.fifthCapture as MutableState<Any?>,
                 o as cz1,
                 o1 as Int
             )
@@ -247,9 +245,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
             6 -> {
                 val mode = this.firstCapture as PinDialogMode
                 val onChange = this.secondCapture as Function1<*, *>
-                val modeState = this.thirdCapture as cw6
-                val pinState = this.fourthCapture as cw6
-                val errorState = this.fifthCapture as cw6
+                val modeState = this.thirdCapture as MutableState<Any?>
+                val pinState = this.fourthCapture as MutableState<Any?>
+                val errorState = this.fifthCapture as MutableState<Any?>
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
@@ -297,7 +295,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val parent = this.secondCapture as NegativeOne
                 val lazyState = this.thirdCapture as androidx.compose.foundation.lazy.b
                 val pendingKeys = this.fourthCapture as Set<*>
-                val assignState: jga = this.fifthCapture as cw6
+                val assignState: jga = this.fifthCapture as MutableState<Any?>
                 // The composer and flags arrive as untyped arguments and are cast here.
                 val composer = o as cz1
                 val changed = o1 as Int
@@ -316,7 +314,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
             9 -> {
                 val activity = this.firstCapture as NewSettingsActivity
                 val controller = this.secondCapture as rz6
-                val locationPinState = this.thirdCapture as cw6
+                val locationPinState = this.thirdCapture as MutableState<Any?>
                 val drawerEnabledState = this.fourthCapture as jga
                 val locationRequestState = this.fifthCapture as jga
                 val composer = o as cz1
@@ -401,9 +399,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
             10 -> {
                 val entries = this.firstCapture as EnumEntries<*>
                 val actions = this.secondCapture as PersonalizationActions
-                val valuesState: jga = this.thirdCapture as cw6
+                val valuesState: jga = this.thirdCapture as MutableState<Any?>
                 val iconCache = this.fourthCapture as IconShapeFactory
-                val transparencyState: jga = this.fifthCapture as cw6
+                val transparencyState: jga = this.fifthCapture as MutableState<Any?>
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
@@ -489,9 +487,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             11 -> {
-                val iconMap: jga = this.firstCapture as cw6
+                val iconMap: jga = this.firstCapture as MutableState<Any?>
                 val type = this.secondCapture as PersonalizationSettingType
-                val selectedIcon: jga = this.thirdCapture as cw6
+                val selectedIcon: jga = this.thirdCapture as MutableState<Any?>
                 val appContext = this.fourthCapture as Context
                 val iconCache = this.fifthCapture as IconShapeFactory
                 val composer = o as cz1
@@ -575,7 +573,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 // five-argument constructor for kind 12, which moves its first argument to the
                 // end.
                 val mode = this.fifthCapture as qo6
-                val state = this.firstCapture as cw6
+                val state = this.firstCapture as MutableState<Any?>
                 val kindCapture = this.secondCapture as androidx.compose.runtime.internal.a
                 val contextMenu = this.thirdCapture as androidx.compose.foundation.text.contextmenu.provider.a
                 val onClick = this.fourthCapture as Function0<*>
@@ -724,7 +722,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             else -> {
-                val images: jga = this.firstCapture as cw6
+                val images: jga = this.firstCapture as MutableState<Any?>
                 val selectedImage = this.secondCapture as jga
                 val actionsProvider = this.thirdCapture as TabbedWallpapersActivity
                 val coroutineScope = this.fourthCapture as CoroutineScope

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.graphics.ColorFilter as ColorTint
 import androidx.compose.ui.layout.ContentScale as ScaleMode
-import androidx.compose.ui.unit.Dp as DpValue
 import coil3.compose.AsyncImagePreviewHandler as ImagePreviewHandler
 import easy.launcher.ColumnLayout as ColumnPolicies
 import easy.launcher.RoundedShapes as ShapeHelpers
@@ -78,6 +77,7 @@ import org.w3c.dom.Document
 import org.w3c.dom.Node
 import org.xml.sax.InputSource
 import org.xml.sax.SAXException
+import androidx.compose.ui.unit.Dp
 
 object ComposeUiHelpers {
 
@@ -345,17 +345,17 @@ object ComposeUiHelpers {
             var dotSizeState = runtime.rememberedValue()
             val empty = ComposerConstants.EMPTY
             if (dotSizeState === empty) {
-                val created = DpValue(10f)
+                val created = Dp(10f)
                 runtime.updateRememberedValue(created)
                 dotSizeState = created
             }
-            val dotSize = (dotSizeState as DpValue).value
+            val dotSize = (dotSizeState as Dp).value
             var gapState = runtime.rememberedValue()
             if (gapState === empty) {
-                gapState = DpValue(16f)
+                gapState = Dp(16f)
                 runtime.updateRememberedValue(gapState)
             }
-            val gap = (gapState as DpValue).value
+            val gap = (gapState as Dp).value
             // Slot 2 reads 32 only when changedInt(spacing) saw a new value. The target offset is
             // rebuilt then or on first composition; a change of itemCount alone keeps the old
             // target.
@@ -364,12 +364,12 @@ object ComposeUiHelpers {
             if (spacingChanged || targetState === empty) {
                 // The moving dot's offset is (10 + 16) × spacing. Spacing 2 gives 52 dp, the left
                 // edge of the third track dot.
-                targetState = DpValue((dotSize + gap) * spacing)
+                targetState = Dp((dotSize + gap) * spacing)
                 runtime.updateRememberedValue(targetState)
             }
             // The dot moves to each new target over 200 ms.
             val animatedOffset = androidx.compose.animation.core.c.a(
-                (targetState as DpValue).value, ComposeFunctions.tween<DpValue>(200, 0, null, 6), "animatedOffset", runtime, 432, 8
+                (targetState as Dp).value, ComposeFunctions.tween<Dp>(200, 0, null, 6), "animatedOffset", runtime, 432, 8
             )
             val boxPolicy = BoxHelpers.boxPolicy(Alignments.boxStart, false)
             val hashCode = runtime.compoundKeyHash.hashCode()

@@ -87,6 +87,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.ui.text.font.FontFamily
 
 @JvmField
 var scienceIconCache: ImageVector? = null
@@ -807,7 +808,7 @@ fun resolveTextLayoutParams(
     layoutDirection: LayoutDirection,
     style: TextStyle,
     density: Density,
-    fontResolver: FontResolver,
+    fontResolver: FontFamily.Resolver,
 ): MinLinesConstrainer {
     // The previous parameters are checked first, then the shared cache. A new result replaces the
     // cached one.

@@ -14,7 +14,6 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.Density
 import android.content.Context
 import androidx.annotation.RequiresApi
 
@@ -29,8 +28,6 @@ fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
 typealias SnapPositionSpec = SnapPosition
 
 typealias SnapProvider = SnapLayoutInfoProvider
-
-typealias DensityValue = Density
 
 /** The snap layout of a lazy list: items snap to [snapPosition]. */
 @Suppress("FunctionName")

@@ -3,9 +3,6 @@ package easy.launcher
 import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.constraintlayout.widget.ConstraintLayout
 
-/** The layout params of a ConstraintLayout child. */
-typealias ConstraintLayoutParams = ConstraintLayout.LayoutParams
-
 /** The solver's widget for the child: its laid-out bounds. */
 val ConstraintLayout.LayoutParams.bounds: ConstraintWidget
     get() = constraintWidget

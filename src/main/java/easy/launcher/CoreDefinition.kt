@@ -56,6 +56,8 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.binds
 import org.koin.ext.getFullName
+import org.koin.core.qualifier.TypeQualifier
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Shared function object; [id] selects which module declaration, query or callback it runs.
@@ -427,7 +429,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 // The search service factory is also bound to both callback types, so resolving
                 // either one yields a new EetSearchService.
                 KoinDefinition(module, serviceInstance).binds(
-                    arrayOf<KClass<*>>(LifecycleCallbacks::class, CustomTabsActivityHelper.ConnectionCallback::class)
+                    arrayOf<KClass<*>>(DefaultLifecycleObserver::class, CustomTabsActivityHelper.ConnectionCallback::class)
                 )
                 Unit
             }
@@ -603,7 +605,7 @@ class CoreDefinition(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val workerFactory = CpaDefinitionFactory(9)
                 // The worker gets a class qualifier so it can be told apart from other bindings of
                 // CpaWorkerType.
-                val workerQualifier = ClassQualifier(CpaInstallsWorker::class)
+                val workerQualifier = TypeQualifier(CpaInstallsWorker::class)
                 val workerDefinition = BeanDefinition(ScopeRegistry.rootScopeQualifier, CpaInstallsWorker::class, workerQualifier, workerFactory, factoryKind, emptyList())
                 val workerInstance = FactoryInstanceFactory(workerDefinition)
                 module.indexPrimaryType(workerInstance)

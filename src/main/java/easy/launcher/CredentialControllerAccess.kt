@@ -4,7 +4,6 @@ package easy.launcher
 
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.playservices.controllers.CredentialProviderController
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
 import java.util.concurrent.Executor
 
 /**
@@ -12,9 +11,6 @@ import java.util.concurrent.Executor
  * executor and callback of the request in flight in their own fields (private in some of them),
  * and the answer is posted to that executor and handed to that callback.
  */
-
-/** The controller that creates a digital credential; its executor and callback are public. */
-internal typealias CredentialRequestController = CreateDigitalCredentialController
 
 private fun controllerField(controller: Any, name: String): Any? {
     var type: Class<*>? = controller.javaClass

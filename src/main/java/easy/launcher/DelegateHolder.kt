@@ -22,6 +22,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.exp
 import kotlin.math.sign
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  * One holder implements many interfaces through a single untyped target; each method casts target
@@ -414,7 +415,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
      * requested name must equal the configured one or give the same w0('/') result.
      */
     override fun open(fileName: String): DatabaseConnection {
-        val helper = target as DatabaseOpenHelper
+        val helper = target as SupportSQLiteOpenHelper
         val databaseName = helper.databaseName
         if (databaseName == null) {
             require(fileName == ":memory:") {

@@ -38,6 +38,8 @@ import java.util.concurrent.Future
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import timber.log.Timber
+import androidx.camera.core.impl.utils.futures.FutureChain
+import com.google.common.util.concurrent.FutureCallback
 
 /**
  * One Runnable for several jobs chosen by kind. The public constructor stores o2 as first and o1
@@ -57,7 +59,7 @@ class DispatchingRunnable2 constructor(
     override fun run() {
         when (kind) {
             0 -> {
-                val callback = second as CompletionCallback
+                val callback = second as FutureCallback<Any?>
                 // ExecutionException reports its cause when present, else itself; RuntimeException
                 // and Error report themselves. Success is reported only if nothing was thrown.
                 val value = try {
@@ -122,7 +124,7 @@ class DispatchingRunnable2 constructor(
                 (first.callback as FontRetrievalCallback?)?.onFontRetrieved(second)
             }
             4 -> {
-                val future = second as ChainedFuture
+                val future = second as FutureChain<Any?>
                 // Cancellation cancels without interrupting, execution failure passes its cause,
                 // and resultFuture is cleared whatever happens.
                 try {
@@ -149,7 +151,7 @@ class DispatchingRunnable2 constructor(
                 (second as DelayedScheduler).delegate.schedule(workSpec)
             }
             7 -> {
-                val callback = second as FutureResultCallback
+                val callback = second as FutureCallback<Any?>
                 val future = first as ListenableFuture<*>
                 // A recorded failure is reported directly, without calling get.
                 if (future is FailureAccessFuture) {
@@ -308,7 +310,7 @@ class DispatchingRunnable2 constructor(
         0 -> this::class.java.simpleName + "," + second.toString()
         7 -> {
             val helper = MoreObjects.toStringHelper(this)
-            val callback = second as FutureResultCallback
+            val callback = second as FutureCallback<Any?>
             helper.addValue(callback)
             helper.toString()
         }

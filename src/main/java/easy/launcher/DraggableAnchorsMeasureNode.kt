@@ -1,10 +1,11 @@
 package easy.launcher
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.Constraints
 
 class DraggableAnchorsMeasureNode : ModifierNode(), androidx.compose.ui.node.f {
     lateinit var anchoredState: androidx.compose.material3.internal.f<Any?>
-    lateinit var measureFunction: (IntSize, ConstraintsValue) -> Pair<*, *>
+    lateinit var measureFunction: (IntSize, Constraints) -> Pair<*, *>
     lateinit var orientation: Orientation
     var hasMeasured = false
     override fun onDetach() {
@@ -13,7 +14,7 @@ class DraggableAnchorsMeasureNode : ModifierNode(), androidx.compose.ui.node.f {
 
     override fun MeasureScope.measure(
         measurable: Measurable,
-        constraints: ConstraintsValue
+        constraints: Constraints
     ): MeasureResult {
         val placeable = measurable.measure(constraints)
         // Recomputes anchors on every non-lookahead pass, and in lookahead only until one measure

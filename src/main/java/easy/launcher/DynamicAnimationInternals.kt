@@ -15,7 +15,6 @@ import androidx.dynamicanimation.animation.SpringForce
  * reflection.
  */
 
-typealias AnimationFrameHandler = AnimationHandler
 typealias PhysicsAnimation = DynamicAnimation<*>
 typealias SpringPhysicsAnimation = SpringAnimation
 

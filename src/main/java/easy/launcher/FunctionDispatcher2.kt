@@ -26,7 +26,6 @@ import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.mail.ui.MailPermissionHandler
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.settings.compose.screens.faq.FaqItemClickHandler
-import easy.launcher.settings.compose.screens.faq.FaqListState
 import easy.launcher.settings.compose.screens.faq.FaqScreenActions
 import io.cloudx.sdk.internal.telemetry.EventTelemetryTracker
 import io.cloudx.sdk.internal.telemetry.TelemetryAuctionContext
@@ -80,6 +79,7 @@ import androidx.navigation.NavGraphBuilder as RouteGraphBuilder
 import androidx.navigation.NamedNavArgument as NamedRouteArgument
 import androidx.navigation.fragment.FragmentNavigator as FragmentDestinationNavigator
 import androidx.lifecycle.LifecycleEventObserver as HostLifecycleObserver
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Shared lambda body: [opcode] selects which captured block runs on [invoke].
@@ -511,7 +511,7 @@ class FunctionDispatcher2 : Function1<Any?, Any?> {
             )
             16 -> {
                 val sections = captured1 as ValueState
-                val listState = captured2 as FaqListState
+                val listState = captured2 as LazyListState
                 val context = captured3 as Context
                 val scope = p1 as LazyItemsScope
                 // The item count and the key lambda both read the same sections state, so they

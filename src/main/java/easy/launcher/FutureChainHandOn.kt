@@ -3,13 +3,6 @@ package easy.launcher
 import androidx.camera.core.impl.utils.futures.FutureChain
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
-/**
- * camera-core's FutureChain and ChainingListenableFuture members that DispatchingRunnable2's
- * chained-output case (ChainingListenableFuture's output listener) uses; camera-core keeps them
- * package-private, so they are reached by reflection.
- */
-typealias ChainedFuture = FutureChain<Any?>
-
 /** camera-core's ChainingListenableFuture, a package-private class. */
 private val chainingFutureClass: Class<*> by lazy(LazyThreadSafetyMode.PUBLICATION) {
     Class.forName("androidx.camera.core.impl.utils.futures.ChainingListenableFuture")

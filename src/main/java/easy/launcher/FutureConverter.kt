@@ -1,9 +1,8 @@
 package easy.launcher
 
-/** The pending call a [FutureConverter] adapts: Retrofit's Call. */
-typealias FutureSource = retrofit2.Call<Any?>
+import retrofit2.Call
 
 /** Turns a pending call into a future of its result. */
 interface FutureConverter {
-    fun adapt(source: FutureSource): CancellableFuture
+    fun adapt(source: Call<Any?>): CancellableFuture
 }

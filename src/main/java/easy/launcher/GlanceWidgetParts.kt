@@ -13,9 +13,6 @@ import androidx.glance.unit.ColorProvider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/** A widget's size in dp, as the widget hub cases read LocalSize. */
-typealias DpDimensions = DpSize
-
 /** The size packed as two float bit patterns: width in the high half, height in the low half. */
 val DpSize.packed: Long
     get() = (width.value.toRawBits().toLong() shl 32) or (height.value.toRawBits().toLong() and 0xffffffffL)

@@ -10,9 +10,6 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
-/** The path a gradient border is clipped to (GradientPresets builds it from the shape's outline). */
-typealias ClipPath = androidx.compose.ui.graphics.Path
-
 /** A draw context's transform, which clips and scales what is drawn next. */
 typealias ScopedTransform = DrawTransform
 

@@ -170,9 +170,6 @@ object CardStyles {
     fun elevation(): CardElevation? = null
 }
 
-/** The app colours the hub reads: the material colour scheme. */
-typealias AppColors = ColorScheme
-
 /** A card's background: the scheme's surface container. */
 val ColorScheme.cardBackground: Color get() = surfaceContainer
 

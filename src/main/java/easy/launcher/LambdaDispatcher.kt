@@ -59,6 +59,9 @@ import timber.log.Timber
 import androidx.glance.background
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 /**
  * Reúne vários corpos de lambda de duas entradas numa só classe; o seletor
@@ -232,7 +235,7 @@ class LambdaDispatcher(
                 if (impl.shouldExecute(parity, changed)) {
                     (options.value as List<*>).forEachIndexed { index, item ->
                         val option = item as DeveloperOption
-                        val label = LabelText(option.title)
+                        val label = AnnotatedString(option.title)
                         val enabled = option.enabled
                         // The toggle callback is rebuilt when the view model instance or the
                         // option changes.
@@ -444,7 +447,7 @@ class LambdaDispatcher(
                 val parity = intValue and 1
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(parity, changed)) {
-                    val items = source.itemProvider.invoke() as LazyItemsSource
+                    val items = source.itemProvider.invoke() as LazyLayoutItemProvider
                     var index = cached.lastKnownIndex
                     val key = cached.key
                     // Se o índice guardado já não aponta para a mesma chave, procura-a de novo
@@ -544,7 +547,7 @@ class LambdaDispatcher(
                 val parity = intValue and 1
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(parity, changed)) {
-                    val width = DpDimensions.widthOf((impl.consume(androidx.glance.c.a) as DpDimensions).packed)
+                    val width = DpSize.widthOf((impl.consume(androidx.glance.c.a) as DpSize).packed)
                     // Uma célula a cada 72 dp de largura
                     val cellCount = (width / 72).toInt()
                     Timber.d(TextConcat.concatWithInt(cellCount, "provideContent: width=", DpFormatter.format(width), ", cellCount = "))

@@ -80,6 +80,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.io.asSource
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.animation.core.AnimationScope
 
 /**
  * A single Function1 whose behaviour is chosen by caseIndex. arg1 to arg4 are captured values that
@@ -491,7 +492,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val scrollLogic = arg2 as androidx.compose.foundation.gestures.x
                 val scrollScope = arg3 as ScrollScopeRef
                 val scrollBy = arg4 as androidx.compose.foundation.gestures.w
-                val positioner = p1 as AnimationRun
+                val positioner = p1 as AnimationScope<*, *>
 
                 // delta is the animated value minus the position already applied. For example, 120
                 // animated against an anchor of 100 gives 20.

@@ -44,6 +44,8 @@ import androidx.compose.ui.geometry.Rect as Rect2
 import androidx.compose.ui.graphics.drawscope.scale
 
 import org.json.JSONObject
+import androidx.compose.ui.graphics.Path
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Holds up to five captured values and runs one of several lambda bodies, chosen by [branch].
@@ -200,9 +202,9 @@ class LambdaFunction(
             5 -> {
                 // Each point series is drawn clipped to its path and scaled around the center.
                 val firstPoints = first as ArrayList<*>
-                val firstClip = second as ClipPath
+                val firstClip = second as Path
                 val secondPoints = third as ArrayList<*>
-                val secondClip = fourth as ClipPath
+                val secondClip = fourth as Path
                 val scaleSource = fifth as ObservableValue
                 val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 drawScope.drawContent()
@@ -264,7 +266,7 @@ class LambdaFunction(
                 val tabState = third as IntStateSource
                 val firstCallback = fourth as ItemCallback
                 val secondCallback = fifth as ItemCallback
-                val scope = p1 as LazyListBuilder
+                val scope = p1 as LazyListScope
                 val header = GraphHeaderContent(activity, graphData)
                 // The order of the addItem calls is the order of the rows in the list.
                 ContentBuilder.addItem(scope, null, androidx.compose.runtime.internal.a(-1811020726, header, true), 3)
@@ -289,7 +291,7 @@ class LambdaFunction(
                             val contentType = ContentTypeProvider(items, 12)
                             val itemContent = GraphItemContent(items, secondCallback, activity, 1)
                             val content = androidx.compose.runtime.internal.a(802480018, itemContent, true)
-                            (scope as LazyListBuilder).items(size, keyProvider, contentType, content)
+                            (scope as LazyListScope).items(size, keyProvider, contentType, content)
                         }
                     }
                 } else {
@@ -300,7 +302,7 @@ class LambdaFunction(
                     val contentType = ContentTypeProvider(items, 11)
                     val itemContent = GraphItemContent(items, firstCallback, activity, 0)
                     val content = androidx.compose.runtime.internal.a(802480018, itemContent, true)
-                    val builder = scope as LazyListBuilder
+                    val builder = scope as LazyListScope
                     builder.items(size, keyProvider, contentType, content)
                     // sectionEnd is added even when firstTabItems is empty.
                     ContentBuilder.addItem(builder, null, StaticComposables.sectionEnd, 3)
@@ -344,7 +346,7 @@ class LambdaFunction(
                 val firstState = fifth as StateHolder
                 val viewModel = third as IconShapeViewModel
                 val secondState = fourth as StateHolder
-                val scope = p1 as LazyListBuilder
+                val scope = p1 as LazyListScope
                 val section = SettingsSectionContent(entries, settingsViewModel, firstState, viewModel, secondState, 8)
                 ContentBuilder.addItem(scope, null, androidx.compose.runtime.internal.a(-1651256774, section, true), 3)
                 val title = SettingsTitleContent(viewModel, 25)
@@ -370,7 +372,7 @@ class LambdaFunction(
                 val optionState = second as StateHolder
                 val context = third as Context
                 val viewModel = fourth as IconShapeViewModel
-                val scope = p1 as LazyListBuilder
+                val scope = p1 as LazyListScope
                 val title = SettingsTitleContent(type, 26)
                 ContentBuilder.addItem(scope, null, androidx.compose.runtime.internal.a(-1188098008, title, true), 3)
                 val section = SettingsSectionContent(selectionState, type, optionState, context, viewModel, 9)

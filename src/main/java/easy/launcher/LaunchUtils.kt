@@ -91,7 +91,7 @@ object LaunchUtils {
     ): ValueElementSequence {
         // The float is wrapped as a Dp value under name. The method returns
         // description.properties, not value.
-        value.set(name, DpValue(f))
+        value.set(name, androidx.compose.ui.unit.Dp(f))
         return description.properties
     }
 

@@ -55,6 +55,7 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import androidx.collection.MutableScatterSet
 
 @JvmField
 var sharedState: SharedState? = null
@@ -89,7 +90,7 @@ fun NodeSetMap.removeValue(key: Any?, value: Any?): Boolean {
 
     // A set that becomes empty removes its key, so no key maps to an empty set. A single value is
     // compared with equals.
-    return if (current is LayoutSnapshot2) {
+    return if (current is MutableScatterSet<Any?>) {
         val removed = current.remove(value)
         if (removed && current.isEmpty()) {
             remove(key)
@@ -126,7 +127,7 @@ fun NodeSetMap.removeValueFromAll(value: Any?) {
                         val current = values[index]
                         // A set entry shrinks in place and is dropped only once empty. A single
                         // value is matched by identity here, not by equals.
-                        val shouldRemove = if (current is LayoutSnapshot2) {
+                        val shouldRemove = if (current is MutableScatterSet<Any?>) {
                             current.remove(value)
                             current.isEmpty()
                         } else {
@@ -160,11 +161,11 @@ fun NodeSetMap.addValue(key: Any?, value: Any?) {
     val isMissing = index < 0
     val current = if (isMissing) null else values[index]
     if (current != null) {
-        newValue = if (current is LayoutSnapshot2) {
+        newValue = if (current is MutableScatterSet<Any?>) {
             current.add(value)
             current
         } else if (current !== value) {
-            LayoutSnapshot2().apply {
+            MutableScatterSet<Any?>().apply {
                 add(current)
                 add(value)
             }

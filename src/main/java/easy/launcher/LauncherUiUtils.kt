@@ -43,7 +43,6 @@ import androidx.compose.animation.c
 import androidx.compose.animation.f
 import androidx.compose.animation.l
 import androidx.compose.material3.ButtonColors as ButtonColorSet
-import androidx.compose.material3.Typography as AppTypography
 import easy.launcher.RowLayout as RowMeasurePolicies
 import easy.launcher.Icons as IconComposables
 import easy.launcher.Spacers as SpacerComposables
@@ -73,6 +72,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.compose.material3.Typography
 
 object LauncherUiUtils {
 
@@ -192,7 +192,7 @@ object LauncherUiUtils {
             SpacerComposables.spacer(composerImpl, SizeModifiers.width(modifier, verticalPadding))
             TextComposables.text(
                 headerData.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                (composerImpl.consume(TypographyLocals.localTypography) as AppTypography).itemTextStyle,
+                (composerImpl.consume(TypographyLocals.localTypography) as Typography).itemTextStyle,
                 composerImpl, 0, 0, 131070
             )
             composerImpl.endNode(true)

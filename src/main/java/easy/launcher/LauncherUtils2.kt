@@ -60,6 +60,7 @@ import easy.launcher.composer.VectorIconBuilder as IconVectorBuilder
 import androidx.compose.ui.graphics.SolidColor as SolidFill
 import androidx.compose.ui.graphics.vector.PathBuilder as PathCommands
 import org.bouncycastle.util.Pack
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 object LauncherUtils2 {
     @JvmField
@@ -656,7 +657,7 @@ object LauncherUtils2 {
             // The interaction source is created once and reused on every recomposition.
             val rememberedSource = composerImpl.rememberedValue()
             val empty = ComposerConstants.EMPTY
-            val interactionSource = (if (rememberedSource === empty) InteractionSources.create(composerImpl) else rememberedSource) as InteractionSourceState
+            val interactionSource = (if (rememberedSource === empty) InteractionSources.create(composerImpl) else rememberedSource) as MutableInteractionSource
             val onClickBits = dirty and 0xe
             val rootClickChanged = onClickBits == 4
             var rootClick = composerImpl.rememberedValue()

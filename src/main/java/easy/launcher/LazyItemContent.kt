@@ -6,9 +6,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
-/** The items a lazy layout shows (count, keys and each item's content). */
-typealias LazyItemsSource = LazyLayoutItemProvider
-
 /**
  * Where a lazy layout's item contents come from: the current item provider ([itemProvider]) and
  * the holder keeping each item's saved state by key ([stateHolder]).

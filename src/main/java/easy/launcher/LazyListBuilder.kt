@@ -5,9 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 
-/** foundation's LazyListScope, the receiver of a LazyColumn/LazyRow's content. */
-typealias LazyListBuilder = LazyListScope
-
 /**
  * LazyListScope.item with content built outside composition as a composable lambda object (as the
  * decompiled list builders pass it); the object is the compiled form of an item's content.

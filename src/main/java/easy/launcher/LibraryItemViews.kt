@@ -9,10 +9,6 @@ import android.widget.TextView
 import com.mikepenz.aboutlibraries.ui.item.LibraryItem
 import com.mikepenz.aboutlibraries.util.getThemeColor
 
-// AboutLibraries' library row (LibraryItem.ViewHolder) under the names the hubs give its views.
-
-typealias LibraryItemViewHolder = LibraryItem.ViewHolder
-
 /** The card's ripple colour as it was before the row was styled. */
 var LibraryItem.ViewHolder.rippleColor: ColorStateList?
     get() = defaultRippleColor

@@ -6,33 +6,23 @@ import com.airbnb.lottie.model.animatable.AnimatableFloatValue
 import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue
 import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
 import com.airbnb.lottie.model.animatable.AnimatablePointValue
-import com.airbnb.lottie.model.animatable.AnimatableValue
 import com.airbnb.lottie.model.content.GradientColor
 import com.airbnb.lottie.parser.ColorParser
 import com.airbnb.lottie.parser.FloatParser
 import com.airbnb.lottie.parser.IntegerParser
 import com.airbnb.lottie.parser.PointFParser
 import com.airbnb.lottie.value.Keyframe
+import com.airbnb.lottie.model.animatable.AnimatableValue
 
 /** Lottie's LottieComposition, as the decompiled parsers name it. */
 typealias AnimationComposition = LottieComposition
-
-/** Lottie's animatable values, which the parsers build from keyframes. */
-typealias AnimatableValues = AnimatableValue<*, *>
-
-typealias AnimatableFloats = AnimatableFloatValue
-
-/** A gradient keyframe and its gradient colours. */
-typealias KeyframeValues = Keyframe<GradientColor>
-
-typealias GradientValues = GradientColor
 
 /**
  * The animatable value of the parsed keyframes: kind 0 integers, 1 gradient colours, 2 colours,
  * 3 points.
  */
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun AnimatableValues(keyframes: List<*>, kind: Int): AnimatableValues = when (kind) {
+fun AnimatableValues(keyframes: List<*>, kind: Int): AnimatableValue<*, *> = when (kind) {
     0 -> AnimatableIntegerValue(keyframes as List<Keyframe<Int>>)
     1 -> AnimatableGradientColorValue(keyframes as List<Keyframe<GradientColor>>)
     2 -> AnimatableColorValue(keyframes as List<Keyframe<Int>>)
@@ -42,7 +32,7 @@ fun AnimatableValues(keyframes: List<*>, kind: Int): AnimatableValues = when (ki
 
 /** Float keyframes as an animatable float value (the kind is always 2: plain floats). */
 @Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
-fun AnimatableFloats(keyframes: List<*>, kind: Int): AnimatableFloats =
+fun AnimatableFloats(keyframes: List<*>, kind: Int): AnimatableFloatValue =
     AnimatableFloatValue(keyframes as List<Keyframe<Float>>)
 
 /** The gradient with its stops moved to [positions] (colours interpolated). */

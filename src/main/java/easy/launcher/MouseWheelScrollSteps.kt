@@ -48,5 +48,3 @@ object FloatChecks {
     fun isNearZero(delta: Float): Boolean = MouseWheelScrollSteps.lowDeltaMethod.invoke(null, delta) as Boolean
 }
 
-/** The running animation's scope, as the mouse-wheel frame lambda (LambdaDispatcher5 case 17) receives it. */
-typealias AnimationRun = AnimationScope<*, *>

@@ -68,8 +68,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable as MeasuredSize
 import androidx.compose.ui.layout.Placeable.PlacementScope as ModuleHolder
 import androidx.compose.ui.unit.IntOffset as IntSizeValue
+import androidx.compose.runtime.State
 
-private typealias AnimatedValue = androidx.compose.runtime.State<*>
 typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
 private typealias SearchHolder = MediatorLiveData<Any?>
 private typealias TransitionChild = Transition<*>.DeferredAnimation<*, *>
@@ -136,7 +136,6 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                         ),
 
                         )
-
 
                 }
                 return Unit
@@ -214,7 +213,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             7 -> {
-                val scaleState = left as AnimatedValue
+                val scaleState = left as State<*>
                 val textFieldSize = right as ObservableState
                 val it = value as PackedSize
                 val scale = (scaleState.value as Number).toFloat()

@@ -15,6 +15,7 @@ import com.google.zxing.oned.rss.expanded.decoders.b
 import kotlinx.atomicfu.AtomicInt
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CompletableDeferred
+import androidx.activity.BackEventCompat
 
 /**
  * kind records which constructor ran; primary and secondary mean different things for each kind,
@@ -124,7 +125,7 @@ abstract class ReceiverBase {
         return get
     }
 
-    open fun onProgress(event: GestureEvent?) {}
+    open fun onProgress(event: BackEventCompat?) {}
 
     abstract fun start()
 

@@ -24,9 +24,6 @@ class BitReverser(@JvmField val receiver: ReceiverBase, @JvmField val source: Ba
     }
 }
 
-/** A back gesture's progress event, as [ReceiverBase.onProgress] receives it. */
-typealias GestureEvent = androidx.activity.BackEventCompat
-
 /** The code a [CompletionResult] carries (2: the last reference was released). */
 data class CompletionCode(@JvmField val code: Int)
 

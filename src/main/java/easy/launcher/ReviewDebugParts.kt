@@ -6,6 +6,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composer
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.ralvolia.feature.review.debug.ReviewDebugController
+import androidx.compose.runtime.State
 
 /*
  * Pieces of the app-review debug panel (ScreenContentLambda4's review case).
@@ -13,7 +14,7 @@ import com.ralvolia.feature.review.debug.ReviewDebugController
 
 /** The "review submitted" row's control: a switch showing the stored flag; toggling it stores the new value. */
 class ReviewSubmittedContent(
-    private val reviewSubmitted: AnyState,
+    private val reviewSubmitted: State<*>,
     private val controller: ReviewDebugController,
     @Suppress("unused") private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {

@@ -1,13 +1,9 @@
 package easy.launcher
 
 import androidx.collection.MutableScatterMap
-import androidx.collection.MutableScatterSet
-
 /**
  * The runtime's ScopeMap storage (androidx.compose.runtime.collection.ScopeMap's map) under its
  * shrunk names: each key maps to one value, or to a set once it holds several.
  */
 typealias NodeSetMap = MutableScatterMap<Any?, Any?>
 
-/** The set a NodeSetMap key holds once it has more than one value. */
-typealias LayoutSnapshot2 = MutableScatterSet<Any?>

@@ -26,8 +26,6 @@ import androidx.compose.material.icons.filled.Share
 
 /* The shrunk names ScreenContentLambda2's composable bodies call, as facades onto foundation/material3. */
 
-typealias AppTypography = Typography
-
 /** The composer's "nothing remembered yet" marker (Composer.Empty). */
 object EmptySlot {
     @JvmField val VALUE: Any = Composer.Empty
@@ -68,7 +66,6 @@ object ColorLocals {
     @JvmField val colorScheme: androidx.compose.runtime.CompositionLocal<ColorScheme> = Material3Bridge.LOCAL_COLOR_SCHEME
 }
 
-
 /** The string ids the screen bodies resolve. */
 object StringRes {
     @JvmField val faq_spotlight_button_got_it = R.string.faq_spotlight_button_got_it
@@ -76,7 +73,6 @@ object StringRes {
     @JvmField val feedback_title = R.string.feedback_title
     @JvmField val feedback_subtitle = R.string.feedback_subtitle
 }
-
 
 /** [TextAlignment] boxed, for the decompiled Java callers (they can't call a value class's constructor). */
 object TextAlignments {
@@ -124,8 +120,6 @@ fun easy.launcher.assistant.presentation.tutorial.ui.ButtonStyles.colors(
 object PagerKit {
     @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
 }
-
-typealias InnerPadding = androidx.compose.foundation.layout.PaddingValues
 
 /** A Row holding [content] (a RowScope composable lambda), with the composer passed by hand. */
 object CardRows {

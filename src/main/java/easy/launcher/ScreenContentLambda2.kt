@@ -31,6 +31,11 @@ import androidx.compose.runtime.saveable.SaveableStateHolder as SaveableHolder
 import easy.launcher.ComposeColorValue as ColorValue
 import easy.launcher.LazyPrefetchEffect as EffectLambda
 import easy.launcher.NoteMenuAction as MenuActionLambda
+import coil3.request.ImageRequest
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 
 /**
  * Dispatches on kind to one of fifteen composable bodies (kinds 0 to 14; any other kind takes the
@@ -231,7 +236,7 @@ class ScreenContentLambda2(
         val panelState = second as PanelState
         val onDismiss = third as Function0<*>
         val controller = fourth as PanelController
-        val padding = p1 as InnerPadding
+        val padding = p1 as PaddingValues
         val composer = p2 as UiComposer
         var intValue = p3 as Int
         if ((intValue and 6) == 0) {
@@ -486,7 +491,7 @@ class ScreenContentLambda2(
                     // by the end(true) after the text.
                     impl.end(true)
                     val typographyKey = TypographyLocals.typography
-                    val labelStyle = ((composer as UiComposerImpl).consume(typographyKey) as AppTypography).labelSmall
+                    val labelStyle = ((composer as UiComposerImpl).consume(typographyKey) as Typography).labelSmall
                     val color: Long
                     // A null textColor falls back to the ambient content color.
                     if (textColor == null) {
@@ -559,7 +564,7 @@ class ScreenContentLambda2(
                 val label = first as Function2<Any?, Any?, Any?>
                 val content = third as Function3<*, *, *, *>
                 val onClick = fourth as Function0<*>
-                val labelScope = p1 as LabelScope
+                val labelScope = p1 as RowScope
                 val composer = p2 as UiComposer
                 var intValue = p3 as Int
                 if ((intValue and 6) == 0) {
@@ -746,7 +751,7 @@ class ScreenContentLambda2(
                 val pageHolder = pager.pageHolder
                 val onFinish = third as Function0<*>
                 val scope = fourth as CoroutineScope
-                val padding = p1 as InnerPadding
+                val padding = p1 as PaddingValues
                 val composer = p2 as UiComposer
                 var intValue = p3 as Int
                 if ((intValue and 6) == 0) {
@@ -785,9 +790,9 @@ class ScreenContentLambda2(
                     val title = guide.title
                     val pages: List<*> = guide.pages
                     val typographyKey = TypographyLocals.typography
-                    val titleStyle = (impl.consume(typographyKey) as AppTypography).titleMedium
+                    val titleStyle = (impl.consume(typographyKey) as Typography).titleMedium
                     TextKit.text(
-                        title, null, (impl.consume(ColorLocals.colorScheme) as AppColors).onSurface, 0L, null, null,
+                        title, null, (impl.consume(ColorLocals.colorScheme) as ColorScheme).onSurface, 0L, null, null,
                         null, 0L, TextAlignment(3), 0L, 0, false, 2, 0, titleStyle, composer, 0, 24576, 113658
                     )
                     Spacers.spacer(composer, Sizing.height(emptyModifier, 30f))
@@ -1108,7 +1113,7 @@ class ScreenContentLambda2(
                         }
                         // Both image paths use the same crop scale and an empty content
                         // description.
-                        RemoteImages.asyncImage(request as ImageLoad, "", imageModifier, scale, null, composer, 1573296, 1976)
+                        RemoteImages.asyncImage(request as ImageRequest, "", imageModifier, scale, null, composer, 1573296, 1976)
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(-1957976098)

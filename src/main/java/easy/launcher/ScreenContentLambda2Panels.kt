@@ -37,9 +37,6 @@ typealias PanelContentLambda = ReviewScreenContent
 /** The maker of a labelled item's label (ScreenContentLambda2 kind 4 holds it). */
 interface LabelFactory
 
-/** The row scope a labelled item is laid out in (ScreenContentLambda2 kind 4). */
-typealias LabelScope = RowScope
-
 /**
  * The labelled item's slot (ScreenContentLambda2 kind 4): a clickable row of [modifier] running
  * onClick, with the label text first and the content (a RowScope slot) after it; a selected item's
@@ -50,7 +47,7 @@ val SharedComposables.labelSlot: androidx.compose.runtime.internal.ComposableLam
     get() = labelSlotLambda
 
 private val labelSlotLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1620966540, true) {
-        modifier: Modifier, text: String, selected: Boolean, scope: LabelScope, content: Function3<*, *, *, *>,
+        modifier: Modifier, text: String, selected: Boolean, scope: RowScope, content: Function3<*, *, *, *>,
         onClick: Function0<*>, composer: Composer, _: Int ->
     ComposeBridges.compose(composer) {
         Row(modifier.clickable { onClick.invoke() }.padding(horizontal = 12.dp, vertical = 8.dp),

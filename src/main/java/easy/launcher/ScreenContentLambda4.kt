@@ -12,7 +12,6 @@ import androidx.compose.runtime.InternalComposeApi
 import easy.launcher.ColumnLayout as ColumnHelpers
 import easy.launcher.ComposeColorValue as ColorValue
 import easy.launcher.CalculatorComposeUtils as ComposeUtils
-import easy.launcher.AnyState as StateHolder
 import easy.launcher.composer.BoxLayouts as BoxHelpers
 import easy.launcher.composer.ColorLocals as ColorSchemeLocals
 import easy.launcher.composer.RowPolicies as RowHelpers
@@ -28,6 +27,7 @@ import com.ralvolia.feature.calculator.ui.CalculatorPanel
 import com.ralvolia.feature.calculator.ui.CalculatorDisplayContent as DisplayCardContent
 import com.ralvolia.feature.review.debug.ReviewDebugController
 import com.ralvolia.feature.search3.data.model.BackgroundGradient
+import androidx.compose.runtime.State
 
 /**
  * One composable body shared by three screens and selected by kind. Kind 0 draws a header card
@@ -76,8 +76,8 @@ class ScreenContentLambda4 : Function3<Any?, Any?, Any?, Any?> {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        sixth: StateHolder?,
-        seventh: StateHolder?,
+        sixth: State<*>?,
+        seventh: State<*>?,
         kind: Int
     ) {
         this.kind = kind
@@ -426,11 +426,11 @@ class ScreenContentLambda4 : Function3<Any?, Any?, Any?, Any?> {
                 // content reads one state holder, and the controller backs the action buttons.
                 val controller = first as ReviewDebugController
                 val context = second as Context
-                val interactionCount = third as StateHolder
-                val reviewSubmitted = fourth as StateHolder
-                val primedForReview = fifth as StateHolder
-                val shouldRequest = sixth as StateHolder
-                val showEntryPoint = seventh as StateHolder
+                val interactionCount = third as State<*>
+                val reviewSubmitted = fourth as State<*>
+                val primedForReview = fifth as State<*>
+                val shouldRequest = sixth as State<*>
+                val showEntryPoint = seventh as State<*>
                 val composer = composerArg as UiComposer
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.State
 
 /** Brush and image scale shared by the header cards. */
 object ComposeShared {
@@ -194,9 +195,6 @@ val Typography.labelStyle get() = labelLarge
 val ColorScheme.cardColor: Long get() = surfaceContainerHighest.value.toLong()
 val ColorScheme.outlineColor: Long get() = outline.value.toLong()
 
-/** Any composition state, whatever its value type (the debug panel's and calculator's state holders). */
-typealias AnyState = androidx.compose.runtime.State<*>
-
 /** Node updates the node-emitting hubs make in one call. */
 object NodeHelpers {
     /** Updater.set of the composite key hash, then Updater.reconcile of the deactivated-node check. */
@@ -240,7 +238,7 @@ class ButtonLabel(private val text: String) : Function3<Any?, Any?, Any?, Any?> 
 }
 
 /** A button's content showing a state's current value. */
-class StateLabel(private val state: AnyState, @Suppress("unused") private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class StateLabel(private val state: State<*>, @Suppress("unused") private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridges.compose(composer as Composer) { Text(state.value.toString()) }
         return Unit

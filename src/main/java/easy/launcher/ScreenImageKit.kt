@@ -19,16 +19,13 @@ import coil3.request.placeholder
 
 /* The image calls of ScreenContentLambda2's banner bodies, as facades onto foundation and Coil 3. */
 
-/** A built Coil image request. */
-typealias ImageLoad = ImageRequest
-
 /** Coil's ImageRequest.Builder with its data, placeholder and crossfade as settable values. */
 class ImageLoadBuilder(@JvmField val context: Context) {
     @JvmField var data: Any? = null
     @JvmField var placeholderRes: Int = 0
     @JvmField var crossfade: Boolean = false
 
-    fun build(): ImageLoad {
+    fun build(): ImageRequest {
         val builder = ImageRequest.Builder(context).data(data)
         if (placeholderRes != 0) builder.placeholder(placeholderRes)
         builder.crossfade(crossfade)

@@ -7,10 +7,6 @@ import androidx.compose.foundation.gestures.ScrollScope
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// The decay approach of Compose's snap fling (DecayApproachAnimation), whose animateDecay is
-// private to androidx.compose.foundation.gestures.snapping, reached by reflection.
-
-typealias FlingScrollScope = ScrollScope
 typealias SnappingSpec = DecayAnimationSpec<Float>
 
 /**
@@ -22,7 +18,7 @@ typealias SnapOutcome = Any
 /** One approach step of a snap fling: runs the scroll toward the snap offset. */
 interface FlingSnapper {
     suspend fun animateApproach(
-        scope: FlingScrollScope,
+        scope: ScrollScope,
         offset: Float,
         velocity: Float,
         function: Function1<Float, Float?>

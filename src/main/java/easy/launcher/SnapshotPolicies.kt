@@ -10,5 +10,3 @@ object SnapshotPolicies {
     val NEVER_EQUAL: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
 }
 
-/** A snapshot state of any value (as the decompiled composables keep their remembered flags). */
-typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>

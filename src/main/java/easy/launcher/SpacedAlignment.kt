@@ -1,6 +1,7 @@
 package easy.launcher
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Dp
 
 /**
  * Places items spacingDp apart, then shifts the whole group by remainderPolicy into any space left
@@ -24,8 +25,8 @@ class SpacedAlignment(
         if (this === other) return true
         if (other !is SpacedAlignment) return false
 
-        // Compares dp values through DpValue.areEqual rather than raw float equality.
-        if (!DpValue.areEqual(spacingDp, other.spacingDp)) return false
+        // Compares dp values through Dp.areEqual rather than raw float equality.
+        if (!Dp.areEqual(spacingDp, other.spacingDp)) return false
         if (reverseInRtl != other.reverseInRtl) return false
         if (remainderPolicy != other.remainderPolicy) return false
 

@@ -4,4 +4,3 @@ package easy.launcher
 
 typealias DatabaseDriver = androidx.sqlite.SQLiteDriver
 typealias DatabaseConnection = androidx.sqlite.SQLiteConnection
-typealias DatabaseOpenHelper = androidx.sqlite.db.SupportSQLiteOpenHelper

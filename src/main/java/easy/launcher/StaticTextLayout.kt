@@ -6,6 +6,7 @@ import androidx.camera.camera2.pipe.CameraMetadata
 import java.text.Bidi
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * The five untyped slots mean different things depending on which constructor built the instance.
@@ -52,7 +53,7 @@ class StaticTextLayout : ParagraphMetrics {
         style: TextStyleSpec,
         placeholders: List<*>,
         density: DensityScale,
-        fontResolver: FontResolver,
+        fontResolver: FontFamily.Resolver,
     ) {
         first = annotatedText
         second = placeholders

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextLayoutResult as TextLayoutInfo
 import androidx.compose.ui.layout.Ruler
 import androidx.compose.ui.layout.RulerScope as LayoutContext
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /**
  * The selector picks one of several unrelated lambdas. Each branch casts p1 to its own type, so a
@@ -100,7 +101,7 @@ class SwitchLambda(val selector: Int) : Function1<Any?, Any> {
     }
     10 -> with(p1 as DismissMethod) {
     }
-    11 -> with(p1 as ContentTransitionScope) {
+    11 -> with(p1 as AnimatedContentTransitionScope<*>) {
       when {
         // Moving between two ChatState values uses zero-length tweens, so the change is immediate.
         targetState is ChatState &&

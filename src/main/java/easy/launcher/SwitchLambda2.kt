@@ -47,6 +47,7 @@ import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CancellationException
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * One Function1 that serves many unrelated callbacks; caseId picks the branch, and receiver and
@@ -381,7 +382,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             }
             24 -> {
                 val content = receiver as SearchScreenContent
-                val scope = paramObject as LazyListBuilder
+                val scope = paramObject as LazyListScope
                 // The id is the item key, so repeated ids are dropped first and the first
                 // component with each id is kept.
                 val components = content.components.distinctBy { it.id }

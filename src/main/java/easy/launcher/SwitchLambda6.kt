@@ -68,6 +68,7 @@ import easy.launcher.LauncherActions2 as ActivitySwitchAction
 import androidx.compose.material3.k
 import androidx.compose.material3.e
 import androidx.compose.ui.node.a
+import com.mikepenz.aboutlibraries.ui.item.LibraryItem
 
 /** Runs one of several lambda bodies, chosen by [selector], over the two captured values. */
 class SwitchLambda6 : Function1<Any?, Any?> {
@@ -251,7 +252,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val configuration = spanProvider.lineConfiguration(obj as Int)
                 var itemIndex = configuration.firstItemIndex
                 val spans = configuration.spans
-                val result = ArrayList<Pair<Int, ConstraintsValue>>(spans.size)
+                val result = ArrayList<Pair<Int, Constraints>>(spans.size)
                 val size = spans.size
                 var startSlot = 0
                 for (i in 0 until size) {
@@ -294,7 +295,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 )
             }
             13 -> {
-                val holder = this.arg1 as LibraryItemViewHolder
+                val holder = this.arg1 as LibraryItem.ViewHolder
                 val context = this.arg2 as Context
                 val typedArray = obj as TypedArray
                 // Each colour comes from the typed array first, then the theme attribute, then the
@@ -407,7 +408,7 @@ class SwitchLambda6 : Function1<Any?, Any?> {
                 val pv = obj as LazyListScope
                 val keyFunction = IntMapFunction(20)
                 val size = arrayList2.size
-                (pv as ComposeContentHostImpl).addKeyedItems(
+                (pv as LazyListScope).addKeyedItems(
                     size,
                     SwitchLambda3(17, keyFunction, arrayList2),
                     GridItemKeyLambda(arrayList2, 16),
@@ -665,11 +666,8 @@ class SwitchLambda6 : Function1<Any?, Any?> {
     }
 }
 
-/** The grid's constraints value as the prefetch branch pairs it with an item index. */
-private typealias ConstraintsValue = Constraints
-
 /** Constraints already are the value the prefetch pairs hold. */
-private fun ConstraintsValue(constraints: Constraints): ConstraintsValue = constraints
+private fun ConstraintsValue(constraints: Constraints): Constraints = constraints
 
 /** foundation's LazyGridSpanLayoutProvider.getLineConfiguration under the name the branch calls. */
 private fun GridSpanLayoutProvider.lineConfiguration(lineIndex: Int) = getLineConfiguration(lineIndex)
@@ -800,11 +798,8 @@ private fun EntityInsertAdapter<HiddenApp>.insertAll(connection: DbConnection, e
 /** A subscriber entry holding several channels (kind 22). */
 private typealias MutableHashedSet = MutableScatterSet<*>
 
-/** The lazy list scope kind 18 adds its items to. */
-private typealias ComposeContentHostImpl = LazyListScope
-
 /** items(count, key, contentType, itemContent) of the lazy list scope (kind 18). */
-private fun ComposeContentHostImpl.addKeyedItems(
+private fun LazyListScope.addKeyedItems(
     count: Int,
     key: Function1<*, *>?,
     contentType: Function1<*, *>,

@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import androidx.dynamicanimation.animation.AnimationHandler
+import androidx.credentials.CredentialManagerCallback
 
 /**
  * Runs one of several fixed actions chosen by kind, and target is cast to the type that kind
@@ -61,7 +63,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
             4 -> LibraryLambdas.call(Class.forName(A11Y_DELEGATE), "semanticsChangeChecker\$lambda\$0", Class.forName(A11Y_DELEGATE), target)
             5 -> {
                 // Advances every running spring animation by one frame.
-                val monitor = (target as AnimationFrameHandler).dispatcher.handler as AnimationFrameHandler
+                val monitor = (target as AnimationHandler).dispatcher.handler as AnimationHandler
                 // frameTime measures the step, while the later reading is used only to decide
                 // whether delayed starts are due.
                 val frameTime = SystemClock.uptimeMillis()
@@ -226,17 +228,17 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
             18 -> LibraryLambdas.call(ComponentActivity::class.java, "onBackPressedDispatcher_delegate\$lambda\$13\$lambda\$10", ComponentActivity::class.java, target as ComponentActivity)
             19 -> (target as BackPressExitCallback).backPressedOnce = false
             20 -> (target as CredentialCreateController).run {
-                (callback as CredentialCallbackAdapter).onError(CreateCredentialUnknownException("No provider data returned."))
+                (callback as CredentialManagerCallback<Any?, Any>).onError(CreateCredentialUnknownException("No provider data returned."))
             }
 
             21 -> LibraryMembers.get(target!!, Class.forName(BEGIN_SIGN_IN), "callback")
-                .let { (it as CredentialCallbackAdapter).onError(GetCredentialUnknownException(LAUNCHING_ERROR_MESSAGE)) }
+                .let { (it as CredentialManagerCallback<Any?, Any>).onError(GetCredentialUnknownException(LAUNCHING_ERROR_MESSAGE)) }
 
             22 -> LibraryMembers.get(target!!, Class.forName(CREATE_PASSWORD), "callback")
-                .let { (it as CredentialCallbackAdapter).onError(CreateCredentialUnknownException(LAUNCHING_ERROR_MESSAGE)) }
+                .let { (it as CredentialManagerCallback<Any?, Any>).onError(CreateCredentialUnknownException(LAUNCHING_ERROR_MESSAGE)) }
 
             23 -> LibraryMembers.get(target!!, Class.forName(GET_SIGN_IN_INTENT), "callback")
-                .let { (it as CredentialCallbackAdapter).onError(GetCredentialUnknownException(LAUNCHING_ERROR_MESSAGE)) }
+                .let { (it as CredentialManagerCallback<Any?, Any>).onError(GetCredentialUnknownException(LAUNCHING_ERROR_MESSAGE)) }
 
             // Adds the status and dm_processed columns to the events table when missing.
             24 -> (target as EventsDbManager).run {

@@ -39,6 +39,9 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
 import javax.crypto.NoSuchPaddingException
+import androidx.compose.foundation.gestures.ScrollScope
+import retrofit2.Call
+import coil3.request.Options
 
 /**
  * Each method casts value to the type it needs, so a method only works on a holder whose value has
@@ -173,7 +176,7 @@ open class TaggedValueHolder(
         return StreamWriter(value as OutputStream, 2)
     }
 
-    fun createOptions(request: ImageLoadRequest, size: TargetSize): LoadOptions {
+    fun createOptions(request: ImageLoadRequest, size: TargetSize): Options {
         val context: Context = request.context
         val scale: Scale = request.scale
         val precision: Precision = request.precision
@@ -215,7 +218,7 @@ open class TaggedValueHolder(
             map[rgb565Key] = rgb565
         }
         val extras = ExtrasMap(ExtrasMaps.toImmutable(map))
-        return LoadOptions(
+        return Options(
             context, size, scale, precision, null, fileSystem,
             memoryCachePolicy, diskCachePolicy, networkCachePolicy, extras
         )
@@ -376,7 +379,7 @@ open class TaggedValueHolder(
     }
 
     override suspend fun animateApproach(
-        scope: FlingScrollScope,
+        scope: ScrollScope,
         offset: Float,
         velocity: Float,
         function: Function1<Float, Float?>
@@ -390,7 +393,7 @@ open class TaggedValueHolder(
         (value as CancellableFuture).completeExceptionally(e1)
     }
 
-    override fun adapt(source: FutureSource): CancellableFuture {
+    override fun adapt(source: Call<Any?>): CancellableFuture {
         val future = CancellableFuture(CallTask(source))
         source.enqueue(RetrofitResultCallback(TaggedValueHolder(future, 12)))
         return future

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.reflect.KClass
 
 import timber.log.Timber
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
 
 /**
  * Runs one of several unrelated actions picked by kind, with first and second cast to the types
@@ -62,7 +63,7 @@ class TaskAction(
                 )
             )
 
-            11 -> (first as CredentialRequestController).executor.execute(
+            11 -> (first as CreateDigitalCredentialController).executor.execute(
                 DispatchRunnable(
                     7,
                     first,
@@ -162,7 +163,7 @@ class TaskAction(
             }
 
             // Error branches pass an extra int to their runnables: 1 here, 0 for kind 20.
-            10 -> (first as CredentialRequestController).executor.execute(
+            10 -> (first as CreateDigitalCredentialController).executor.execute(
                 CredentialRequestErrorRunnable(
                     first,
                     second as androidx.credentials.exceptions.CreateCredentialException,

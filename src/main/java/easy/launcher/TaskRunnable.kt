@@ -53,6 +53,7 @@ import androidx.work.impl.WorkContinuationImpl as WorkChain
 import androidx.work.impl.utils.EnqueueRunnable as ChainEnqueuer
 import androidx.compose.material3.SearchBarState
 import easy.launcher.braze.invoke
+import androidx.compose.ui.text.AnnotatedString
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
 class TaskRunnable(
@@ -277,7 +278,7 @@ class TaskRunnable(
             }
             10 -> {
                 arg0 // foundation's internal TextLinkScope, which the link handler belongs to
-                val span = arg1 as AnnotatedSpan
+                val span = arg1 as AnnotatedString.Range<*>
                 val uriHandler = arg2 as UriHandler
                 val target = span.item as LinkTarget
                 // Only URL targets are opened here. Other link kinds do nothing.

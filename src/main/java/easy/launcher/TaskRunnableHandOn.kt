@@ -3,11 +3,6 @@ package easy.launcher
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.compose.ui.text.AnnotatedString
-
-/** One annotated range of an AnnotatedString (its item, start and end), as TaskRunnable's link case reads it. */
-typealias AnnotatedSpan = AnnotatedString.Range<*>
-
 /** Starts [intent] from [context]; a failure (no activity found, not allowed) is returned instead of thrown. */
 fun tryStartActivity(context: Context, intent: Intent): Result<Unit> = context.startActivityCatching(intent)
 

@@ -33,6 +33,18 @@ import java.io.File
 import java.util.Arrays
 import java.util.Properties
 import java.util.regex.Pattern
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue
+import com.airbnb.lottie.model.animatable.AnimatableValue
+import androidx.compose.ui.text.AnnotatedString
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import androidx.compose.ui.unit.Density
+import com.airbnb.lottie.model.content.GradientColor
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.CardColors
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Dp
+import com.airbnb.lottie.value.Keyframe
 
 object UiHelpers
 {
@@ -371,12 +383,12 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun parseInteger(reader: com.airbnb.lottie.parser.moshi.b, composition: AnimationComposition): AnimatableValues {
+    fun parseInteger(reader: com.airbnb.lottie.parser.moshi.b, composition: AnimationComposition): AnimatableValue<*, *> {
         return AnimatableValues(KeyframesParser.parse(reader, composition, 1.0f, StaticInstances.integerParser, false), 0)
     }
 
     @JvmStatic
-    fun parseFloat(reader: com.airbnb.lottie.parser.moshi.a, composition: AnimationComposition, isDp: Boolean): AnimatableFloats {
+    fun parseFloat(reader: com.airbnb.lottie.parser.moshi.a, composition: AnimationComposition, isDp: Boolean): AnimatableFloatValue {
         // Only dp values are multiplied by the screen scale. Everything else keeps a scale of 1.
         return AnimatableFloats(
             KeyframesParser.parse(reader, composition, if (isDp) ScaleUtils.dpScale() else 1.0f, ParserInstances.floatParser, false),
@@ -386,16 +398,16 @@ object UiHelpers
 
     // Start and end gradients with different stop counts are resampled onto the union of their stop positions.
     @JvmStatic
-    fun parseGradientColor(reader: com.airbnb.lottie.parser.moshi.b, composition: AnimationComposition, colorPoints: Int): AnimatableValues {
+    fun parseGradientColor(reader: com.airbnb.lottie.parser.moshi.b, composition: AnimationComposition, colorPoints: Int): AnimatableValue<*, *> {
         val parser = ValueParser(4)
         // The parser needs the color stop count to split each raw gradient value into colors and
         // positions.
         parser.colorPointCount = colorPoints
         val keyframes = KeyframesParser.parse(reader, composition, 1.0f, parser, false)
         for (index in 0 until keyframes.size) {
-            var keyframe = keyframes[index] as KeyframeValues
-            val start = keyframe.startValue as GradientValues?
-            val end = keyframe.endValue as GradientValues?
+            var keyframe = keyframes[index] as Keyframe<GradientColor>
+            val start = keyframe.startValue as GradientColor?
+            val end = keyframe.endValue as GradientColor?
             if (start != null && end != null) {
                 val startPositions = start.positions
                 val endPositions = end.positions
@@ -436,12 +448,12 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun parseColor(reader: com.airbnb.lottie.parser.moshi.a, composition: AnimationComposition): AnimatableValues {
+    fun parseColor(reader: com.airbnb.lottie.parser.moshi.a, composition: AnimationComposition): AnimatableValue<*, *> {
         return AnimatableValues(KeyframesParser.parse(reader, composition, 1.0f, ColorParsers.colorParser, false), 2)
     }
 
     @JvmStatic
-    fun parsePoint(reader: com.airbnb.lottie.parser.moshi.b, composition: AnimationComposition): AnimatableValues {
+    fun parsePoint(reader: com.airbnb.lottie.parser.moshi.b, composition: AnimationComposition): AnimatableValue<*, *> {
         // Points are always multiplied by the screen scale.
         return AnimatableValues(KeyframesParser.parse(reader, composition, ScaleUtils.dpScale(), ParserInstances.pointParser, true), 3)
     }
@@ -470,7 +482,7 @@ object UiHelpers
         }
         val snapProvider = layoutProvider as SnapProvider
         androidx.compose.foundation.gestures.snapping.SnapPosition.Center
-        val density = composerImpl.consume(LocalDensity) as DensityValue
+        val density = composerImpl.consume(LocalDensity) as Density
         val decaySpec = DecaySpecs.rememberSplineDecay(composer)
         val providerChanged = composerImpl.changed(snapProvider) or composerImpl.changed(decaySpec)
         val anyChanged = composerImpl.changed(density) or providerChanged
@@ -718,9 +730,9 @@ object UiHelpers
     fun AppCard(
         modifier: UiModifier?,
         shape: ShapeStyle?,
-        colors: CardColorSet?,
+        colors: CardColors?,
         elevation: androidx.compose.material3.d?,
-        border: BorderStyle?,
+        border: BorderStroke?,
         content: androidx.compose.runtime.internal.a,
         composer: UiComposer,
         changed: Int,
@@ -798,7 +810,7 @@ object UiHelpers
             // When colors and elevation are not defaulted, the caller must pass them non-null, or
             // the `!!` throws.
             SurfaceComposables.Surface(currentModifier, currentShape, currentColors!!.containerColor, currentColors.contentColor, 0.0f,
-                    (currentElevation!!.a(true, null, composerImpl, ((dirty shr 3) and 0x380) or 0x36).value as DpValue).value,
+                    (currentElevation!!.a(true, null, composerImpl, ((dirty shr 3) and 0x380) or 0x36).value as Dp).value,
                     currentBorder,
                     LambdaMemo.rememberLambda(-97109725, CardContentLambda(0, content), composerImpl), composerImpl,
                     (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or ((dirty shl 6) and 0x380000), 16)
@@ -818,9 +830,9 @@ object UiHelpers
         modifier: UiModifier?,
         enabled: Boolean,
         shape: ShapeStyle?,
-        colors: CardColorSet?,
+        colors: CardColors?,
         elevation: androidx.compose.material3.d?,
-        border: BorderStyle?,
+        border: BorderStroke?,
         content: androidx.compose.runtime.internal.a,
         composer: UiComposer,
         changed: Int,
@@ -905,12 +917,12 @@ object UiHelpers
             composerImpl.endDefaults()
             composerImpl.startReplaceGroup(1577885006)
             val remembered = composerImpl.rememberedValue()
-            val interactionSource = (if (remembered === ComposerDefaults.EMPTY) InteractionSourceFactory.create(composerImpl) else remembered) as InteractionSourceState
+            val interactionSource = (if (remembered === ComposerDefaults.EMPTY) InteractionSourceFactory.create(composerImpl) else remembered) as MutableInteractionSource
             composerImpl.endGroup(false)
             SurfaceComposables.ClickableSurface(onClick, modifier, isEnabled, currentShape,
                     if (isEnabled) currentColors!!.containerColor else currentColors!!.disabledContainerColor,
                     if (isEnabled) currentColors.contentColor else currentColors.disabledContentColor, 0.0f,
-                    (currentElevation!!.a(isEnabled, interactionSource, composerImpl, ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)).value as DpValue).value,
+                    (currentElevation!!.a(isEnabled, interactionSource, composerImpl, ((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x380)).value as Dp).value,
                     currentBorder, interactionSource,
                     LambdaMemo.rememberLambda(-1347531112, CardContentLambda(1, content), composerImpl), composerImpl,
                     (dirty and 0x1ffe) or ((dirty shl 6) and 0xe000000), 64)
@@ -974,7 +986,7 @@ object UiHelpers
                 }
             }
             composerImpl.endDefaults()
-            val builder = AnnotatedTextBuilder()
+            val builder = AnnotatedString.Builder()
             // A `{` or `*` with no closing partner is kept as a literal character. Spans do not
             // nest, so a `*` inside braces stays literal. For example, "Open {Settings} and
             // *Save*" shows "Settings" colored and "Save" colored and bold, with the markers
@@ -1061,7 +1073,7 @@ object UiHelpers
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.d.d)
             val thickness = divider.thickness
             // The line is never thinner than 1 dp.
-            val lineThickness = DpValue(thickness).coerceAtLeast(DpValue(1f)).value
+            val lineThickness = Dp(thickness).coerceAtLeast(Dp(1f)).value
             val colorText = divider.color
             // A null color string, or one that parseColor returns null for, falls back to the
             // divider color token. Each branch opens its own group key so the slot layout stays
@@ -1131,7 +1143,7 @@ object UiHelpers
     fun ElevatedAppCard(
         modifier: UiModifier?,
         shape: ShapeStyle?,
-        colors: CardColorSet?,
+        colors: CardColors?,
         elevation: androidx.compose.material3.d?,
         content: androidx.compose.runtime.internal.a,
         composer: UiComposer,
@@ -1215,7 +1227,7 @@ object UiHelpers
         modifier: UiModifier?,
         enabled: Boolean,
         shape: ShapeStyle?,
-        colors: CardColorSet?,
+        colors: CardColors?,
         elevation: androidx.compose.material3.d?,
         content: androidx.compose.runtime.internal.a,
         composer: UiComposer,
@@ -1352,9 +1364,9 @@ object UiHelpers
     fun OutlinedAppCard(
         modifier: UiModifier,
         shape: ShapeStyle?,
-        colors: CardColorSet?,
+        colors: CardColors?,
         elevation: androidx.compose.material3.d?,
-        border: BorderStyle?,
+        border: BorderStroke?,
         content: androidx.compose.runtime.internal.a,
         composer: UiComposer,
         changed: Int,
@@ -1381,9 +1393,9 @@ object UiHelpers
         if ((changed and 0x30000) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
         }
-        val currentColors: CardColorSet?
+        val currentColors: CardColors?
         val currentElevation: androidx.compose.material3.d?
-        val currentBorder: BorderStyle?
+        val currentBorder: BorderStroke?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
             composerImpl.startDefaults()
             val finalDirty: Int
@@ -1406,7 +1418,7 @@ object UiHelpers
                 var outlinedColors = scheme.cachedOutlinedCardColors
                 if (outlinedColors == null) {
                     val colorKey: ColorSchemeKeyTokens = OutlinedCardTokenSet.containerColor
-                    outlinedColors = CardColorSet(ColorSchemeAccess.fromToken(scheme, colorKey),
+                    outlinedColors = CardColors(ColorSchemeAccess.fromToken(scheme, colorKey),
                             ColorSchemeAccess.contentColorFor(scheme, ColorSchemeAccess.fromToken(scheme, colorKey)),
                             ColorSchemeAccess.fromToken(scheme, colorKey),
                             ColorValue.withAlpha(0.38f, ColorSchemeAccess.contentColorFor(scheme, ColorSchemeAccess.fromToken(scheme, colorKey))))
@@ -1442,9 +1454,9 @@ object UiHelpers
         onClick: Function0<*>,
         enabled: Boolean,
         shape: ShapeStyle?,
-        colors: CardColorSet?,
+        colors: CardColors?,
         elevation: androidx.compose.material3.d?,
-        border: BorderStyle?,
+        border: BorderStroke?,
         content: androidx.compose.runtime.internal.a,
         composer: UiComposer,
         changed: Int
@@ -1470,9 +1482,9 @@ object UiHelpers
             dirty = dirty or (if (composerImpl.changedInstance(content)) 67108864 else 33554432)
         }
         var isEnabled = enabled
-        val currentColors: CardColorSet?
+        val currentColors: CardColors?
         val currentElevation: androidx.compose.material3.d?
-        val currentBorder: BorderStyle?
+        val currentBorder: BorderStroke?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
             composerImpl.startDefaults()
             val finalDirty: Int
@@ -1487,7 +1499,7 @@ object UiHelpers
                 var outlinedColors = scheme.cachedOutlinedCardColors
                 if (outlinedColors == null) {
                     val colorKey: ColorSchemeKeyTokens = OutlinedCardTokenSet.containerColor
-                    outlinedColors = CardColorSet(ColorSchemeAccess.fromToken(scheme, colorKey),
+                    outlinedColors = CardColors(ColorSchemeAccess.fromToken(scheme, colorKey),
                             ColorSchemeAccess.contentColorFor(scheme, ColorSchemeAccess.fromToken(scheme, colorKey)),
                             ColorSchemeAccess.fromToken(scheme, colorKey),
                             ColorValue.withAlpha(0.38f, ColorSchemeAccess.contentColorFor(scheme, ColorSchemeAccess.fromToken(scheme, colorKey))))
@@ -1690,7 +1702,7 @@ object UiHelpers
 
     // Penalty for runs of five or more equal cells along rows (horizontal) or columns.
     @JvmStatic
-    fun adjacentRunPenalty(matrix: ByteMatrixGrid, horizontal: Boolean): Int {
+    fun adjacentRunPenalty(matrix: ByteMatrix, horizontal: Boolean): Int {
         var inner = matrix.width
         val height = matrix.height
         val outer = if (horizontal) height else inner
@@ -1765,7 +1777,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun createFontFamilyResolver(context: Context): FontResolver {
+    fun createFontFamilyResolver(context: Context): FontFamily.Resolver {
         return androidx.compose.ui.text.font.createFontFamilyResolver(context)
     }
 
@@ -1773,13 +1785,13 @@ object UiHelpers
      * The same composables under the other names the decompiled callers use.
      */
     @JvmStatic
-    fun surfaceCard(modifier: UiModifier?, shape: ShapeStyle?, colors: CardColorSet?, elevation: androidx.compose.material3.d?,
-            border: BorderStyle?, content: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int, defaults: Int) =
+    fun surfaceCard(modifier: UiModifier?, shape: ShapeStyle?, colors: CardColors?, elevation: androidx.compose.material3.d?,
+            border: BorderStroke?, content: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int, defaults: Int) =
         AppCard(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
 
     @JvmStatic
-    fun clickableCard(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: ShapeStyle?, colors: CardColorSet?,
-            elevation: androidx.compose.material3.d?, border: BorderStyle?, content: androidx.compose.runtime.internal.a,
+    fun clickableCard(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: ShapeStyle?, colors: CardColors?,
+            elevation: androidx.compose.material3.d?, border: BorderStroke?, content: androidx.compose.runtime.internal.a,
             composer: UiComposer, changed: Int, defaults: Int) =
         ClickableAppCard(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 

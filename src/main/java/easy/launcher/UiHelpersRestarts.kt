@@ -3,6 +3,8 @@ package easy.launcher
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
 import com.ralvolia.feature.search3.data.model.Divider
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.CardColors
 
 /*
  * The restart blocks of UiHelpers' composables: each calls its composable again with the
@@ -39,8 +41,8 @@ class FeedItemLayoutRestartLambda(
 
 /** Kind 0 restarts AppCard, 1 OutlinedAppCard. */
 class CardRestartLambda(
-    private val modifier: UiModifier?, private val shape: ShapeStyle?, private val colors: CardColorSet?,
-    private val elevation: CardElevation?, private val border: BorderStyle?, private val content: androidx.compose.runtime.internal.a,
+    private val modifier: UiModifier?, private val shape: ShapeStyle?, private val colors: CardColors?,
+    private val elevation: CardElevation?, private val border: BorderStroke?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int, private val defaults: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
@@ -55,7 +57,7 @@ class CardRestartLambda(
 
 class ClickableCardRestartLambda(
     private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: ShapeStyle?,
-    private val colors: CardColorSet?, private val elevation: CardElevation?, private val border: BorderStyle?,
+    private val colors: CardColors?, private val elevation: CardElevation?, private val border: BorderStroke?,
     private val content: androidx.compose.runtime.internal.a, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -64,7 +66,7 @@ class ClickableCardRestartLambda(
 }
 
 class ElevatedCardRestartLambda(
-    private val modifier: UiModifier?, private val shape: ShapeStyle?, private val colors: CardColorSet?,
+    private val modifier: UiModifier?, private val shape: ShapeStyle?, private val colors: CardColors?,
     private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a, private val changed: Int,
     private val defaults: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -74,7 +76,7 @@ class ElevatedCardRestartLambda(
 
 class ClickableElevatedCardRestartLambda(
     private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: ShapeStyle?,
-    private val colors: CardColorSet?, private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a,
+    private val colors: CardColors?, private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int, private val defaults: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -83,8 +85,8 @@ class ClickableElevatedCardRestartLambda(
 }
 
 class ClickableOutlinedCardRestartLambda(
-    private val onClick: Function0<*>, private val enabled: Boolean, private val shape: ShapeStyle?, private val colors: CardColorSet?,
-    private val elevation: CardElevation?, private val border: BorderStyle?, private val content: androidx.compose.runtime.internal.a,
+    private val onClick: Function0<*>, private val enabled: Boolean, private val shape: ShapeStyle?, private val colors: CardColors?,
+    private val elevation: CardElevation?, private val border: BorderStroke?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =

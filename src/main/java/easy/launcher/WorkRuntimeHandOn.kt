@@ -18,16 +18,6 @@ import androidx.work.impl.model.WorkProgressDao
 import androidx.work.impl.model.WorkSpecDao
 import androidx.work.impl.utils.SerialExecutorImpl
 import androidx.work.impl.utils.WorkProgressUpdater
-import com.google.common.util.concurrent.FutureCallback
-
-/**
- * Hands the work-runtime and Guava internals that the hubs TaskRunnable and DispatchingRunnable2
- * spell out (shrunk names of WorkDatabase's transaction calls and DAOs, package-private fields) on
- * to the served libraries.
- */
-typealias CompletionCallback = FutureCallback<Any?>
-typealias FutureResultCallback = FutureCallback<Any?>
-
 /** WorkDatabase.beginTransaction(). */
 fun WorkDatabase.c() = beginTransaction()
 

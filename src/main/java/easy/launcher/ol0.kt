@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search.api.suggest.CustomSuggestItem
 import com.ralvolia.feature.search2.ui.main.suggest.AppFeatureSuggestItem
+import androidx.compose.ui.unit.Dp
 
 // Several composable lambdas share this class; tag selects the body and state is the captured value.
 class ComposableContentLambda2(val state: Any?, val tag: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -162,7 +163,7 @@ class ComposableContentLambda2(val state: Any?, val tag: Int) : Function3<Any?, 
                 @Suppress("UNCHECKED_CAST")
                 val qo1 = Modifiers.height(
                     DrawModifiers.drawBehind(qo, drawBlock as (Any?) -> Unit),
-                    (heightState.value as DpValue).value
+                    (heightState.value as Dp).value
                 )
                 composerImpl.end(false)
                 return qo1

@@ -10,7 +10,6 @@ import easy.launcher.news.ui.components.NewsArticleCardConstraintLayout4
 import easy.launcher.news.ui.components.NewsArticleCardConstraintLayout5
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.ColumnScope as CardScope
-import easy.launcher.AnyMutableState as MutableValue
 import androidx.compose.runtime.mutableStateOf as SnapshotState
 import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
 import androidx.compose.ui.unit.Density as ScreenDensity
@@ -26,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyListState as ProgressState
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import easy.launcher.SizeModifiers as Modifiers
 import easy.launcher.NodeUpdater as Updater
+import androidx.compose.runtime.MutableState
 
 // Several composable lambdas share this class; tag selects the body.
 class ComposableSectionLambda : Function3<Any?, Any?, Any?, Any?> {
@@ -180,7 +180,7 @@ class ComposableSectionLambda : Function3<Any?, Any?, Any?, Any?> {
                         readyValue = androidx.compose.runtime.j.f(false)
                         composerImpl.updateRememberedValue(readyValue)
                     }
-                    val ready = readyValue as MutableValue
+                    val ready = readyValue as MutableState<Any?>
 
                     var constraintSetValue = composerImpl.rememberedValue()
                     if (constraintSetValue === empty) {
@@ -195,7 +195,7 @@ class ComposableSectionLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.updateRememberedValue(remeasureState)
                         remeasureValue = remeasureState
                     }
-                    val remeasure = remeasureValue as MutableValue
+                    val remeasure = remeasureValue as MutableState<Any?>
 
                     // The measure policy is rebuilt when the measurer instance changes, and so is
                     // the semantics block further down.

@@ -4,7 +4,6 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import easy.launcher.KoinAccess
-import easy.launcher.KoinInstance
 import easy.launcher.KoinProvider
 import easy.launcher.TextToSpeechEngine
 import easy.launcher.assistant.data.ml.BertTokenizer
@@ -33,7 +32,7 @@ class AssistantPrewarmService : Service(), KoinProvider {
     }
     private val serviceScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    override fun getKoin(): KoinInstance = KoinAccess.koin()
+    override fun getKoin(): org.koin.core.Koin = KoinAccess.koin()
 
     override fun onBind(intent: Intent?): IBinder? = null
 

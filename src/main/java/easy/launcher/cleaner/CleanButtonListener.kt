@@ -12,12 +12,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import easy.launcher.ContextUtils
 import easy.launcher.DimensionUtils
 import easy.launcher.DrawableResources as DrawableRes
-import easy.launcher.LoadingDialog
 import easy.launcher.StringUtils
 import easy.launcher.StyleIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Runs a GC pass behind a modal progress dialog, then toasts the memory change.
@@ -67,7 +67,7 @@ class CleanButtonListener(val activity: DeviceCleanerActivity) : View.OnClickLis
 
                 val dialog = builder.setView(layout)
                     .create()
-                    .apply(LoadingDialog::show)
+                    .apply(AlertDialog::show)
 
                 dialog
             }

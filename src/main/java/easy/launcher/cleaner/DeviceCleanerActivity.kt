@@ -19,7 +19,6 @@ import easy.launcher.BatteryEntry
 import easy.launcher.BindingInflater
 import easy.launcher.DimensionUtils
 import easy.launcher.R.layout as LayoutRes
-import easy.launcher.LoadingDialog
 import easy.launcher.NativeAdUtils
 import androidx.core.content.ContextCompat as PermissionChecker
 import easy.launcher.ResultHandler
@@ -31,10 +30,11 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.appcompat.app.AlertDialog
 
 class DeviceCleanerActivity : BaseActivity3() {
     var binding: easy.launcher.ToolbarScreenBinding? = null
-    var loadingDialog: easy.launcher.LoadingDialog? = null
+    var loadingDialog: AlertDialog? = null
     var lastMemoryInfo: ActivityManager.MemoryInfo? = null
     var toast: Toast? = null
 

@@ -50,7 +50,6 @@ import com.ralvolia.promos.sportspass.config.SportsPassRemoteConfig
 import easy.launcher.ActivityStarter
 import easy.launcher.AnalyticsTracker
 import easy.launcher.EmergencySliderView
-import easy.launcher.LifecycleCallbacks
 import easy.launcher.NegativeOneUiModel
 import easy.launcher.ScrimFrameLayout
 import easy.launcher.WorkspaceCallbacks
@@ -59,6 +58,7 @@ import easy.launcher.launcherOrNull
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel
 import org.koin.java.KoinJavaComponent
 import timber.log.Timber
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * The -1 page: the workspace page left of the home screen. It shows the page's cards (weather,
@@ -67,7 +67,7 @@ import timber.log.Timber
  * search.
  */
 class NegativeOne(context: Context, attrs: AttributeSet?) :
-    ScrimFrameLayout(context, attrs), WorkspaceCallbacks, LifecycleCallbacks {
+    ScrimFrameLayout(context, attrs), WorkspaceCallbacks, DefaultLifecycleObserver {
 
     companion object {
         /*

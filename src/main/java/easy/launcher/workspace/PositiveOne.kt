@@ -19,7 +19,6 @@ import easy.launcher.GalleryTile
 import easy.launcher.HomeViewModel
 import easy.launcher.Launcher
 import easy.launcher.LauncherMenuAction
-import easy.launcher.LifecycleCallbacks
 import easy.launcher.OwnerWithLifecycle
 import easy.launcher.PackageUtils
 import easy.launcher.Preferences
@@ -38,9 +37,10 @@ import easy.launcher.workspace.viewmodel.PositiveOneAdsCache
 import timber.log.Timber
 import org.koin.java.KoinJavaComponent
 import kotlin.time.Duration.Companion.hours
+import androidx.lifecycle.DefaultLifecycleObserver
 
 class PositiveOne(context: Context, attrs: AttributeSet?) :
-    ScrimFrameLayout(context, attrs), WorkspaceCallbacks, LifecycleCallbacks {
+    ScrimFrameLayout(context, attrs), WorkspaceCallbacks, DefaultLifecycleObserver {
 
     companion object {
         /**

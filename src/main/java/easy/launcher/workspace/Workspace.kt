@@ -13,7 +13,6 @@ import easy.launcher.AllAppsListener
 import easy.launcher.ChildViewIterator
 import easy.launcher.ClockEvent
 import easy.launcher.ColorHelper
-import easy.launcher.ConstraintLayoutParams
 import easy.launcher.bounds
 import easy.launcher.height
 import easy.launcher.left
@@ -206,7 +205,7 @@ class Workspace @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         b: Int,
     ) {
         for (child in ChildViewIterator(this, 1)) {
-            val params = child.layoutParams as ConstraintLayoutParams
+            val params = child.layoutParams as ConstraintLayout.LayoutParams
             val bounds = params.bounds
             val left = bounds.left()
             // A topInsetMode of -1 keeps the child at its bounds; any other mode shifts it down by

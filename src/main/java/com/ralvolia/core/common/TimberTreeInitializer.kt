@@ -2,22 +2,20 @@ package com.ralvolia.core.common
 
 import android.content.Context
 import androidx.annotation.Keep
-import easy.launcher.DebugLogTree
 import easy.launcher.DependencyProvider
-import easy.launcher.LogTree
 import easy.launcher.isDebuggable
 import timber.log.Timber
 
 @Keep
-class TimberTreeInitializer : DependencyProvider<LogTree> {
+class TimberTreeInitializer : DependencyProvider<Timber.Forest> {
     override fun dependencies(): List<Class<out DependencyProvider<*>>> {
         return emptyList()
     }
 
-    override fun create(context: Context): LogTree {
-        // Only debuggable builds get a DebugLogTree, and release builds plant nothing here.
+    override fun create(context: Context): Timber.Forest {
+        // Only debuggable builds get a Timber.DebugTree, and release builds plant nothing here.
         if (context.isDebuggable) {
-            Timber.plant(DebugLogTree())
+            Timber.plant(Timber.DebugTree())
         }
         // The Timber object itself is returned whether or not a tree was planted.
         return Timber

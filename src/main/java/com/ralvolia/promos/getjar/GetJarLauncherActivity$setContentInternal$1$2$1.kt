@@ -2,9 +2,9 @@ package com.ralvolia.promos.getjar
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import easy.launcher.CustomTabsSessionHolder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.browser.customtabs.CustomTabsSession
 
 /**
  * The launcher content's effect, run again whenever the session result or fallbackShown changes:
@@ -23,7 +23,7 @@ class `GetJarLauncherActivity$setContentInternal$1$2$1`(
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         activity.launchGamesWebUrl(
-            sessionState.value as Result<CustomTabsSessionHolder>?,
+            sessionState.value as Result<CustomTabsSession>?,
             uri,
             onSuccess as (Unit) -> Unit,
             onFailure as (Throwable) -> Any,

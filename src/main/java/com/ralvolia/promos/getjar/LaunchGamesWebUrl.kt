@@ -2,15 +2,15 @@ package com.ralvolia.promos.getjar
 
 import android.net.Uri
 import com.ralvolia.core.customtabs.TwaHelper
-import easy.launcher.CustomTabsSessionHolder
 import timber.log.Timber
+import androidx.browser.customtabs.CustomTabsSession
 
 /**
  * Opens [uri] once [GetJarLauncherActivity.fallbackShown] is set: as a trusted web activity
  * when the custom tabs session is available, else through a plain view intent.
  */
 internal fun GetJarLauncherActivity.launchGamesWebUrl(
-    customTabsSession: Result<CustomTabsSessionHolder>?,
+    customTabsSession: Result<CustomTabsSession>?,
     uri: Uri,
     onSuccess: (Unit) -> Unit,
     onFailure: (Throwable) -> Any,

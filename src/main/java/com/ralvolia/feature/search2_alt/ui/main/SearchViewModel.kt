@@ -4,8 +4,6 @@ import android.app.Application
 import android.text.Editable
 import com.ralvolia.feature.search2.di.SearchSuggestionProviders
 import easy.launcher.BaseViewModel
-import easy.launcher.ClassQualifier
-import easy.launcher.DiComponent
 import easy.launcher.LiveDataTransforms
 import easy.launcher.LiveValue
 import easy.launcher.MutableLiveValue
@@ -27,11 +25,13 @@ import easy.launcher.SearchQueryText
 import com.ralvolia.core.search.data.repository.listApi
 import org.koin.core.qualifier.named
 import kotlin.LazyThreadSafetyMode
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.TypeQualifier
 
 class SearchViewModel(
     application: Application,
     prefsHolder: PrefsHolder,
-) : BaseViewModel(application), DiComponent {
+) : BaseViewModel(application), KoinComponent {
 
     @JvmField
     val queryState = MutableLiveValue(SearchEvents.INITIAL)
@@ -71,7 +71,7 @@ class SearchViewModel(
      * Resolved from Koin on first use. SYNCHRONIZED makes concurrent first accesses resolve it
      * once.
      */
-    private val suggestionProviders: SearchSuggestionProviders by ClassQualifier(SearchSuggestionProviders::class).let { qualifier ->
+    private val suggestionProviders: SearchSuggestionProviders by TypeQualifier(SearchSuggestionProviders::class).let { qualifier ->
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             getKoin().get(SearchSuggestionProviders::class, qualifier)
         }

@@ -1,4 +1,0 @@
-package easy.launcher
-
-/** The Custom Tabs session as the promo launchers hold it. */
-typealias CustomTabsSessionHolder = androidx.browser.customtabs.CustomTabsSession

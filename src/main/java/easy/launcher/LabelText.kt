@@ -1,4 +1,0 @@
-package easy.launcher
-
-/** A settings row's label text. */
-typealias LabelText = androidx.compose.ui.text.AnnotatedString
