@@ -74,7 +74,7 @@ internal class AnimationTransition(
                     composerImpl.updateRememberedValue(value)
                 }
                 // The effect is attached only when the remembered check yields true.
-                if ((value as jga<*>).value as Boolean) {
+                if ((value as State<*>).value as Boolean) {
                     composerImpl.startReplaceGroup(466470356)
                     var value2 = composerImpl.rememberedValue()
                     if (value2 == ComposerConstants.empty) {

@@ -43,6 +43,8 @@ import retrofit2.Retrofit.Builder as RetrofitBuilder
 import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import easy.launcher.ApiKeyInterceptor as DeviceHeaderInterceptor
 import easy.launcher.MultiInterfaceDefaults as SemanticsMode
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each instance builds one thing, chosen by variant. In most branches p1 is the Koin scope and p2
@@ -65,8 +67,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             0 -> {
                 // The first two arguments of get are left null, so only the requested class picks
                 // the instance.
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     (get(
                         null,
@@ -77,8 +79,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             1 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     // All four constructor arguments must be registered in the same scope for this
                     // definition to resolve.
@@ -108,8 +110,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             2 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     NewsFeedViewModel(
                         get(
@@ -122,8 +124,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             3 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     FavoritesViewModel(
                         get(
@@ -136,8 +138,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             4 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     ArticleViewModel(
                         get(
@@ -150,8 +152,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             5 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     ReaderViewModel(
                         get(
@@ -164,8 +166,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             6 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     EetNewsUserViewModel(
                         get(
@@ -178,8 +180,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             7 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     // Because fallbackToDestructiveMigration is set, a schema version change
                     // without a matching migration drops and recreates the "feat-notes" tables, so
@@ -195,8 +197,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             8 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     NotesStore(
                         get(
@@ -209,8 +211,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             9 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     SelectionViewModel(
                         get(
@@ -258,8 +260,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             15 -> (p1 as IndexedProvider).forIndex(p2 as Int)
 
             16 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val application = get(null, null, Application::class) as Application
                     // DataStore allows one active instance per file in a process, so this
@@ -275,8 +277,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             17 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val application = get(null, null, Application::class) as Application
                     DataStoreFactory.create(
@@ -288,8 +290,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             18 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val application = get(null, null, Application::class) as Application
                     val okHttpClient = get(null, null, OkHttpClient::class) as OkHttpClient
@@ -331,8 +333,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             21 -> { p1 as Links; p2 as Links; true }
             22 -> { p1 as Links; p2 as Links; true }
             23 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val articles = get(
                         null,
@@ -353,8 +355,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             24 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val articles = get(
                         null,
@@ -376,8 +378,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             25 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val shared = EmptyMarker2.instance
                     // Construction throws whenever OptionalSettings resolves to a non-null value.
@@ -389,8 +391,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             26 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val shared = AppHelper.instance
                     if (get(null, null, OptionalDependency::class) != null) {
@@ -401,8 +403,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             27 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val articles = get(
                         null,
@@ -419,8 +421,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             28 -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val shared = SemanticsMode.instance
                     val trending = get(
@@ -433,8 +435,8 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             }
 
             else -> {
-                val scope = p1 as KoinScope
-                val params = p2 as InstanceParams
+                val scope = p1 as Scope
+                val params = p2 as ParametersHolder
                 with(scope) {
                     val okHttpClient = get(
                         null,

@@ -28,8 +28,6 @@ typealias ColorSchemeKeyTokens = androidx.compose.material3.tokens.ColorSchemeKe
 
 typealias ShapeStyle = Shape
 
-typealias AppColorScheme = ColorScheme
-
 /** The empty Modifier (Modifier.Companion). */
 object EmptyModifier {
     @JvmField val INSTANCE: Modifier = Modifier

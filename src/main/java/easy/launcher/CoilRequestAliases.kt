@@ -13,12 +13,10 @@ import coil3.request.transformations
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.pointerInput
 
-// Names the app's image-loading code uses for Coil 3's request, size, options, target and extras.
+// Names the app's image-loading code uses for Coil 3's size and target.
 
-typealias ImageLoadRequest = ImageRequest
 typealias TargetSize = coil3.size.Size
 typealias ViewLoadTarget = coil3.target.ViewTarget<*>
-typealias AppLifecycle = androidx.lifecycle.Lifecycle
 
 /** The Android extras keys of a Coil request. */
 object IconTint {

@@ -54,8 +54,6 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlin.enums.EnumEntries
 
-private typealias jga = androidx.compose.runtime.State<*>
-
 /** The icon-shape drawables of the personalization lists come from the icon shape view model. */
 private typealias IconShapeFactory = IconShapeViewModel
 
@@ -199,8 +197,8 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 this.firstCapture as CoroutineScope,
                 this.secondCapture as androidx.compose.material3.g,
                 this.thirdCapture as EetNewsListActivity,
-                this.fourthCapture as jga,
-                this.fifthCapture as jga,
+                this.fourthCapture as State<*>,
+                this.fifthCapture as State<*>,
                 o as cz1,
                 o1 as Int
             )
@@ -295,7 +293,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val parent = this.secondCapture as NegativeOne
                 val lazyState = this.thirdCapture as androidx.compose.foundation.lazy.b
                 val pendingKeys = this.fourthCapture as Set<*>
-                val assignState: jga = this.fifthCapture as MutableState<Any?>
+                val assignState: State<*> = this.fifthCapture as MutableState<Any?>
                 // The composer and flags arrive as untyped arguments and are cast here.
                 val composer = o as cz1
                 val changed = o1 as Int
@@ -315,8 +313,8 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val activity = this.firstCapture as NewSettingsActivity
                 val controller = this.secondCapture as rz6
                 val locationPinState = this.thirdCapture as MutableState<Any?>
-                val drawerEnabledState = this.fourthCapture as jga
-                val locationRequestState = this.fifthCapture as jga
+                val drawerEnabledState = this.fourthCapture as State<*>
+                val locationRequestState = this.fifthCapture as State<*>
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
@@ -399,9 +397,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
             10 -> {
                 val entries = this.firstCapture as EnumEntries<*>
                 val actions = this.secondCapture as PersonalizationActions
-                val valuesState: jga = this.thirdCapture as MutableState<Any?>
+                val valuesState: State<*> = this.thirdCapture as MutableState<Any?>
                 val iconCache = this.fourthCapture as IconShapeFactory
-                val transparencyState: jga = this.fifthCapture as MutableState<Any?>
+                val transparencyState: State<*> = this.fifthCapture as MutableState<Any?>
                 val composer = o as cz1
                 val changed = o1 as Int
                 val composerImpl = composer as wf4
@@ -487,9 +485,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             11 -> {
-                val iconMap: jga = this.firstCapture as MutableState<Any?>
+                val iconMap: State<*> = this.firstCapture as MutableState<Any?>
                 val type = this.secondCapture as PersonalizationSettingType
-                val selectedIcon: jga = this.thirdCapture as MutableState<Any?>
+                val selectedIcon: State<*> = this.thirdCapture as MutableState<Any?>
                 val appContext = this.fourthCapture as Context
                 val iconCache = this.fifthCapture as IconShapeFactory
                 val composer = o as cz1
@@ -685,7 +683,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val paths = this.firstCapture as List<*>
-                val selectedPath = this.secondCapture as jga
+                val selectedPath = this.secondCapture as State<*>
                 val activity = this.thirdCapture as TabbedWallpapersActivity
                 val coroutineScope = this.fourthCapture as CoroutineScope
                 val lazyGridState = this.fifthCapture as androidx.compose.foundation.lazy.grid.b
@@ -722,8 +720,8 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 return kotlin.Unit
             }
             else -> {
-                val images: jga = this.firstCapture as MutableState<Any?>
-                val selectedImage = this.secondCapture as jga
+                val images: State<*> = this.firstCapture as MutableState<Any?>
+                val selectedImage = this.secondCapture as State<*>
                 val actionsProvider = this.thirdCapture as TabbedWallpapersActivity
                 val coroutineScope = this.fourthCapture as CoroutineScope
                 val lazyGridState = this.fifthCapture as androidx.compose.foundation.lazy.grid.b

@@ -3,6 +3,7 @@ package easy.launcher;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Keyframe that moves along a path built from the source keyframe's control points.
@@ -11,7 +12,7 @@ public final class CurvedPathSegment extends AnimationKeyframe {
     public Path path;
     public final AnimationKeyframe source;
 
-    public CurvedPathSegment(AnimationComposition composition, AnimationKeyframe keyframe) {
+    public CurvedPathSegment(LottieComposition composition, AnimationKeyframe keyframe) {
         super(composition, (PointF) keyframe.startValue, (PointF) keyframe.endValue, keyframe.interpolator, keyframe.xInterpolator, keyframe.yInterpolator, keyframe.startFrame, keyframe.endFrame);
         this.source = keyframe;
         buildPath();

@@ -23,6 +23,8 @@ import kotlin.coroutines.resumeWithException
 import kotlin.math.exp
 import kotlin.math.sign
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.SQLiteDriver
+import retrofit2.Call
 
 /**
  * One holder implements many interfaces through a single untyped target; each method casts target
@@ -30,7 +32,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
  * ClassCastException.
  */
 class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPresenterCallback,
-    FailureListener, DecaySpec, LongSource, DatabaseDriver, EnabledState, Marker {
+    FailureListener, DecaySpec, LongSource, SQLiteDriver, EnabledState, Marker {
 
     @JvmField
     var target: Any? = null
@@ -161,7 +163,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
      * for a null body on success, or with HttpException for a non-success status.
      */
     override fun onSuccess(
-        call: FailureEvent,
+        call: Call<Any?>,
         response: SuccessPayload
     ) {
         val body = target as CancellableContinuation<Any?>

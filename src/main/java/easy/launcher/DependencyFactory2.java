@@ -7,6 +7,8 @@ import easy.launcher.assistant.features.commands.reminder.presentation.ReminderH
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * A Koin definition body. Each instance's type picks which object to build from the scope passed
@@ -22,9 +24,9 @@ public final class DependencyFactory2 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        KoinScope scope = (KoinScope) receiver;
+        Scope scope = (Scope) receiver;
         // No branch reads params.
-        InstanceParams params = (InstanceParams) parameters;
+        ParametersHolder params = (ParametersHolder) parameters;
 
         // Every dependency is looked up by its Kotlin class with no qualifier and no parameters,
         // so each one needs its own unqualified definition.

@@ -42,7 +42,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * One class serves many factories. factoryId decides which object invoke builds. The first
- * argument must be a CreationCallbackKey and the second an InstanceParams (or null), otherwise the
+ * argument must be a CreationCallbackKey and the second a ParametersHolder (or null), otherwise the
  * casts throw ClassCastException.
  */
 public final class DependencyFactory3 implements Function2 {

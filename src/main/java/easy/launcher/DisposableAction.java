@@ -1,11 +1,13 @@
 package easy.launcher;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class DisposableAction implements Disposable2 {
     public final int mode;
-    public final AppLifecycle registry;
+    public final Lifecycle registry;
     public final ObserverEntry token;
     
-    public DisposableAction(final AppLifecycle registry, final ObserverEntry token, final int mode) {
+    public DisposableAction(final Lifecycle registry, final ObserverEntry token, final int mode) {
         this.mode = mode;
         this.registry = registry;
         this.token = token;

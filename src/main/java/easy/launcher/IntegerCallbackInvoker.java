@@ -3,15 +3,16 @@ package easy.launcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.IntState;
 
 public final class IntegerCallbackInvoker implements Function0 {
   public final int variant;
 
   public final Function1 callback;
 
-  public final IntStateSource target;
+  public final IntState target;
 
-  public IntegerCallbackInvoker(Function1 function1, IntStateSource intStateSource, int i) {
+  public IntegerCallbackInvoker(Function1 function1, IntState intStateSource, int i) {
     variant = i;
     callback = function1;
     target = intStateSource;

@@ -2,9 +2,10 @@ package easy.launcher
 
 import coil3.util.a
 import kotlinx.coroutines.Job
+import androidx.lifecycle.Lifecycle
 
 class JobLifecycleObserver(
-    private val runner: AppLifecycle,
+    private val runner: Lifecycle,
     private val job: Job,
 ) : LoadRequestDelegate, DefaultLifecycleObserver {
 

@@ -24,9 +24,6 @@ val KoinGraphState.firstTabItems: List<KoinBindingGroup> get() = groups
 /** Tab 1 lists the bindings registered more than once. */
 val KoinGraphState.secondTabItems: List<DuplicateBindingGroup> get() = duplicates
 
-/** The selected tab's index. */
-typealias IntStateSource = IntState
-
 fun IntState.getIntValue(): Int = intValue
 
 /** The expanded flags of one tab's groups, by the group's key. */

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet
 
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import org.koin.core.instance.InstanceFactory
 
 @Suppress("unused")
 @OptIn(ExperimentalUuidApi::class)
@@ -19,7 +20,7 @@ class KoinModule(
 	 */
 	val id = Uuid.random().toString()
 	val listeners = LinkedHashSet<DefinitionHandle<*>>()
-	val entries = LinkedHashMap<String, ContextualAdapterBase>()
+	val entries = LinkedHashMap<String, InstanceFactory<*>>()
 	val keys = LinkedHashSet<String>()
 	/**
 	 * Children keep the order in which they were added, and duplicates are allowed.
@@ -33,7 +34,7 @@ class KoinModule(
 		children.addAll(modules)
 	}
 
-	fun register(f: ContextualAdapterBase) {
+	fun register(f: InstanceFactory<*>) {
 		val definition = f.definition
 		val clazz = definition.kClass
 		val qualifier = definition.qualifier
@@ -53,7 +54,7 @@ class KoinModule(
 	 * An existing key is overwritten, so the last registration for the same class, qualifier and
 	 * scope wins.
 	 */
-	fun putEntry(s: String, f: ContextualAdapterBase) = run { entries[s] = f }
+	fun putEntry(s: String, f: InstanceFactory<*>) = run { entries[s] = f }
 
 	// *********************
 	// IMPLEMENTATION

@@ -10,9 +10,6 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.registry.ScopeRegistry
 
-/** Koin's instance factory (a definition plus how its instance is kept), as [KoinModule] registers it. */
-typealias ContextualAdapterBase = InstanceFactory<*>
-
 /** Koin's single factory: [KoinModule] keeps the singles to create at start as its listeners. */
 typealias DefinitionHandle<T> = SingleInstanceFactory<T>
 

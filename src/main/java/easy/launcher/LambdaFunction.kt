@@ -46,6 +46,7 @@ import androidx.compose.ui.graphics.drawscope.scale
 import org.json.JSONObject
 import androidx.compose.ui.graphics.Path
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.IntState
 
 /**
  * Holds up to five captured values and runs one of several lambda bodies, chosen by [branch].
@@ -263,7 +264,7 @@ class LambdaFunction(
             6 -> {
                 val graphData = first as KoinGraphData
                 val activity = second as KoinGraphActivity
-                val tabState = third as IntStateSource
+                val tabState = third as IntState
                 val firstCallback = fourth as ItemCallback
                 val secondCallback = fifth as ItemCallback
                 val scope = p1 as LazyListScope

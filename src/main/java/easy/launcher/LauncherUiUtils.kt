@@ -73,6 +73,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 object LauncherUiUtils {
 
@@ -116,8 +117,8 @@ object LauncherUiUtils {
                 0.0f,
                 false,
                 null,
-                (composerImpl.consume(colorSchemeLocal) as AppColorScheme).containerColor,
-                (composerImpl.consume(colorSchemeLocal) as AppColorScheme).contentColor,
+                (composerImpl.consume(colorSchemeLocal) as ColorScheme).containerColor,
+                (composerImpl.consume(colorSchemeLocal) as ColorScheme).contentColor,
                 0.0f,
                 SheetDefaults.scrimColor(composerImpl),
                 null,

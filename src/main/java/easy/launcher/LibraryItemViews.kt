@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.mikepenz.aboutlibraries.ui.item.LibraryItem
 import com.mikepenz.aboutlibraries.util.getThemeColor
 
+// AboutLibraries' library row (LibraryItem.ViewHolder) under the names the hubs give its views.
+
 /** The card's ripple colour as it was before the row was styled. */
 var LibraryItem.ViewHolder.rippleColor: ColorStateList?
     get() = defaultRippleColor

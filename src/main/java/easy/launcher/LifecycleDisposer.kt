@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.Job
 
 class LifecycleDisposer(
-    val owner: AppLifecycle,
+    val owner: Lifecycle,
     val state: Lifecycle.State,
     val lifecycle: PausingQueue,
     job: Job,

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 /**
- * Supplies the AppLifecycle for the holder passed to lifecycle observers.
+ * Supplies the Lifecycle for the holder passed to lifecycle observers.
  */
 public interface LifecycleHolder {
     androidx.lifecycle.Lifecycle getLifecycle();

@@ -7,12 +7,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashMap;
+import org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters;
 
 /**
  * LMS public key: an LMS parameter set, an OTS parameter set, a 16-byte identifier and a 32-byte
  * root hash.
  */
-public final class LmsPublicKey extends LmsKeyParameters {
+public final class LmsPublicKey extends LMSPrivateKeyParameters {
     public final org.bouncycastle.pqc.crypto.lms.b lmsParameters;
     public final org.bouncycastle.pqc.crypto.lms.a otsParameters;
     public final byte[] rootHash;

@@ -14,6 +14,7 @@ import java.net.HttpURLConnection;
 import java.util.concurrent.Callable;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Variant 0 tries the disk cache, then the network, and stores successful results in memory. Other
@@ -67,7 +68,7 @@ public final class LottieFetchTask implements Callable {
                 }
                 boolean success = true;
                 FetchResult fetchResult = null;
-                AnimationComposition composition;
+                LottieComposition composition;
                 // With a null cacheKey the disk cache is skipped and the result is never stored.
                 if (cacheKey != null) {
                     NetworkCacheHelper networkCache = (NetworkCacheHelper) fetcher.target;
@@ -160,7 +161,7 @@ public final class LottieFetchTask implements Callable {
                 // Only a successful load is put in the memory cache, including one that came from
                 // disk.
                 if (cacheKey != null) {
-                    AnimationComposition loaded = result.value;
+                    LottieComposition loaded = result.value;
                     if (loaded != null) {
                         CompositionCache.instance.cache.put(cacheKey, loaded);
                     }

@@ -14,9 +14,6 @@ import com.airbnb.lottie.parser.PointFParser
 import com.airbnb.lottie.value.Keyframe
 import com.airbnb.lottie.model.animatable.AnimatableValue
 
-/** Lottie's LottieComposition, as the decompiled parsers name it. */
-typealias AnimationComposition = LottieComposition
-
 /**
  * The animatable value of the parsed keyframes: kind 0 integers, 1 gradient colours, 2 colours,
  * 3 points.

@@ -46,7 +46,7 @@ public final class OkHttpCallContinuation implements Callback, ResultCallback6 {
    }
 
    @Override
-   public void onSuccess(FailureEvent event, SuccessPayload payload) {
+   public void onSuccess(retrofit2.Call event, SuccessPayload payload) {
       this.continuation.resumeWith(Result.constructor_impl(payload));
    }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
+import coil3.request.ImageRequest;
 
 /**
  * Content of a promo card. A full-width box holds an image, an overlay column with a logo row
@@ -126,7 +127,7 @@ public final class PromoCardContent implements Function3 {
                     core.updateRememberedValue(next);
                 }
 
-                ImageLoadRequest imageRequest = (ImageLoadRequest) next;
+                ImageRequest imageRequest = (ImageRequest) next;
                 ComposeUiHelpers.CoilAsyncImage(imageRequest, "", rowModifier, contentScale, null, composer, 1573296, 1976);
                 core.endGroup(false);
             }
@@ -387,7 +388,7 @@ public final class PromoCardContent implements Function3 {
                     core.updateRememberedValue(next);
                 }
 
-                ImageLoadRequest imageRequest2 = (ImageLoadRequest) next;
+                ImageRequest imageRequest2 = (ImageRequest) next;
                 ComposeUiHelpers.CoilAsyncImage(imageRequest2, "", gpIconModifier, null, null, composer, 48, 2040);
                 core.endGroup(false);
             } else {

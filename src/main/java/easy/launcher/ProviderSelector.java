@@ -6,6 +6,7 @@ import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition body. Kind 0 builds the action card providers; every other kind builds the
@@ -23,7 +24,7 @@ public final class ProviderSelector implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         // The injection parameters are cast but never used; only the scope supplies dependencies.
         InjectionParameters parameters = (InjectionParameters) obj2;
         switch (i) {

@@ -50,6 +50,7 @@ import java.security.Security
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
 import kotlin.NoWhenBranchMatchedException
+import retrofit2.Call
 
 /**
  * Multi-purpose holder; [kind] selects which role [target] plays.
@@ -124,7 +125,7 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
         (target as SessionController).javaClass
     }
 
-    override fun onSuccess(failure: FailureEvent, success: SuccessPayload) {
+    override fun onSuccess(failure: Call<Any?>, success: SuccessPayload) {
         (target as CancellableFuture).complete(success)
     }
 

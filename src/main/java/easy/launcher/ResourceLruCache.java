@@ -1,12 +1,14 @@
 package easy.launcher;
 
+import androidx.sqlite.SQLiteDriver;
+
 /**
  * Statements compiled from SQL text, keyed by that text, with capacity 25 given to the base cache.
  */
 public final class ResourceLruCache extends KeyedLruCache {
-    public final DatabaseDriver cache;
+    public final SQLiteDriver cache;
 
-    public ResourceLruCache(DatabaseDriver cache) {
+    public ResourceLruCache(SQLiteDriver cache) {
         super(25);
         this.cache = cache;
     }

@@ -1,6 +1,5 @@
 package easy.launcher
 
-// Names the app's Retrofit callback code uses for a call and its response.
+// The name the app's Retrofit callback code uses for a call's response.
 
-typealias FailureEvent = retrofit2.Call<Any?>
 typealias SuccessPayload = retrofit2.Response<Any?>

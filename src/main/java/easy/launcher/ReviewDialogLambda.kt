@@ -5,6 +5,7 @@ import com.ralvolia.feature.review.dialog.components.NextButtonClickHandler
 import com.ralvolia.feature.review.dialog.screens.feedback.FeedbackScreenContent
 import easy.launcher.news.ui.EetNewsListActivity
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.ColorScheme
 
 /**
  * One Function2 serves three composable bodies. The constructor used fixes switchIndex, and the
@@ -67,7 +68,7 @@ class ReviewDialogLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     AppSurface.draw(
                         null, null,
-                        (composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME) as AppColorScheme).surfaceColor,
+                        (composerImpl.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME) as ColorScheme).surfaceColor,
                         0L, 0.0f, 0.0f, null,
                         LambdaMemo.rememberLambda(
                             -2023958284,

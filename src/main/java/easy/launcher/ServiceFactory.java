@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Each instance builds one type, chosen by its fixed index, and resolves dependencies from scope.
@@ -30,7 +31,7 @@ public final class ServiceFactory implements Function2 {
         // The casts throw ClassCastException if the caller passes arguments of other types.
         CreationCallbackKey scope = (CreationCallbackKey) scopeArg;
         // No branch ever reads params.
-        InstanceParams params = (InstanceParams) paramsArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         // Instances keep their index, so renumbering a case changes what existing factories build.
         switch (this.index) {
             case 0:

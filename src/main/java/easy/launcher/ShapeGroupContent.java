@@ -8,6 +8,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A group of shape contents that draws, bounds and builds paths as one unit under an optional
@@ -28,7 +29,7 @@ public final class ShapeGroupContent implements DrawableContent, PathHolder, Sha
     public final RectF pathBounds = new RectF();
     public ArrayList cachedContents;
 
-    public ShapeGroupContent(com.airbnb.lottie.a lottieDrawable, ShadowHost layer, ShapeGroup shapeGroup, AnimationComposition lottieComposition) {
+    public ShapeGroupContent(com.airbnb.lottie.a lottieDrawable, ShadowHost layer, ShapeGroup shapeGroup, LottieComposition lottieComposition) {
         // Models that load to null are dropped. The first TransformSpec in the shape list, if any,
         // becomes the group transform.
         this(lottieDrawable, layer, shapeGroup.name, shapeGroup.hidden, buildContents(lottieDrawable, layer, shapeGroup.shapes, lottieComposition), findTransform(shapeGroup.shapes));
@@ -63,7 +64,7 @@ public final class ShapeGroupContent implements DrawableContent, PathHolder, Sha
     /**
      * Keeps model order. Null loads are skipped, so the result can be shorter than list.
      */
-    private static ArrayList buildContents(com.airbnb.lottie.a drawable, ShadowHost layer, List list, AnimationComposition lottieComposition) {
+    private static ArrayList buildContents(com.airbnb.lottie.a drawable, ShadowHost layer, List list, LottieComposition lottieComposition) {
         ArrayList arrayList = new ArrayList(list.size());
         for (int i = 0; i < list.size(); i++) {
             CompositionLoader contentModel = (CompositionLoader) list.get(i);

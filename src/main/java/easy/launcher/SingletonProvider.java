@@ -1,8 +1,9 @@
 package easy.launcher;
 
 import kotlin.Unit;
+import org.koin.core.instance.InstanceFactory;
 
-public final class SingletonProvider extends ContextualAdapterBase {
+public final class SingletonProvider extends InstanceFactory {
     public Object instance;
 
     public SingletonProvider(BeanDefinition beanDefinition) {

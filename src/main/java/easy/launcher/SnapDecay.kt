@@ -7,6 +7,9 @@ import androidx.compose.foundation.gestures.ScrollScope
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+// The decay approach of Compose's snap fling (DecayApproachAnimation), whose animateDecay is
+// private to androidx.compose.foundation.gestures.snapping, reached by reflection.
+
 typealias SnappingSpec = DecayAnimationSpec<Float>
 
 /**

@@ -1,6 +1,5 @@
 package easy.launcher
 
-// Names the app's database code uses for androidx.sqlite's driver API and the support open helper.
+// The name the app's database code uses for androidx.sqlite's connection.
 
-typealias DatabaseDriver = androidx.sqlite.SQLiteDriver
 typealias DatabaseConnection = androidx.sqlite.SQLiteConnection

@@ -42,6 +42,8 @@ import javax.crypto.NoSuchPaddingException
 import androidx.compose.foundation.gestures.ScrollScope
 import retrofit2.Call
 import coil3.request.Options
+import coil3.request.ImageRequest
+import androidx.lifecycle.Lifecycle
 
 /**
  * Each method casts value to the type it needs, so a method only works on a holder whose value has
@@ -176,7 +178,7 @@ open class TaggedValueHolder(
         return StreamWriter(value as OutputStream, 2)
     }
 
-    fun createOptions(request: ImageLoadRequest, size: TargetSize): Options {
+    fun createOptions(request: ImageRequest, size: TargetSize): Options {
         val context: Context = request.context
         val scale: Scale = request.scale
         val precision: Precision = request.precision
@@ -400,7 +402,7 @@ open class TaggedValueHolder(
     }
 
     override fun onSuccess(
-        call: FailureEvent,
+        call: Call<Any?>,
         response: SuccessPayload
     ) {
         val future = value as CancellableFuture
@@ -510,7 +512,7 @@ open class TaggedValueHolder(
         }
 
         @JvmStatic
-        fun findLifecycle(request: ImageLoadRequest): AppLifecycle? {
+        fun findLifecycle(request: ImageRequest): Lifecycle? {
             val target = request.target
             var context: Context? = if (target is ViewLoadTarget) {
                 target.view.context
@@ -556,7 +558,7 @@ open class TaggedValueHolder(
         }
 
         @JvmStatic
-        fun isHardwareAllowed(request: ImageLoadRequest, config: Bitmap.Config?): Boolean {
+        fun isHardwareAllowed(request: ImageRequest, config: Bitmap.Config?): Boolean {
             // Configs other than HARDWARE are always allowed. HARDWARE needs the ALLOW_HARDWARE
             // extra, and it is refused only for an attached view that isn't hardware-accelerated.
             if (config == Bitmap.Config.HARDWARE) {

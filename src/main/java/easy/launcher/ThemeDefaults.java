@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Light and dark colour schemes and extra custom colours, all built once in the static
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class ThemeDefaults {
     public static final long darkBackground;
     public static final long darkError;
-    public static final AppColorScheme darkColors;
+    public static final ColorScheme darkColors;
     public static final long darkOnSurface;
     public static final long darkOutline;
     public static final long darkPrimary;
@@ -22,7 +23,7 @@ public abstract class ThemeDefaults {
     public static final long darkTertiary;
     public static final long lightBackground;
     public static final long lightError;
-    public static final AppColorScheme lightColors;
+    public static final ColorScheme lightColors;
     public static final long lightOnSurface;
     public static final long lightOutline;
     public static final long lightPrimary;
@@ -114,7 +115,7 @@ public abstract class ThemeDefaults {
                 darkTheme = SystemTheme.isDark(composerImpl);
             }
             composerImpl.endDefaults();
-            AppColorScheme colorScheme = darkTheme ? darkColors : lightColors;
+            ColorScheme colorScheme = darkTheme ? darkColors : lightColors;
             // Both branches pass eight colours in constructor order; a new CustomColors slot must
             // be added to both.
             CustomColors customColors = darkTheme ? new CustomColors(darkPrimary, lightSecondary, darkSecondary, darkOutline, lightOnSurface, darkOnSurface, lightBackground, darkBackground) : new CustomColors(lightSurface, darkSurface, lightPrimary, lightTertiary, darkTertiary, lightError, darkError, lightOutline);

@@ -45,6 +45,9 @@ import androidx.compose.material3.CardColors
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
 import com.airbnb.lottie.value.Keyframe
+import com.airbnb.lottie.LottieComposition
+import androidx.compose.material3.ColorScheme
+import org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters
 
 object UiHelpers
 {
@@ -189,12 +192,12 @@ object UiHelpers
             i: Int,
             seed: ByteArray,
             bytes: ByteArray?
-    ): LmsKeyParameters
+    ): LMSPrivateKeyParameters
     {
         // A null seed fails the same way as one shorter than 32 bytes.
         bytes?.size?.takeIf { it >= 32 }
                 ?: throw IllegalArgumentException("root seed is less than 32")
-        return LmsKeyParameters(l, lmOtsParameters, i, seed, 1 shl l.b, bytes)
+        return LMSPrivateKeyParameters(l, lmOtsParameters, i, seed, 1 shl l.b, bytes)
     }
 
     @JvmStatic
@@ -383,12 +386,12 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun parseInteger(reader: com.airbnb.lottie.parser.moshi.b, composition: AnimationComposition): AnimatableValue<*, *> {
+    fun parseInteger(reader: com.airbnb.lottie.parser.moshi.b, composition: LottieComposition): AnimatableValue<*, *> {
         return AnimatableValues(KeyframesParser.parse(reader, composition, 1.0f, StaticInstances.integerParser, false), 0)
     }
 
     @JvmStatic
-    fun parseFloat(reader: com.airbnb.lottie.parser.moshi.a, composition: AnimationComposition, isDp: Boolean): AnimatableFloatValue {
+    fun parseFloat(reader: com.airbnb.lottie.parser.moshi.a, composition: LottieComposition, isDp: Boolean): AnimatableFloatValue {
         // Only dp values are multiplied by the screen scale. Everything else keeps a scale of 1.
         return AnimatableFloats(
             KeyframesParser.parse(reader, composition, if (isDp) ScaleUtils.dpScale() else 1.0f, ParserInstances.floatParser, false),
@@ -398,7 +401,7 @@ object UiHelpers
 
     // Start and end gradients with different stop counts are resampled onto the union of their stop positions.
     @JvmStatic
-    fun parseGradientColor(reader: com.airbnb.lottie.parser.moshi.b, composition: AnimationComposition, colorPoints: Int): AnimatableValue<*, *> {
+    fun parseGradientColor(reader: com.airbnb.lottie.parser.moshi.b, composition: LottieComposition, colorPoints: Int): AnimatableValue<*, *> {
         val parser = ValueParser(4)
         // The parser needs the color stop count to split each raw gradient value into colors and
         // positions.
@@ -448,12 +451,12 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun parseColor(reader: com.airbnb.lottie.parser.moshi.a, composition: AnimationComposition): AnimatableValue<*, *> {
+    fun parseColor(reader: com.airbnb.lottie.parser.moshi.a, composition: LottieComposition): AnimatableValue<*, *> {
         return AnimatableValues(KeyframesParser.parse(reader, composition, 1.0f, ColorParsers.colorParser, false), 2)
     }
 
     @JvmStatic
-    fun parsePoint(reader: com.airbnb.lottie.parser.moshi.b, composition: AnimationComposition): AnimatableValue<*, *> {
+    fun parsePoint(reader: com.airbnb.lottie.parser.moshi.b, composition: LottieComposition): AnimatableValue<*, *> {
         // Points are always multiplied by the screen scale.
         return AnimatableValues(KeyframesParser.parse(reader, composition, ScaleUtils.dpScale(), ParserInstances.pointParser, true), 3)
     }
@@ -795,7 +798,7 @@ object UiHelpers
                     dirty = dirty and 0x70.inv()
                 }
                 if ((defaults and 4) != 0) {
-                    currentColors = CardDefaultValues.cardColors(composerImpl.consume(ColorSchemeAccess.localColorScheme) as AppColorScheme)
+                    currentColors = CardDefaultValues.cardColors(composerImpl.consume(ColorSchemeAccess.localColorScheme) as ColorScheme)
                     dirty = dirty and 0x380.inv()
                 }
                 if ((defaults and 8) != 0) {
@@ -904,7 +907,7 @@ object UiHelpers
                     dirty = dirty and 0x1c00.inv()
                 }
                 if ((defaults and 0x10) != 0) {
-                    currentColors = CardDefaultValues.cardColors(composerImpl.consume(ColorSchemeAccess.localColorScheme) as AppColorScheme)
+                    currentColors = CardDefaultValues.cardColors(composerImpl.consume(ColorSchemeAccess.localColorScheme) as ColorScheme)
                     dirty = dirty and 0xe000.inv()
                 }
                 if ((defaults and 0x20) != 0) {
@@ -974,7 +977,7 @@ object UiHelpers
                 composerImpl.skipToGroupEnd()
                 finalDirty = dirty and 0x70.inv()
             } else {
-                if ((defaults and 2) != 0) currentColor = (composerImpl.consume(ColorSchemeAccess.localColorScheme) as AppColorScheme).primaryColor
+                if ((defaults and 2) != 0) currentColor = (composerImpl.consume(ColorSchemeAccess.localColorScheme) as ColorScheme).primaryColor
                 finalDirty = dirty and 0x70.inv()
                 if (styleDefault != 0) {
                     currentStyle = null
@@ -1113,7 +1116,7 @@ object UiHelpers
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1592037652)
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val colorScheme: AppColorScheme
+            val colorScheme: ColorScheme
             // From API 31 the scheme is the dynamic light or dark one, chosen by dark mode.
             // Earlier versions keep the scheme already provided.
             if (Build.VERSION.SDK_INT >= 31) {
@@ -1124,7 +1127,7 @@ object UiHelpers
                 composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(930826149)
-                colorScheme = composerImpl.consume(ColorSchemeAccess.localColorScheme) as AppColorScheme
+                colorScheme = composerImpl.consume(ColorSchemeAccess.localColorScheme) as ColorScheme
                 composerImpl.endGroup(false)
             }
             // 3072 marks the content argument as static, and 6 flags the two null arguments as
@@ -1412,7 +1415,7 @@ object UiHelpers
                     currentShape = ShapeKeyResolver.resolve(OutlinedCardTokenSet.containerShape, composerImpl)
                     dirty = dirty and 0x70.inv()
                 }
-                val scheme = composerImpl.consume(ColorSchemeAccess.localColorScheme) as AppColorScheme
+                val scheme = composerImpl.consume(ColorSchemeAccess.localColorScheme) as ColorScheme
                 // These colors are cached on the color scheme, so they are built once per scheme
                 // instance.
                 var outlinedColors = scheme.cachedOutlinedCardColors
@@ -1495,7 +1498,7 @@ object UiHelpers
                 currentElevation = elevation
                 currentBorder = border
             } else {
-                val scheme = composerImpl.consume(ColorSchemeAccess.localColorScheme) as AppColorScheme
+                val scheme = composerImpl.consume(ColorSchemeAccess.localColorScheme) as ColorScheme
                 var outlinedColors = scheme.cachedOutlinedCardColors
                 if (outlinedColors == null) {
                     val colorKey: ColorSchemeKeyTokens = OutlinedCardTokenSet.containerColor

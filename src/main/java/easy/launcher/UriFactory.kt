@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalAr
 import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 import androidx.compose.ui.Alignment.Vertical as VerticalAlign
 import androidx.compose.ui.text.font.FontWeight as TextWeight
-import androidx.compose.material3.ColorScheme as AppColorScheme
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialogBuilder
 import androidx.appcompat.app.AlertDialog as AppDialog
 import easy.launcher.BoundaryKeyword as PositionKeyword
@@ -53,6 +52,7 @@ import okhttp3.Request
 import okio.Path
 
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.material3.ColorScheme
 
 @JvmField
 var cachedMoreVertIcon: VectorIcon? = null
@@ -417,7 +417,7 @@ fun bottomBarContent(
                 SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(base, barAlignment), 1.0f), 16f, 0.0f, 2
             ),
             2f,
-            (composerImpl.consume(ColorLocals.colorScheme) as AppColorScheme).accentColor,
+            (composerImpl.consume(ColorLocals.colorScheme) as ColorScheme).accentColor,
             Shapes.roundShape
         )
         val shiftedNine = flags shl 9
@@ -460,7 +460,7 @@ fun barDivider(changed: Int, defaults: Int, composer: UiComposer, modifier: UiMo
             0.0f,
             flags and 0xe,
             2,
-            ColorUtils.withAlpha(0.2f, (composerImpl.consume(ColorLocals.colorScheme) as AppColorScheme).dividerColor),
+            ColorUtils.withAlpha(0.2f, (composerImpl.consume(ColorLocals.colorScheme) as ColorScheme).dividerColor),
             composerImpl,
             resolved
         )
@@ -591,7 +591,7 @@ fun titleText(
             }
             effectiveFlags = allFlags and 0x70000.inv()
             if ((defaults and 0x40) != 0) {
-                currentColor = (composerImpl.consume(ColorLocals.colorScheme) as AppColorScheme).textColor
+                currentColor = (composerImpl.consume(ColorLocals.colorScheme) as ColorScheme).textColor
                 effectiveFlags = allFlags and 0x3f0000.inv()
                 currentAlign = 3
             } else {

@@ -47,6 +47,7 @@ import androidx.compose.runtime.Pending as EntryList
 import androidx.compose.runtime.KeyInfo as GroupedEntry
 import androidx.compose.runtime.JoinedKey as AppIconKey
 import androidx.collection.MutableObjectList as ObjectListBuffer
+import org.koin.core.scope.Scope
 
 /**
  * Runs one of 29 fixed jobs, chosen by kind. Each branch casts target to the type it expects, so a
@@ -331,7 +332,7 @@ class ViewModelInitializer(
             }
             // Resolves from the Koin root scope of the extension. No Android-bound scope is
             // involved.
-            22 -> ((target as PartnerLinksConfigExtension).getKoin().scopeRegistry.rootScope as KoinScope)
+            22 -> ((target as PartnerLinksConfigExtension).getKoin().scopeRegistry.rootScope as Scope)
                 .instanceOf(null, null, PartnerLinkRepository::class)
             // Accepts any ComponentCallbacks as the scope owner, not only a specific activity or
             // fragment.
@@ -367,7 +368,7 @@ class ViewModelInitializer(
             27 -> target as QrScannerFragment
             28 -> {
                 val parameters = target as SearchActivityAction2
-                (SharedUtils.globalKoin().scopeRegistry.rootScope as KoinScope).instanceWithParameters(EetSearchService::class, null, parameters)
+                (SharedUtils.globalKoin().scopeRegistry.rootScope as Scope).instanceWithParameters(EetSearchService::class, null, parameters)
             }
             else -> {
                 // Kind 28 is claimed above, so this branch serves every other kind value.

@@ -32,6 +32,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 // Lazy Koin lookups and small callbacks; kind selects the case to run.
 public final class ViewModelLambda2 implements Function0 {
@@ -64,7 +65,7 @@ public final class ViewModelLambda2 implements Function0 {
                 WorkerDefinition workerDefinition = (WorkerDefinition) extra;
                 // Resolves through the container returned by getKoin(). The list is requested with
                 // extra as the definition argument.
-                return ((KoinScope) actionCardsRowView.getKoin().a.c).resolve(null, workerDefinition, Reflection.getOrCreateKotlinClass(List.class));
+                return ((Scope) actionCardsRowView.getKoin().a.c).resolve(null, workerDefinition, Reflection.getOrCreateKotlinClass(List.class));
             case 1:
                 ClockDateWidgetFragment clockDateWidgetFragment = (ClockDateWidgetFragment) target;
                 // The store and creation extras belong to the hosting activity, so the ViewModel
@@ -75,14 +76,14 @@ public final class ViewModelLambda2 implements Function0 {
                 ViewModelStore viewModelStore = requireActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = requireActivity.getDefaultViewModelCreationExtras();
                 // The Koin scope comes from target, not from the fragment inside the holder.
-                KoinScope koinScope = BackIconProvider.getKoinScope(clockDateWidgetFragment);
+                Scope koinScope = BackIconProvider.getKoinScope(clockDateWidgetFragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(WeatherRefreshViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, koinScope, null);
             case 2:
                 TopicsFragment topicsFragment = (TopicsFragment) target;
                 FragmentActivity requireActivity2 = ((TopicsHolder) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore2 = requireActivity2.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = requireActivity2.getDefaultViewModelCreationExtras();
-                KoinScope koinScope2 = BackIconProvider.getKoinScope(topicsFragment);
+                Scope koinScope2 = BackIconProvider.getKoinScope(topicsFragment);
                 // Cases 2 to 5 follow the same pattern as case 1, with a different holder type for
                 // extra.
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, koinScope2, null);
@@ -91,14 +92,14 @@ public final class ViewModelLambda2 implements Function0 {
                 FragmentActivity requireActivity3 = ((NewsTopicsHolder) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore3 = requireActivity3.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = requireActivity3.getDefaultViewModelCreationExtras();
-                KoinScope koinScope3 = BackIconProvider.getKoinScope(newsTopicsFragment);
+                Scope koinScope3 = BackIconProvider.getKoinScope(newsTopicsFragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, koinScope3, null);
             case 4:
                 TopicsFragment topicsFragment2 = (TopicsFragment) target;
                 FragmentActivity requireActivity4 = ((TopicsHolder) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore4 = requireActivity4.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = requireActivity4.getDefaultViewModelCreationExtras();
-                KoinScope koinScope4 = BackIconProvider.getKoinScope(topicsFragment2);
+                Scope koinScope4 = BackIconProvider.getKoinScope(topicsFragment2);
                 // Cases 4 and 5 match cases 2 and 3 except that they build a ContentViewModel
                 // instead of a SearchViewModel.
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, koinScope4, null);
@@ -107,7 +108,7 @@ public final class ViewModelLambda2 implements Function0 {
                 FragmentActivity requireActivity5 = ((NewsTopicsHolder) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore5 = requireActivity5.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = requireActivity5.getDefaultViewModelCreationExtras();
-                KoinScope koinScope5 = BackIconProvider.getKoinScope(newsTopicsFragment2);
+                Scope koinScope5 = BackIconProvider.getKoinScope(newsTopicsFragment2);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, koinScope5, null);
             case 6:
                 DeeplinkActivity deeplinkActivity = (DeeplinkActivity) target;
@@ -141,7 +142,7 @@ public final class ViewModelLambda2 implements Function0 {
                 FragmentActivity requireActivity6 = ((ExploreFragment) ((ViewModelLambda) extra).target).requireActivity();
                 ViewModelStore viewModelStore6 = requireActivity6.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras6 = requireActivity6.getDefaultViewModelCreationExtras();
-                KoinScope koinScope6 = BackIconProvider.getKoinScope(exploreFragment);
+                Scope koinScope6 = BackIconProvider.getKoinScope(exploreFragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), viewModelStore6, null, defaultViewModelCreationExtras6, koinScope6, null);
             // Cases 11, 15, 16, 18 and 20 forward extra, or a field of it, to the Function1 held
             // in target.
@@ -153,14 +154,14 @@ public final class ViewModelLambda2 implements Function0 {
                 FragmentActivity requireActivity7 = ((ViewModelProvider2) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore7 = requireActivity7.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras7 = requireActivity7.getDefaultViewModelCreationExtras();
-                KoinScope koinScope7 = BackIconProvider.getKoinScope(launcherAppsListFragment);
+                Scope koinScope7 = BackIconProvider.getKoinScope(launcherAppsListFragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AllAppsViewModel.class), viewModelStore7, null, defaultViewModelCreationExtras7, koinScope7, null);
             case 13:
                 LauncherAppsListFragment launcherAppsListFragment2 = (LauncherAppsListFragment) target;
                 FragmentActivity requireActivity8 = ((ViewModelProvider2) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore8 = requireActivity8.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras8 = requireActivity8.getDefaultViewModelCreationExtras();
-                KoinScope koinScope8 = BackIconProvider.getKoinScope(launcherAppsListFragment2);
+                Scope koinScope8 = BackIconProvider.getKoinScope(launcherAppsListFragment2);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AllAppsAdsViewModel2.class), viewModelStore8, null, defaultViewModelCreationExtras8, koinScope8, null);
             case 14:
                 MessagingService messagingService = (MessagingService) target;
@@ -179,7 +180,7 @@ public final class ViewModelLambda2 implements Function0 {
                 ViewModelParams viewModelParams = (ViewModelParams) extra;
                 ViewModelStore viewModelStore9 = offboardingActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = offboardingActivity.getDefaultViewModelCreationExtras();
-                KoinScope koinScope9 = BackIconProvider.getKoinScope(offboardingActivity);
+                Scope koinScope9 = BackIconProvider.getKoinScope(offboardingActivity);
                 // This is the only ViewModel branch that forwards parameters. It also uses the
                 // activity's own store, so no holder is involved.
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ActionSet.class), viewModelStore9, null, defaultViewModelCreationExtras9, koinScope9, viewModelParams);
@@ -198,7 +199,7 @@ public final class ViewModelLambda2 implements Function0 {
             case 21:
                 PushInitializer pushInitializer = (PushInitializer) target;
                 WorkerDefinition workerDefinition3 = (WorkerDefinition) extra;
-                return ((KoinScope) pushInitializer.getKoin().a.c).resolve(null, workerDefinition3, Reflection.getOrCreateKotlinClass(List.class));
+                return ((Scope) pushInitializer.getKoin().a.c).resolve(null, workerDefinition3, Reflection.getOrCreateKotlinClass(List.class));
             case 22:
                 // Here the store comes from the holder's fragment, while the creation extras and
                 // scope come from target. The ViewModel therefore follows that fragment's
@@ -206,7 +207,7 @@ public final class ViewModelLambda2 implements Function0 {
                 Fragment fragment = (BarcodeFragment) target;
                 ViewModelStore viewModelStore10 = ((BarcodeHolder) extra).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = fragment.getDefaultViewModelCreationExtras();
-                KoinScope koinScope10 = BackIconProvider.getKoinScope(fragment);
+                Scope koinScope10 = BackIconProvider.getKoinScope(fragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore10, null, defaultViewModelCreationExtras10, koinScope10, null);
             case 23:
                 QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
@@ -214,7 +215,7 @@ public final class ViewModelLambda2 implements Function0 {
                 // the fragment.
                 ViewModelStore viewModelStore11 = ((QrScannerFragment) ((ViewModelLambda) extra).target).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = qrScannerFragment.getDefaultViewModelCreationExtras();
-                KoinScope koinScope11 = BackIconProvider.getKoinScope(qrScannerFragment);
+                Scope koinScope11 = BackIconProvider.getKoinScope(qrScannerFragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), viewModelStore11, null, defaultViewModelCreationExtras11, koinScope11, null);
             case 24:
                 SearchActivity searchActivity = (SearchActivity) target;
@@ -225,7 +226,7 @@ public final class ViewModelLambda2 implements Function0 {
                 FragmentActivity requireActivity9 = ((FragmentProviderLambda) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore12 = requireActivity9.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = requireActivity9.getDefaultViewModelCreationExtras();
-                KoinScope koinScope12 = BackIconProvider.getKoinScope(searchFragment);
+                Scope koinScope12 = BackIconProvider.getKoinScope(searchFragment);
                 // Cases 25 to 28 and the default branch all use activity-scoped stores from a
                 // holder's fragment.
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, koinScope12, null);
@@ -234,21 +235,21 @@ public final class ViewModelLambda2 implements Function0 {
                 FragmentActivity requireActivity10 = ((SearchLazyInit) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore13 = requireActivity10.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = requireActivity10.getDefaultViewModelCreationExtras();
-                KoinScope koinScope13 = BackIconProvider.getKoinScope(searchResultsFragment);
+                Scope koinScope13 = BackIconProvider.getKoinScope(searchResultsFragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, koinScope13, null);
             case 27:
                 SearchFragment searchFragment2 = (SearchFragment) target;
                 FragmentActivity requireActivity11 = ((FragmentProviderLambda) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore14 = requireActivity11.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras14 = requireActivity11.getDefaultViewModelCreationExtras();
-                KoinScope koinScope14 = BackIconProvider.getKoinScope(searchFragment2);
+                Scope koinScope14 = BackIconProvider.getKoinScope(searchFragment2);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), viewModelStore14, null, defaultViewModelCreationExtras14, koinScope14, null);
             case 28:
                 SearchResultsFragment searchResultsFragment2 = (SearchResultsFragment) target;
                 FragmentActivity requireActivity12 = ((SearchLazyInit) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore15 = requireActivity12.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras15 = requireActivity12.getDefaultViewModelCreationExtras();
-                KoinScope koinScope15 = BackIconProvider.getKoinScope(searchResultsFragment2);
+                Scope koinScope15 = BackIconProvider.getKoinScope(searchResultsFragment2);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchHistoryViewModel.class), viewModelStore15, null, defaultViewModelCreationExtras15, koinScope15, null);
             // Kind 29 and every unlisted value land here.
             default:
@@ -256,7 +257,7 @@ public final class ViewModelLambda2 implements Function0 {
                 FragmentActivity requireActivity13 = ((FragmentProviderLambda) extra).fragment.requireActivity();
                 ViewModelStore viewModelStore16 = requireActivity13.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras16 = requireActivity13.getDefaultViewModelCreationExtras();
-                KoinScope koinScope16 = BackIconProvider.getKoinScope(searchFragment3);
+                Scope koinScope16 = BackIconProvider.getKoinScope(searchFragment3);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ContentViewModel.class), viewModelStore16, null, defaultViewModelCreationExtras16, koinScope16, null);
         }
     }

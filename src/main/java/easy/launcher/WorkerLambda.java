@@ -48,7 +48,7 @@ public final class WorkerLambda implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * The first argument must be a CreationCallbackKey and the second an InstanceParams, or the
+     * The first argument must be a CreationCallbackKey and the second a ParametersHolder, or the
      * casts throw ClassCastException. Each call builds a new object. Dependencies are looked up by
      * class, with a null qualifier unless a QualifierKey is given.
      */

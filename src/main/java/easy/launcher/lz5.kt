@@ -6,11 +6,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.cancel
 
 public class lz5 : LifecycleScopeBase, qz5 {
-    public val lifecycle: AppLifecycle
+    public val lifecycle: Lifecycle
 
     public override val coroutineContext: CoroutineContext
 
-    public constructor(lifecycle: AppLifecycle, coroutineContext: CoroutineContext) {
+    public constructor(lifecycle: Lifecycle, coroutineContext: CoroutineContext) {
         this.lifecycle = lifecycle
         this.coroutineContext = coroutineContext
         // Best-effort check: cancel right away if the lifecycle is already destroyed

@@ -8,7 +8,7 @@ import easy.launcher.ShowAssistantAction;
 import easy.launcher.ad6;
 import easy.launcher.bz1;
 import easy.launcher.cz1;
-import easy.launcher.jga;
+import androidx.compose.runtime.State;
 import easy.launcher.wf4;
 import easy.launcher.yf3;
 import easy.launcher.assistant.presentation.download.AssistantDownloadViewModel;
@@ -63,7 +63,7 @@ public final class AssistantScreenContent implements Function2 {
                 composerImpl.p(false);
             } else {
                 composerImpl.Z(1076186641);
-                jga downloadState = androidx.lifecycle.compose.a.c(((AssistantDownloadViewModel) lazy.getValue()).downloadState, composer);
+                State downloadState = androidx.lifecycle.compose.a.c(((AssistantDownloadViewModel) lazy.getValue()).downloadState, composer);
                 // Only DownloadingState counts as downloading. Every other DownloadUiState yields
                 // false.
                 boolean z = ((DownloadUiState) downloadState.getValue()) instanceof DownloadingState;

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 
 import androidx.compose.ui.platform.ComposeView
 
-import easy.launcher.AppLifecycle
 import androidx.lifecycle.DefaultLifecycleObserver
 import easy.launcher.LifecycleHolder
 import easy.launcher.Launcher
@@ -25,6 +24,7 @@ import easy.launcher.findLifecycleHolder
 import kotlin.LazyThreadSafetyMode
 
 import timber.log.Timber
+import androidx.lifecycle.Lifecycle
 
 /**
  * Hosts a ComposeView that shows the MRU apps row. While attached, it observes the launcher
@@ -36,7 +36,7 @@ class MruAppsWidgetComposeView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs), DefaultLifecycleObserver {
     private var attached = false
 
-    private var lifecycle: AppLifecycle? = null
+    private var lifecycle: Lifecycle? = null
 
     /**
      * The context must be a Launcher. The cast runs at construction, so another context fails on

@@ -2,13 +2,13 @@ package com.ralvolia.feature.search3.ui.screen
 
 import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.NewsFeedState
-import androidx.compose.runtime.State as jga
+import androidx.compose.runtime.State
 
 /**
  * Synchronizes loading state between UI state and local variables
  */
 internal fun syncLoadingState(
-    feedUiState: jga<NewsFeedState>,
+    feedUiState: State<NewsFeedState>,
     isLoading: MutableValue<Boolean>,
     isLoadingMore: MutableValue<Boolean>,
     hasData: MutableValue<Boolean>,
