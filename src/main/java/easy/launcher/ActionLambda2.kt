@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.Placeable.PlacementScope as ChildPlacer
 import androidx.compose.ui.layout.Placeable as MeasuredChild
-import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.NewsDaoImpl as MultiEntityDao
 import easy.launcher.CapabilityAction as CommandResult
 import easy.launcher.SavedPlacesCommand as SavedPlaceCommand
@@ -75,21 +75,21 @@ class ActionLambda2(
         // array on the connection passed at call time.
         val dao = first as MultiEntityDao
         val entities = second as Array<PrimaryEntity>
-        val connection = p1 as DatabaseConnection
+        val connection = p1 as SQLiteConnection
         dao.primaryAdapter.insertAll(connection, entities)
         Unit
       }
       1 -> {
         val dao = first as MultiEntityDao
         val entities = second as Array<SecondaryEntity>
-        val connection = p1 as DatabaseConnection
+        val connection = p1 as SQLiteConnection
         dao.secondaryAdapter.insertAll(connection, entities)
         Unit
       }
       2 -> {
         val dao = first as MultiEntityDao
         val entities = second as Array<TertiaryEntity>
-        val connection = p1 as DatabaseConnection
+        val connection = p1 as SQLiteConnection
         dao.tertiaryAdapter.insertAll(connection, entities)
         Unit
       }
@@ -167,7 +167,7 @@ class ActionLambda2(
       10 -> {
         val dao = first as RecordDao
         val record = second as StoredRecord
-        val connection = p1 as DatabaseConnection
+        val connection = p1 as SQLiteConnection
         dao.insertAdapter.insert(connection, record)
         Unit
       }

@@ -62,6 +62,7 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.module
 import org.koin.core.logger.Level
+import androidx.sqlite.SQLiteConnection
 
 /**
  * One callback whose behaviour is picked by kind; first and second are captured values cast per
@@ -177,7 +178,7 @@ class CallbackDispatcher3(
                 // Binds each stored argument according to its type tag
                 val sortConfig = first as QueryBindings
                 val callback = second as (Any?) -> Any?
-                val sortedRowsBuilder = (p1 as DatabaseConnection).prepare(sortConfig.sql)
+                val sortedRowsBuilder = (p1 as SQLiteConnection).prepare(sortConfig.sql)
                 // Slot 0 of the tag array is skipped because statement bind positions start at 1.
                 // Tags 1 to 5 pick long, double, text, blob or null; any other tag binds nothing.
                 for (index in 1 until sortConfig.types.size) {

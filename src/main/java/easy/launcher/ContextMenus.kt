@@ -22,9 +22,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 
 /* The pieces of foundation's ProvideBasicTextContextMenu as UiHelpers.ContextMenuArea calls them. */
 
-/** The composition local a context menu provider is provided through. */
-typealias ContextMenuHost = ProvidableCompositionLocal<TextContextMenuProvider>
-
 /** The local provided with [value]. */
 fun <T> ProvidableCompositionLocal<T>.provide(value: T): ProvidedValue<T> = provides(value)
 
@@ -99,7 +96,7 @@ class ContextMenuContentLambda(
 }
 
 class ContextMenuRestartLambda(
-    private val modifier: Modifier, private val host: ContextMenuHost, private val content: androidx.compose.runtime.internal.a,
+    private val modifier: Modifier, private val host: ProvidableCompositionLocal<TextContextMenuProvider>, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =

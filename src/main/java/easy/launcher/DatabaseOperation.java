@@ -2,6 +2,7 @@ package easy.launcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One Function1 per SQL statement, chosen by operation. Key binds as the statement's text
@@ -35,7 +36,7 @@ public final class DatabaseOperation implements Function1 {
                     {
                         String packageName = this.key;
                         int userType = this.number;
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("DELETE FROM hidden_apps WHERE packageName = ? AND userType = ?");
+                        SQLiteStatement2 stmt = ((SQLiteConnection) c).prepare("DELETE FROM hidden_apps WHERE packageName = ? AND userType = ?");
                         try {
                             stmt.bindText(1, packageName);
                             stmt.bindLong(2, userType);
@@ -49,7 +50,7 @@ public final class DatabaseOperation implements Function1 {
                     {
                         String packageName = this.key;
                         int userType = this.number;
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("SELECT * FROM hidden_apps WHERE packageName = ? AND userType = ?");
+                        SQLiteStatement2 stmt = ((SQLiteConnection) c).prepare("SELECT * FROM hidden_apps WHERE packageName = ? AND userType = ?");
                         HiddenApp hiddenApp;
                         try {
                             stmt.bindText(1, packageName);
@@ -81,7 +82,7 @@ public final class DatabaseOperation implements Function1 {
                         // NULL when no row matches. Both counters start from 0 when the row is
                         // absent, so a first launch stores 1 and 1. strftime('%s') gives seconds,
                         // so multiplying by 1000 stores milliseconds.
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("INSERT OR REPLACE INTO entry VALUES((SELECT id FROM entry WHERE component_name = ? AND user_type = ?), ?, coalesce((SELECT launch_count FROM entry WHERE component_name = ? AND user_type = ?), 0) + 1, coalesce((SELECT launch_count_day FROM entry WHERE component_name = ? AND user_type = ?), 0) + 1, strftime('%s','now') * 1000, ?)");
+                        SQLiteStatement2 stmt = ((SQLiteConnection) c).prepare("INSERT OR REPLACE INTO entry VALUES((SELECT id FROM entry WHERE component_name = ? AND user_type = ?), ?, coalesce((SELECT launch_count FROM entry WHERE component_name = ? AND user_type = ?), 0) + 1, coalesce((SELECT launch_count_day FROM entry WHERE component_name = ? AND user_type = ?), 0) + 1, strftime('%s','now') * 1000, ?)");
                         try {
                             // Bind order must follow the eight placeholders: name and type for the
                             // id lookup, the name column, name and type for each counter lookup,
@@ -106,7 +107,7 @@ public final class DatabaseOperation implements Function1 {
                         int userType = this.number;
                         String prefix = this.key;
                         // Matches every component name that starts with the key and '/'.
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("SELECT SUM(launch_count_day) FROM entry WHERE user_type = ? AND instr(component_name, ? || '/') = 1");
+                        SQLiteStatement2 stmt = ((SQLiteConnection) c).prepare("SELECT SUM(launch_count_day) FROM entry WHERE user_type = ? AND instr(component_name, ? || '/') = 1");
                         long type = userType;
                         int total;
                         try {
@@ -124,7 +125,7 @@ public final class DatabaseOperation implements Function1 {
                     {
                         String componentName = this.key;
                         int userType = this.number;
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("DELETE FROM entry WHERE component_name = ? AND user_type = ?");
+                        SQLiteStatement2 stmt = ((SQLiteConnection) c).prepare("DELETE FROM entry WHERE component_name = ? AND user_type = ?");
                         try {
                             stmt.bindText(1, componentName);
                             stmt.bindLong(2, userType);
@@ -140,7 +141,7 @@ public final class DatabaseOperation implements Function1 {
                         String prefix = this.key;
                         // Same prefix match as operation 3, but it sums the all-time launch_count
                         // instead of the daily count.
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("SELECT SUM(launch_count) FROM entry WHERE user_type = ? AND instr(component_name, ? || '/') = 1");
+                        SQLiteStatement2 stmt = ((SQLiteConnection) c).prepare("SELECT SUM(launch_count) FROM entry WHERE user_type = ? AND instr(component_name, ? || '/') = 1");
                         long type = userType;
                         int total;
                         try {
@@ -158,7 +159,7 @@ public final class DatabaseOperation implements Function1 {
                         int generation = this.number;
                         // The lookup is per generation, so an entry for another generation of the
                         // same work spec is not returned.
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+                        SQLiteStatement2 stmt = ((SQLiteConnection) c).prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
                         SystemIdEntry systemIdInfo;
                         try {
                             stmt.bindText(1, workSpecId);
@@ -183,7 +184,7 @@ public final class DatabaseOperation implements Function1 {
                     {
                         int number = this.number;
                         String id = this.key;
-                        DatabaseConnection connection = (DatabaseConnection) c;
+                        SQLiteConnection connection = (SQLiteConnection) c;
                         SQLiteStatement2 stmt0 = connection.prepare("UPDATE weather_location SET sort_order = ? WHERE id = ?");
                         long sortOrder = number;
                         int changesCount;
@@ -203,7 +204,7 @@ public final class DatabaseOperation implements Function1 {
                     {
                         int stopReason = this.number;
                         String id = this.key;
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
+                        SQLiteStatement2 stmt = ((SQLiteConnection) c).prepare("UPDATE workspec SET stop_reason=? WHERE id=?");
                         long reason = stopReason;
                         try {
                             stmt.bindLong(1, reason);
@@ -222,7 +223,7 @@ public final class DatabaseOperation implements Function1 {
                         // 9223372036854775807 is Long.MAX_VALUE. The row changes only when its
                         // stored override generation equals number, so an override recorded for a
                         // different generation stays.
-                        SQLiteStatement2 stmt = ((DatabaseConnection) c).prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
+                        SQLiteStatement2 stmt = ((SQLiteConnection) c).prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
                         try {
                             stmt.bindText(1, id);
                             stmt.bindLong(2, generation);

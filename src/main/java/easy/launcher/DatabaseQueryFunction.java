@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * A single Function1 that does one of several unrelated jobs, chosen by mode in invoke. Each
@@ -66,7 +67,7 @@ public final class DatabaseQueryFunction implements Function1 {
     private final Object loadNotification(Object connection) throws Exception {
         int id = this.argument;
         Object notification;
-        DatabaseCursor _cursor = ((DatabaseConnection) connection).prepare("SELECT * FROM notification WHERE id=?");
+        DatabaseCursor _cursor = ((SQLiteConnection) connection).prepare("SELECT * FROM notification WHERE id=?");
         try {
             _cursor.bindLong(1, id);
             // Columns are looked up by name, so the reads below don't depend on the column order
@@ -248,7 +249,7 @@ public final class DatabaseQueryFunction implements Function1 {
                     // Same offset as mode 3, taken from the bounds' index.
                     return intBounds.index - this.argument;
                 case 6:
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // The rows with the highest launch_count_day, at most argument of them. Modes
                     // 6 and 8 run the same query; 7 and 10 order by launch_ts, and 9 and 11 by
                     // launch_count.
@@ -291,7 +292,7 @@ public final class DatabaseQueryFunction implements Function1 {
                         _stmt.close();
                     }
                 case 7:
-                    DatabaseConnection connection_1 = (DatabaseConnection) obj;
+                    SQLiteConnection connection_1 = (SQLiteConnection) obj;
                     // Most recent launch first, at most argument rows. The row mapping is the same
                     // as in mode 6.
                     final String _sql_1 = "SELECT * FROM entry ORDER BY launch_ts DESC LIMIT ?";
@@ -324,7 +325,7 @@ public final class DatabaseQueryFunction implements Function1 {
                         _stmt_1.close();
                     }
                 case 8:
-                    DatabaseConnection connection_2 = (DatabaseConnection) obj;
+                    SQLiteConnection connection_2 = (SQLiteConnection) obj;
                     // Same query and mapping as mode 6.
                     final String _sql_2 = "SELECT * FROM entry ORDER BY launch_count_day DESC LIMIT ?";
                     final DatabaseCursor _stmt_2 = connection_2.prepare(_sql_2);
@@ -356,7 +357,7 @@ public final class DatabaseQueryFunction implements Function1 {
                         _stmt_2.close();
                     }
                 case 9:
-                    DatabaseConnection connection_3 = (DatabaseConnection) obj;
+                    SQLiteConnection connection_3 = (SQLiteConnection) obj;
                     // Highest total launch_count first, at most argument rows.
                     final String _sql_3 = "SELECT * FROM entry ORDER BY launch_count DESC LIMIT ?";
                     final DatabaseCursor _stmt_3 = connection_3.prepare(_sql_3);
@@ -388,7 +389,7 @@ public final class DatabaseQueryFunction implements Function1 {
                         _stmt_3.close();
                     }
                 case 10:
-                    DatabaseConnection connection_4 = (DatabaseConnection) obj;
+                    SQLiteConnection connection_4 = (SQLiteConnection) obj;
                     // Same query and mapping as mode 7.
                     final String _sql_4 = "SELECT * FROM entry ORDER BY launch_ts DESC LIMIT ?";
                     final DatabaseCursor _stmt_4 = connection_4.prepare(_sql_4);
@@ -420,7 +421,7 @@ public final class DatabaseQueryFunction implements Function1 {
                         _stmt_4.close();
                     }
                 case 11:
-                    DatabaseConnection connection_5 = (DatabaseConnection) obj;
+                    SQLiteConnection connection_5 = (SQLiteConnection) obj;
                     // Same query and mapping as mode 9.
                     final String _sql_5 = "SELECT * FROM entry ORDER BY launch_count DESC LIMIT ?";
                     final DatabaseCursor _stmt_5 = connection_5.prepare(_sql_5);
@@ -455,7 +456,7 @@ public final class DatabaseQueryFunction implements Function1 {
                     // Single notification looked up by id. No matching row gives null.
                     return loadNotification(obj);
                 default:
-                    DatabaseConnection connection_6 = (DatabaseConnection) obj;
+                    SQLiteConnection connection_6 = (SQLiteConnection) obj;
                     // Picks enqueued work (state 0) that has not yet been handed to a scheduler
                     // (schedule_requested_at = -1), oldest last_enqueue_time first. The limit is
                     // argument minus the count of specs already scheduled that have no content URI

@@ -25,6 +25,7 @@ import kotlin.math.sign
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.SQLiteDriver
 import retrofit2.Call
+import androidx.sqlite.SQLiteConnection
 
 /**
  * One holder implements many interfaces through a single untyped target; each method casts target
@@ -416,7 +417,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
      * A null configured name means in-memory, and only ":memory:" is then accepted; otherwise the
      * requested name must equal the configured one or give the same w0('/') result.
      */
-    override fun open(fileName: String): DatabaseConnection {
+    override fun open(fileName: String): SQLiteConnection {
         val helper = target as SupportSQLiteOpenHelper
         val databaseName = helper.databaseName
         if (databaseName == null) {

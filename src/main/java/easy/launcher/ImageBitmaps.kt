@@ -7,9 +7,6 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces as ComposeColorSpaces
 import androidx.compose.ui.graphics.toAndroidColorSpace
 
-/** Compose's ImageBitmap, as the decompiled code names it. */
-typealias BitmapImage = ImageBitmap
-
 /** The ImageBitmap showing [bitmap]. */
 @Suppress("FunctionName")
 fun BitmapImage(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()

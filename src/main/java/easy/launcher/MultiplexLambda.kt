@@ -53,7 +53,7 @@ import androidx.camera.core.UseCase
 import androidx.camera.core.impl.CameraInfoInternal as ZoomInfo
 import androidx.camera.core.internal.CameraUseCaseAdapter.ConfigPair as CacheEntryValue
 import androidx.room.util.getLastInsertedRowId
-import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.Outline
@@ -193,7 +193,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             5 -> {
                 val holder = left as TaskHolder
                 val spaInfo = right as SpaInfo
-                val it = value as DatabaseConnection
+                val it = value as SQLiteConnection
                 holder.handler.onConnection(it, spaInfo)
                 return Unit
             }
@@ -527,7 +527,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             26 -> {
                 val container = left as DatabaseResources
                 val loglevel = right as Array<GeoPoint?>
-                val connection = value as DatabaseConnection
+                val connection = value as SQLiteConnection
                 val binder = container.queryCache
                 // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid for new
                 // locations.
@@ -560,20 +560,20 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             27 -> {
                 val options = left as DatabaseResources
                 val container = right as GeoPoint
-                val connection = value as DatabaseConnection
+                val connection = value as SQLiteConnection
                 return options.queryCache.insert(connection, container)
             }
 
             28 -> {
                 val holder = left as com.ralvolia.core.weather.database.dao.WeatherLocationDaoImpl
                 val result = right as WeatherLocationActive
-                return holder.activeLocationAdapter.insert(value as DatabaseConnection, result)
+                return holder.activeLocationAdapter.insert(value as SQLiteConnection, result)
             }
 
             else -> {
                 val holder = left as com.ralvolia.core.weather.database.dao.WeatherLocationDaoImpl
                 val result = right as WeatherLocationPartial
-                return holder.partialLocationAdapter.insert(value as DatabaseConnection, result)
+                return holder.partialLocationAdapter.insert(value as SQLiteConnection, result)
             }
 
         }

@@ -3,6 +3,7 @@ package easy.launcher;
 import easy.launcher.news.data.entity.AllowState;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class NewsSourceQuery2 implements Function1 {
     public final int variant;
@@ -19,7 +20,7 @@ public final class NewsSourceQuery2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
         case 0: {
-            DatabaseCursor statement = ((DatabaseConnection) obj).prepare("SELECT * FROM news_sources WHERE id = ? LIMIT 1");
+            DatabaseCursor statement = ((SQLiteConnection) obj).prepare("SELECT * FROM news_sources WHERE id = ? LIMIT 1");
             try {
                 statement.bindText(1, this.id);
                 int keyColumn = CursorColumns.getColumnIndex(statement, "");
@@ -52,7 +53,7 @@ public final class NewsSourceQuery2 implements Function1 {
             }
         }
         default: {
-            DatabaseCursor statement = ((DatabaseConnection) obj).prepare("SELECT allowState FROM news_sources WHERE id = ?");
+            DatabaseCursor statement = ((SQLiteConnection) obj).prepare("SELECT allowState FROM news_sources WHERE id = ?");
             try {
                 statement.bindText(1, this.id);
                 boolean step = statement.step();

@@ -38,6 +38,9 @@ import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import org.json.JSONObject
 import org.koin.core.definition.Kind
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+import androidx.compose.ui.graphics.ImageBitmap
 
 /** Single-argument callback whose behaviour is selected by [kind]. */
 class SettingsArgumentProvider(
@@ -275,7 +278,7 @@ class SettingsArgumentProvider(
             12 ->
                 DisposeAction(target as androidx.compose.foundation.text.contextmenu.provider.a, 4)
             13 ->
-                DisposeAction(target as ContextMenuHost, 5)
+                DisposeAction(target as ProvidableCompositionLocal<TextContextMenuProvider>, 5)
             14 ->
                 // Returns the text of the array entry at the given index.
                 run {
@@ -361,7 +364,7 @@ class SettingsArgumentProvider(
                                     borderPath.reset()
                                     GraphicsPath.addRect(borderPath, bounds)
                                     borderPath.combine(borderPath, path, 0)
-                                    val imageRef = Ref.ObjectRef<BitmapImage>()
+                                    val imageRef = Ref.ObjectRef<ImageBitmap>()
                                     // Width goes in the high 32 bits and height in the low 32
                                     // bits, each rounded up to whole pixels. For example, bounds
                                     // 10.2 x 5.0 give 11 x 5.

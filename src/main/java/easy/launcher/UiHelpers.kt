@@ -48,6 +48,9 @@ import com.airbnb.lottie.value.Keyframe
 import com.airbnb.lottie.LottieComposition
 import androidx.compose.material3.ColorScheme
 import org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+import androidx.compose.ui.graphics.ImageBitmap
 
 object UiHelpers
 {
@@ -1355,7 +1358,7 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun createImageBitmap(width: Int, height: Int, config: Int): BitmapImage {
+    fun createImageBitmap(width: Int, height: Int, config: Int): ImageBitmap {
         val colorSpace = ColorSpaces.srgb
         ComposeInterop.toBitmapConfig(config)
         // Bitmaps are always created in sRGB with an alpha channel.
@@ -1538,7 +1541,7 @@ object UiHelpers
     @JvmStatic
     fun ContextMenuArea(
         modifier: UiModifier,
-        host: ContextMenuHost,
+        host: ProvidableCompositionLocal<TextContextMenuProvider>,
         content: androidx.compose.runtime.internal.a,
         composer: UiComposer,
         changed: Int
@@ -1799,7 +1802,7 @@ object UiHelpers
         ClickableAppCard(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 
     @JvmStatic
-    fun ContextMenuContainer(modifier: UiModifier, host: ContextMenuHost, content: androidx.compose.runtime.internal.a,
+    fun ContextMenuContainer(modifier: UiModifier, host: ProvidableCompositionLocal<TextContextMenuProvider>, content: androidx.compose.runtime.internal.a,
             composer: UiComposer, changed: Int) = ContextMenuArea(modifier, host, content, composer, changed)
 
     @JvmStatic

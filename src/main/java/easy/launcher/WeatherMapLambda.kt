@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.WorkNameDao_Impl as WorkNameStore
 import androidx.work.impl.model.WorkName as WorkNameRecord
 import androidx.work.impl.model.WorkProgressDao_Impl as WorkProgressStore
@@ -47,7 +47,7 @@ class WeatherMapLambda(val arity: Int, val first: Any?, val second: Any?) : Func
 		0 -> {
 			val dao = this.first as CurrentWeatherDaoImpl
 			val entity = this.second as CurrentWeatherEntity
-			dao.insertAdapter.insertWithResult(p1 as DatabaseConnection, entity)
+			dao.insertAdapter.insertWithResult(p1 as SQLiteConnection, entity)
 		}
 
 		1 -> {
@@ -230,21 +230,21 @@ class WeatherMapLambda(val arity: Int, val first: Any?, val second: Any?) : Func
 		5 -> {
 			val store = this.first as WorkNameStore
 			val record = this.second as WorkNameRecord
-			store.insertAdapter.insert(p1 as DatabaseConnection, record)
+			store.insertAdapter.insert(p1 as SQLiteConnection, record)
 			Unit
 		}
 
 		6 -> {
 			val store = this.first as WorkProgressStore
 			val record = this.second as WorkProgressRecord
-			store.insertAdapter.insert(p1 as DatabaseConnection, record)
+			store.insertAdapter.insert(p1 as SQLiteConnection, record)
 			Unit
 		}
 
 		7 -> {
 			val data = this.first as Data
 			val s = this.second as String
-			(p1 as DatabaseConnection).prepare("UPDATE workspec SET output=? WHERE id=?").let { statement ->
+			(p1 as SQLiteConnection).prepare("UPDATE workspec SET output=? WHERE id=?").let { statement ->
 				try {
 					// Output is stored as the serialized Data blob.
 					statement.bindBlob(1, Data.toByteArrayInternalV1(data))
@@ -260,7 +260,7 @@ class WeatherMapLambda(val arity: Int, val first: Any?, val second: Any?) : Func
 		8 -> {
 			val s = this.first as String
 			val workSpecStore = this.second as WorkSpecStore
-			val connection = p1 as DatabaseConnection
+			val connection = p1 as SQLiteConnection
 			// The getText, getLong and getBlob indices below follow this column order, so changing
 			// the column list means renumbering them.
 			connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)")
@@ -359,7 +359,7 @@ class WeatherMapLambda(val arity: Int, val first: Any?, val second: Any?) : Func
 		9 -> {
 			val state = this.first as WorkInfo.State
 			val s = this.second as String
-			val connection = p1 as DatabaseConnection
+			val connection = p1 as SQLiteConnection
 			connection.prepare("UPDATE workspec SET state=? WHERE id=?").let { statement ->
 				try {
 					statement.bindInt(1, WorkTypeConverters.stateToInt(state))
@@ -375,7 +375,7 @@ class WeatherMapLambda(val arity: Int, val first: Any?, val second: Any?) : Func
 		else -> {
 			val store = this.first as WorkTagStore
 			val record = this.second as WorkTagRecord
-			store.insertAdapter.insert(p1 as DatabaseConnection, record)
+			store.insertAdapter.insert(p1 as SQLiteConnection, record)
 			Unit
 		}
 	}
