@@ -2,6 +2,8 @@ package easy.launcher;
 
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
 
 /**
  * Runs one of three error paths chosen by variant. The callback must be a CredentialErrorHandler,
@@ -9,10 +11,10 @@ import androidx.credentials.exceptions.GetCredentialUnknownException;
  */
 public final class CredentialCallbackRunnable implements Runnable {
     public final int variant;
-    public final CredentialCallback callback;
+    public final CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback;
     public final GetCredentialException exception;
 
-    public CredentialCallbackRunnable(CredentialCallback credentialCallback, GetCredentialException getCredentialException, int i) {
+    public CredentialCallbackRunnable(CredentialManagerCallback<GetCredentialResponse, GetCredentialException> credentialCallback, GetCredentialException getCredentialException, int i) {
         this.variant = i;
         this.callback = credentialCallback;
         this.exception = getCredentialException;
@@ -22,7 +24,7 @@ public final class CredentialCallbackRunnable implements Runnable {
     public final void run() {
         int i = this.variant;
         GetCredentialException getCredentialException = this.exception;
-        CredentialCallback credentialCallback = this.callback;
+        CredentialManagerCallback<GetCredentialResponse, GetCredentialException> credentialCallback = this.callback;
         // Variants 0 and 1 pass the exception through unchanged, null included.
         switch (i) {
             case 0:

@@ -2,6 +2,8 @@ package easy.launcher;
 
 import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
 
 /**
  * Runnable that hands the stored credential exception to the controller's callback. Every kind
@@ -25,7 +27,7 @@ public final class CredentialErrorDispatcher implements Runnable {
         // cast throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                CredentialCallback callback = controller.f;
+                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback = controller.f;
                 if (callback == null) {
                     callback = null;
                 }
@@ -33,7 +35,7 @@ public final class CredentialErrorDispatcher implements Runnable {
                 return;
             }
             case 1: {
-                CredentialCallback callback = controller.f;
+                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback = controller.f;
                 if (callback == null) {
                     callback = null;
                 }
@@ -41,7 +43,7 @@ public final class CredentialErrorDispatcher implements Runnable {
                 return;
             }
             default: {
-                CredentialCallback callback = controller.f;
+                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback = controller.f;
                 if (callback == null) {
                     callback = null;
                 }

@@ -2,6 +2,9 @@ package easy.launcher;
 
 import androidx.credentials.exceptions.CreateCredentialException;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.GetCredentialException;
 
 /**
  * Delivers the stored exception to the controller's callback. All three kinds do exactly the same,
@@ -24,15 +27,15 @@ public final class CredentialErrorDispatcher3 implements Runnable {
             case 0:
                 // The callback field is read when run executes, not at construction. It must be a
                 // CredentialErrorReceiver, or the cast throws.
-                CredentialCallback credentialCallback = this.controller.f;
+                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> credentialCallback = this.controller.f;
                 ((CredentialErrorReceiver) credentialCallback).onError(this.exception);
                 break;
             case 1:
-                CredentialCallback credentialCallback2 = this.controller.f;
+                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> credentialCallback2 = this.controller.f;
                 ((CredentialErrorReceiver) credentialCallback2).onError(this.exception);
                 break;
             default:
-                CredentialCallback credentialCallback3 = this.controller.f;
+                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> credentialCallback3 = this.controller.f;
                 ((CredentialErrorReceiver) credentialCallback3).onError(this.exception);
                 break;
         }

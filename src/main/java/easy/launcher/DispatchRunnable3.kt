@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
+import androidx.credentials.exceptions.GetCredentialException
 
 /**
  * Runs one of several posted actions chosen by kind. first and second are cast to the types that
@@ -95,7 +96,7 @@ class DispatchRunnable3(
 
             5 -> {
                 // The result goes to the credential callback's onResult (its success path).
-                val credentialProviderBeginSignInService = this.first as CredentialCallback
+                val credentialProviderBeginSignInService = this.first as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
                 (credentialProviderBeginSignInService as CredentialManagerCallback<Any?, *>).onResult(
                     this.second as GetCredentialResponse
                 )
@@ -113,7 +114,7 @@ class DispatchRunnable3(
 
             8 -> {
                 // The result goes to the credential callback's onResult (its success path).
-                val credentialProviderBeginSignInService2 = this.first as CredentialCallback
+                val credentialProviderBeginSignInService2 = this.first as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
                 val authenticationResult = this.second as AppHelpers
                 (credentialProviderBeginSignInService2 as CredentialManagerCallback<Any?, *>).onResult(
                     authenticationResult

@@ -81,6 +81,9 @@ import kotlinx.io.asSource
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.animation.core.AnimationScope
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialException
 
 /**
  * A single Function1 whose behaviour is chosen by caseIndex. arg1 to arg4 are captured values that
@@ -237,7 +240,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val publicKeyCredentialController = arg2 as CreatePublicKeyCredentialController
                 val context = publicKeyCredentialController.e
                 val executor = arg3 as Executor
-                val callback = arg4 as CredentialCallback
+                val callback = arg4 as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
                 val createClientResponse = p1 as CreateCredentialHandle
                 val pendingIntent = createClientResponse.pendingIntent
                 val response = createClientResponse.createCredentialResponse
@@ -334,7 +337,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val signInCredentialController = arg2 as SignInController
                 val context = signInCredentialController.context
                 val executor = arg3 as Executor
-                val callback = arg4 as CredentialCallback
+                val callback = arg4 as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
                 val beginSignInHandle = p1 as PendingGetCredentialHandle
                 // A cancelled request returns before any activity is started.
                 if (CancellationChecks.checkCancelled(cancellationSignal)) {

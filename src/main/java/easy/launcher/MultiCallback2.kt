@@ -45,6 +45,9 @@ import androidx.camera.core.Logger
 import androidx.palette.graphics.Palette
 import androidx.palette.graphics.Target
 import com.google.crypto.tink.internal.KeysetHandleInterface
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialException
 
 /**
  * One class serves many callback interfaces. type picks the branch where a method has several, and
@@ -186,7 +189,7 @@ class MultiCallback2(@JvmField val type: Int,
 
     override fun onFailure(exception: Exception) {
         val executor = first as Executor
-        val callback = second as CredentialCallback
+        val callback = second as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
 
         val result = Ref.ObjectRef<SignalCredentialStateException>()
         result.element = SignalCredentialUnknownException(exception.message)

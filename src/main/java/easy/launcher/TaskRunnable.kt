@@ -54,6 +54,8 @@ import androidx.work.impl.utils.EnqueueRunnable as ChainEnqueuer
 import androidx.compose.material3.SearchBarState
 import easy.launcher.braze.invoke
 import androidx.compose.ui.text.AnnotatedString
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.exceptions.GetCredentialException
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
 class TaskRunnable(
@@ -176,7 +178,7 @@ class TaskRunnable(
 
             4 -> {
                 val executor = arg0 as Executor
-                val callback = arg1 as CredentialCallback
+                val callback = arg1 as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
                 val response = arg2 as GetCredentialResponse
                 // The response is delivered on the given executor, not on the calling thread.
                 executor.execute { callback.onResult(response) }

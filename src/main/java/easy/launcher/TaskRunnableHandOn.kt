@@ -10,10 +10,6 @@ fun tryStartActivity(context: Context, intent: Intent): Result<Unit> = context.s
 val QuickSettingTile.id: String
     get() = tileId
 
-/** The callback a credential request answers through (TaskRunnable's credential-response case). */
-typealias CredentialCallback =
-    androidx.credentials.CredentialManagerCallback<androidx.credentials.GetCredentialResponse, androidx.credentials.exceptions.GetCredentialException>
-
 /** The screens' haptics holder (its performer is [HapticsViewModel.handle]), as TaskRunnable's click case names it. */
 typealias HapticsController = HapticsViewModel
 
