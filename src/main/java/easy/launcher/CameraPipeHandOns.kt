@@ -10,9 +10,6 @@ import android.hardware.camera2.CameraDevice
 // The camera-factory cases of ActionInvoker (3: the app's camera component, 4: the shared
 // CameraPipe) under the names the decompiled code gives camera2-pipe's public API.
 
-/** CameraPipe's companion creates a pipeline from its Config. */
-typealias CameraPipeFactory = CameraPipe
-
 /** CameraPipe's interop settings (device state callback, session listener, open-retry timeout). */
 typealias CameraInteropConfig = CameraPipe.CameraInteropConfig
 
