@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.Placeable.PlacementScope as ChildPlacer
 import androidx.compose.ui.layout.Placeable as MeasuredChild
-import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import easy.launcher.NewsDaoImpl as MultiEntityDao
 import easy.launcher.CapabilityAction as CommandResult
 import easy.launcher.SavedPlacesCommand as SavedPlaceCommand
@@ -53,6 +53,8 @@ import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.textItem
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope as ContextMenuScope
 import androidx.compose.foundation.text.selection.Selection as TextSelectionRange
+import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Single-argument function that runs one of several small actions, chosen by [kind],
@@ -74,21 +76,21 @@ class ActionLambda2(
         // array on the connection passed at call time.
         val dao = first as MultiEntityDao
         val entities = second as Array<PrimaryEntity>
-        val connection = p1 as DatabaseConnection
+        val connection = p1 as SQLiteConnection
         dao.primaryAdapter.insertAll(connection, entities)
         Unit
       }
       1 -> {
         val dao = first as MultiEntityDao
         val entities = second as Array<SecondaryEntity>
-        val connection = p1 as DatabaseConnection
+        val connection = p1 as SQLiteConnection
         dao.secondaryAdapter.insertAll(connection, entities)
         Unit
       }
       2 -> {
         val dao = first as MultiEntityDao
         val entities = second as Array<TertiaryEntity>
-        val connection = p1 as DatabaseConnection
+        val connection = p1 as SQLiteConnection
         dao.tertiaryAdapter.insertAll(connection, entities)
         Unit
       }
@@ -166,7 +168,7 @@ class ActionLambda2(
       10 -> {
         val dao = first as RecordDao
         val record = second as StoredRecord
-        val connection = p1 as DatabaseConnection
+        val connection = p1 as SQLiteConnection
         dao.insertAdapter.insert(connection, record)
         Unit
       }
@@ -179,7 +181,7 @@ class ActionLambda2(
         Unit
       }
       12 -> {
-        val result = first as CompletableResult
+        val result = first as CompletableDeferred<Any?>
         val listener = second as ResultListener?
         result.complete(p1)
         listener?.deliver(p1)
@@ -212,7 +214,7 @@ class ActionLambda2(
       15 -> {
         val sections = first as List<BarcodeTypeSection>
         val actions = second as MainScreenActions
-        val builder = p1 as LazyListBuilder
+        val builder = p1 as LazyListScope
         // Headers are keyed by section title and rows by "type_" plus the type name; a type named
         // QR_CODE gives "type_QR_CODE".
         for (section in sections) {
@@ -229,7 +231,7 @@ class ActionLambda2(
       16 -> {
         val groups = first as LinkedHashMap<*, *>
         val actions = second as EntityListActions
-        val builder = p1 as LazyListBuilder
+        val builder = p1 as LazyListScope
         for (group in groups.entries) {
           val header = ComposableContentLambda(group, 29)
           builder.item(group.key, content = androidx.compose.runtime.internal.a(1191653214, header, true))

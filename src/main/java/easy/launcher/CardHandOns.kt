@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /* The names under which the decompiled card composables (UiHelpers) take material3's card types. */
@@ -27,15 +26,6 @@ typealias UiModifier = Modifier
 /** material3's colour scheme keys (their enum is internal to Kotlin callers). */
 typealias ColorSchemeKeyTokens = androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
-typealias BorderStyle = BorderStroke
-
-typealias CardColorSet = CardColors
-
-typealias AppColorScheme = ColorScheme
-
-typealias DpValue = Dp
-
-typealias InteractionSourceState = MutableInteractionSource
 
 /** The empty Modifier (Modifier.Companion). */
 object EmptyModifier {

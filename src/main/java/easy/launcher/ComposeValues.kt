@@ -14,7 +14,6 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.Density
 import android.content.Context
 import androidx.annotation.RequiresApi
 
@@ -26,7 +25,6 @@ import androidx.annotation.RequiresApi
 fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(composer, 0)
 
-typealias DensityValue = Density
 
 /** The snap layout of a lazy list: items snap to [snapPosition]. */
 @Suppress("FunctionName")

@@ -24,6 +24,10 @@ import kotlin.coroutines.resumeWithException
 import kotlin.math.exp
 import kotlin.math.sign
 import retrofit2.Response
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.SQLiteDriver
+import retrofit2.Call
+import androidx.sqlite.SQLiteConnection
 
 /**
  * One holder implements many interfaces through a single untyped target; each method casts target
@@ -31,7 +35,7 @@ import retrofit2.Response
  * ClassCastException.
  */
 class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPresenterCallback,
-    FailureListener, DecaySpec, LongSource, DatabaseDriver, EnabledState, Marker {
+    FailureListener, DecaySpec, LongSource, SQLiteDriver, EnabledState, Marker {
 
     @JvmField
     var target: Any? = null
@@ -162,7 +166,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
      * for a null body on success, or with HttpException for a non-success status.
      */
     override fun onSuccess(
-        call: FailureEvent,
+        call: Call<Any?>,
         response: Response<Any?>
     ) {
         val body = target as CancellableContinuation<Any?>
@@ -415,8 +419,8 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
      * A null configured name means in-memory, and only ":memory:" is then accepted; otherwise the
      * requested name must equal the configured one or give the same w0('/') result.
      */
-    override fun open(fileName: String): DatabaseConnection {
-        val helper = target as DatabaseOpenHelper
+    override fun open(fileName: String): SQLiteConnection {
+        val helper = target as SupportSQLiteOpenHelper
         val databaseName = helper.databaseName
         if (databaseName == null) {
             require(fileName == ":memory:") {

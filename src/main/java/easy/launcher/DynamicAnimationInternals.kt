@@ -15,7 +15,6 @@ import androidx.dynamicanimation.animation.SpringForce
  * reflection.
  */
 
-typealias AnimationFrameHandler = AnimationHandler
 
 /** AnimationHandler's frame dispatcher (its private mCallbackDispatcher). */
 class FrameDispatcher(private val dispatcher: Any) {

@@ -9,8 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** The path a gradient border is clipped to (GradientPresets builds it from the shape's outline). */
-typealias ClipPath = androidx.compose.ui.graphics.Path
 
 // DrawContext/DrawScope members under the accessor names the decompiled draw blocks call.
 fun DrawContext.getSize(): Size = size

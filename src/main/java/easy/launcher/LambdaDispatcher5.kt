@@ -81,6 +81,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.io.asSource
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.animation.core.AnimationScope
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialException
 
 /**
  * A single Function1 whose behaviour is chosen by caseIndex. arg1 to arg4 are captured values that
@@ -237,7 +241,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val publicKeyCredentialController = arg2 as CreatePublicKeyCredentialController
                 val context = publicKeyCredentialController.e
                 val executor = arg3 as Executor
-                val callback = arg4 as CredentialCallback
+                val callback = arg4 as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
                 val createClientResponse = p1 as CreateCredentialHandle
                 val pendingIntent = createClientResponse.pendingIntent
                 val response = createClientResponse.createCredentialResponse
@@ -334,7 +338,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val signInCredentialController = arg2 as SignInController
                 val context = signInCredentialController.context
                 val executor = arg3 as Executor
-                val callback = arg4 as CredentialCallback
+                val callback = arg4 as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
                 val beginSignInHandle = p1 as PendingGetCredentialHandle
                 // A cancelled request returns before any activity is started.
                 if (CancellationChecks.checkCancelled(cancellationSignal)) {
@@ -492,7 +496,7 @@ class LambdaDispatcher5(val caseIndex: Int, val arg1: Any?, val arg2: Any?, val 
                 val scrollLogic = arg2 as androidx.compose.foundation.gestures.x
                 val scrollScope = arg3 as ScrollScopeRef
                 val scrollBy = arg4 as androidx.compose.foundation.gestures.w
-                val positioner = p1 as AnimationRun
+                val positioner = p1 as AnimationScope<*, *>
 
                 // delta is the animated value minus the position already applied. For example, 120
                 // animated against an anchor of 100 gives 20.

@@ -44,7 +44,6 @@ import androidx.compose.animation.c
 import androidx.compose.animation.f
 import androidx.compose.animation.l
 import androidx.compose.material3.ButtonColors as ButtonColorSet
-import androidx.compose.material3.Typography as AppTypography
 import easy.launcher.RowLayout as RowMeasurePolicies
 import easy.launcher.Icons as IconComposables
 import easy.launcher.Spacers as SpacerComposables
@@ -74,6 +73,8 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 object LauncherUiUtils {
 
@@ -117,8 +118,8 @@ object LauncherUiUtils {
                 0.0f,
                 false,
                 null,
-                (composerImpl.consume(colorSchemeLocal) as AppColorScheme).containerColor,
-                (composerImpl.consume(colorSchemeLocal) as AppColorScheme).contentColor,
+                (composerImpl.consume(colorSchemeLocal) as ColorScheme).containerColor,
+                (composerImpl.consume(colorSchemeLocal) as ColorScheme).contentColor,
                 0.0f,
                 SheetDefaults.scrimColor(composerImpl),
                 null,
@@ -193,7 +194,7 @@ object LauncherUiUtils {
             SpacerComposables.spacer(composerImpl, SizeModifiers.width(modifier, verticalPadding))
             TextComposables.text(
                 headerData.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                (composerImpl.consume(TypographyLocals.localTypography) as AppTypography).itemTextStyle,
+                (composerImpl.consume(TypographyLocals.localTypography) as Typography).itemTextStyle,
                 composerImpl, 0, 0, 131070
             )
             composerImpl.endNode(true)

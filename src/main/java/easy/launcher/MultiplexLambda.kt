@@ -54,7 +54,7 @@ import androidx.camera.core.UseCase
 import androidx.camera.core.impl.CameraInfoInternal as ZoomInfo
 import androidx.camera.core.internal.CameraUseCaseAdapter.ConfigPair as CacheEntryValue
 import androidx.room.util.getLastInsertedRowId
-import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.Outline
@@ -69,8 +69,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable as MeasuredSize
 import androidx.compose.ui.layout.Placeable.PlacementScope as ModuleHolder
 import androidx.compose.ui.unit.IntOffset as IntSizeValue
+import androidx.compose.runtime.State
 
-private typealias AnimatedValue = androidx.compose.runtime.State<*>
+
 /**
  * One function object whose behaviour is chosen by tag, with left and right as the captured values
  * each branch expects. Any tag above 28 is handled as a partial weather location insert.
@@ -132,7 +133,6 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
 
                         )
 
-
                 }
                 return Unit
             }
@@ -189,7 +189,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             5 -> {
                 val holder = left as TaskHolder
                 val spaInfo = right as SpaInfo
-                val it = value as DatabaseConnection
+                val it = value as SQLiteConnection
                 holder.handler.onConnection(it, spaInfo)
                 return Unit
             }
@@ -209,7 +209,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             }
 
             7 -> {
-                val scaleState = left as AnimatedValue
+                val scaleState = left as State<*>
                 val textFieldSize = right as MutableState<Any?>
                 val it = value as PackedSize
                 val scale = (scaleState.value as Number).toFloat()
@@ -523,7 +523,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             26 -> {
                 val container = left as DatabaseResources
                 val loglevel = right as Array<GeoPoint?>
-                val connection = value as DatabaseConnection
+                val connection = value as SQLiteConnection
                 val binder = container.queryCache
                 // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid for new
                 // locations.
@@ -556,20 +556,20 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
             27 -> {
                 val options = left as DatabaseResources
                 val container = right as GeoPoint
-                val connection = value as DatabaseConnection
+                val connection = value as SQLiteConnection
                 return options.queryCache.insert(connection, container)
             }
 
             28 -> {
                 val holder = left as com.ralvolia.core.weather.database.dao.WeatherLocationDaoImpl
                 val result = right as WeatherLocationActive
-                return holder.activeLocationAdapter.insert(value as DatabaseConnection, result)
+                return holder.activeLocationAdapter.insert(value as SQLiteConnection, result)
             }
 
             else -> {
                 val holder = left as com.ralvolia.core.weather.database.dao.WeatherLocationDaoImpl
                 val result = right as WeatherLocationPartial
-                return holder.partialLocationAdapter.insert(value as DatabaseConnection, result)
+                return holder.partialLocationAdapter.insert(value as SQLiteConnection, result)
             }
 
         }

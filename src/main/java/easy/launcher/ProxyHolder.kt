@@ -51,6 +51,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
 import kotlin.NoWhenBranchMatchedException
 import retrofit2.Response
+import retrofit2.Call
 
 /**
  * Multi-purpose holder; [kind] selects which role [target] plays.
@@ -125,7 +126,7 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
         (target as SessionController).javaClass
     }
 
-    override fun onSuccess(failure: FailureEvent, success: Response<Any?>) {
+    override fun onSuccess(failure: Call<Any?>, success: Response<Any?>) {
         (target as CancellableFuture).complete(success)
     }
 

@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // The decay approach of Compose's snap fling (DecayApproachAnimation), whose animateDecay is
 // private to androidx.compose.foundation.gestures.snapping, reached by reflection.
 
-typealias FlingScrollScope = ScrollScope
 
 /**
  * Compose's AnimationResult<Float, AnimationVector1D> (the offset left over and the end state of
@@ -21,7 +20,7 @@ typealias SnapOutcome = Any
 /** One approach step of a snap fling: runs the scroll toward the snap offset. */
 interface FlingSnapper {
     suspend fun animateApproach(
-        scope: FlingScrollScope,
+        scope: ScrollScope,
         offset: Float,
         velocity: Float,
         function: Function1<Float, Float?>

@@ -44,6 +44,11 @@ import java.util.concurrent.atomic.AtomicReference
 
 import javax.crypto.NoSuchPaddingException
 import retrofit2.Response
+import androidx.compose.foundation.gestures.ScrollScope
+import retrofit2.Call
+import coil3.request.Options
+import coil3.request.ImageRequest
+import androidx.lifecycle.Lifecycle
 
 /**
  * Each method casts value to the type it needs, so a method only works on a holder whose value has
@@ -178,7 +183,7 @@ open class TaggedValueHolder(
         return StreamWriter(value as OutputStream, 2)
     }
 
-    fun createOptions(request: ImageLoadRequest, size: Size): LoadOptions {
+    fun createOptions(request: ImageRequest, size: Size): Options {
         val context: Context = request.context
         val scale: Scale = request.scale
         val precision: Precision = request.precision
@@ -220,7 +225,7 @@ open class TaggedValueHolder(
             map[rgb565Key] = rgb565
         }
         val extras = ExtrasMap(ExtrasMaps.toImmutable(map))
-        return LoadOptions(
+        return Options(
             context, size, scale, precision, null, fileSystem,
             memoryCachePolicy, diskCachePolicy, networkCachePolicy, extras
         )
@@ -381,7 +386,7 @@ open class TaggedValueHolder(
     }
 
     override suspend fun animateApproach(
-        scope: FlingScrollScope,
+        scope: ScrollScope,
         offset: Float,
         velocity: Float,
         function: Function1<Float, Float?>
@@ -395,14 +400,14 @@ open class TaggedValueHolder(
         (value as CancellableFuture).completeExceptionally(e1)
     }
 
-    override fun adapt(source: FutureSource): CancellableFuture {
+    override fun adapt(source: Call<Any?>): CancellableFuture {
         val future = CancellableFuture(CallTask(source))
         source.enqueue(RetrofitResultCallback(TaggedValueHolder(future, 12)))
         return future
     }
 
     override fun onSuccess(
-        call: FailureEvent,
+        call: Call<Any?>,
         response: Response<Any?>
     ) {
         val future = value as CancellableFuture
@@ -512,7 +517,7 @@ open class TaggedValueHolder(
         }
 
         @JvmStatic
-        fun findLifecycle(request: ImageLoadRequest): AppLifecycle? {
+        fun findLifecycle(request: ImageRequest): Lifecycle? {
             val target = request.target
             var context: Context? = if (target is ViewTarget<*>) {
                 target.view.context
@@ -558,7 +563,7 @@ open class TaggedValueHolder(
         }
 
         @JvmStatic
-        fun isHardwareAllowed(request: ImageLoadRequest, config: Bitmap.Config?): Boolean {
+        fun isHardwareAllowed(request: ImageRequest, config: Bitmap.Config?): Boolean {
             // Configs other than HARDWARE are always allowed. HARDWARE needs the ALLOW_HARDWARE
             // extra, and it is refused only for an attached view that isn't hardware-accelerated.
             if (config == Bitmap.Config.HARDWARE) {

@@ -53,6 +53,9 @@ import androidx.work.impl.WorkContinuationImpl as WorkChain
 import androidx.work.impl.utils.EnqueueRunnable as ChainEnqueuer
 import androidx.compose.material3.SearchBarState
 import easy.launcher.braze.invoke
+import androidx.compose.ui.text.AnnotatedString
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.exceptions.GetCredentialException
 
 /** Runs one of several bundled actions, chosen by [caseIndex], on the stored arguments. */
 class TaskRunnable(
@@ -175,7 +178,7 @@ class TaskRunnable(
 
             4 -> {
                 val executor = arg0 as Executor
-                val callback = arg1 as CredentialCallback
+                val callback = arg1 as CredentialManagerCallback<GetCredentialResponse, GetCredentialException>
                 val response = arg2 as GetCredentialResponse
                 // The response is delivered on the given executor, not on the calling thread.
                 executor.execute { callback.onResult(response) }
@@ -277,7 +280,7 @@ class TaskRunnable(
             }
             10 -> {
                 arg0 // foundation's internal TextLinkScope, which the link handler belongs to
-                val span = arg1 as AnnotatedSpan
+                val span = arg1 as AnnotatedString.Range<*>
                 val uriHandler = arg2 as UriHandler
                 val target = span.item as LinkTarget
                 // Only URL targets are opened here. Other link kinds do nothing.

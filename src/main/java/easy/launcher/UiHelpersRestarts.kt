@@ -4,6 +4,8 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import com.ralvolia.feature.search3.data.model.Divider
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.CardColors
 
 /*
  * The restart blocks of UiHelpers' composables: each calls its composable again with the
@@ -40,8 +42,8 @@ class FeedItemLayoutRestartLambda(
 
 /** Kind 0 restarts AppCard, 1 OutlinedAppCard. */
 class CardRestartLambda(
-    private val modifier: UiModifier?, private val shape: Shape?, private val colors: CardColorSet?,
-    private val elevation: CardElevation?, private val border: BorderStyle?, private val content: androidx.compose.runtime.internal.a,
+    private val modifier: UiModifier?, private val shape: Shape?, private val colors: CardColors?,
+    private val elevation: CardElevation?, private val border: BorderStroke?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int, private val defaults: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
@@ -56,7 +58,7 @@ class CardRestartLambda(
 
 class ClickableCardRestartLambda(
     private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape?,
-    private val colors: CardColorSet?, private val elevation: CardElevation?, private val border: BorderStyle?,
+    private val colors: CardColors?, private val elevation: CardElevation?, private val border: BorderStroke?,
     private val content: androidx.compose.runtime.internal.a, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -65,7 +67,7 @@ class ClickableCardRestartLambda(
 }
 
 class ElevatedCardRestartLambda(
-    private val modifier: UiModifier?, private val shape: Shape?, private val colors: CardColorSet?,
+    private val modifier: UiModifier?, private val shape: Shape?, private val colors: CardColors?,
     private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a, private val changed: Int,
     private val defaults: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -75,7 +77,7 @@ class ElevatedCardRestartLambda(
 
 class ClickableElevatedCardRestartLambda(
     private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape?,
-    private val colors: CardColorSet?, private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a,
+    private val colors: CardColors?, private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int, private val defaults: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -84,8 +86,8 @@ class ClickableElevatedCardRestartLambda(
 }
 
 class ClickableOutlinedCardRestartLambda(
-    private val onClick: Function0<*>, private val enabled: Boolean, private val shape: Shape?, private val colors: CardColorSet?,
-    private val elevation: CardElevation?, private val border: BorderStyle?, private val content: androidx.compose.runtime.internal.a,
+    private val onClick: Function0<*>, private val enabled: Boolean, private val shape: Shape?, private val colors: CardColors?,
+    private val elevation: CardElevation?, private val border: BorderStroke?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
