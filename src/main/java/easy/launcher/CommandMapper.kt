@@ -2,10 +2,10 @@ package easy.launcher
 
 import com.braze.BrazeUser
 import androidx.compose.ui.semantics.LiveRegionMode
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as at9
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.SQLiteConnection as kc9
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.ralvolia.feature.cpa.installs.model.CpaInstallEntity
 
@@ -76,7 +76,7 @@ class CommandMapper(
             4 -> {
                 // Reads at most the first row for this uid and returns null when none is read. The
                 // finally block closes the statement even when reading a column throws.
-                val statement = (migration as kc9).N0("SELECT * FROM article_reactions WHERE uid = ?")
+                val statement = (migration as SQLiteConnection).N0("SELECT * FROM article_reactions WHERE uid = ?")
                 try {
                     statement.C(1, this.routeName)
                     val uidI = getColumnIndexOrThrow(statement, "uid")
@@ -95,14 +95,14 @@ class CommandMapper(
                 }
             }
             5 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 // The semantics cases change arg0 in place and always return Unit.
                 arg0.liveRegion = LiveRegionMode.Assertive
                 androidx.compose.ui.semantics.f.e(arg0, this.routeName)
                 return Unit
             }
             6 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.c(arg0, this.routeName)
                 return Unit
             }
@@ -116,24 +116,24 @@ class CommandMapper(
                 )
             }
             8 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.c(arg0, this.routeName)
                 androidx.compose.ui.semantics.f.g(arg0, 0)
                 return Unit
             }
             9 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.c(arg0, this.routeName)
                 return Unit
             }
             10 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.c(arg0, this.routeName)
                 androidx.compose.ui.semantics.f.g(arg0, 0)
                 return Unit
             }
             11 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.c(arg0, this.routeName)
                 androidx.compose.ui.semantics.f.g(arg0, 0)
                 return Unit
@@ -163,14 +163,14 @@ class CommandMapper(
                 return CapabilityAction(this.routeName, payload)
             }
             13 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.c(arg0, this.routeName)
                 return Unit
             }
             14 -> {
                 // MAX always yields one row, but its value is NULL when the conversation has no
                 // messages. That case returns null, not 0.
-                val statement = (migration as kc9).N0("SELECT MAX(stepNumber) FROM messages WHERE conversationId = ?")
+                val statement = (migration as SQLiteConnection).N0("SELECT MAX(stepNumber) FROM messages WHERE conversationId = ?")
                 try {
                     statement.C(1, this.routeName)
                     return if (statement.K0() && !statement.isNull(0)) {
@@ -186,7 +186,7 @@ class CommandMapper(
             15 -> {
                 // Rows come in ascending stepNumber order. A conversation with no messages gives
                 // an empty list, never null.
-                val statement = (migration as kc9).N0("SELECT * FROM messages WHERE conversationId = ? ORDER BY stepNumber ASC")
+                val statement = (migration as SQLiteConnection).N0("SELECT * FROM messages WHERE conversationId = ? ORDER BY stepNumber ASC")
                 try {
                     statement.C(1, this.routeName)
                     val idI = getColumnIndexOrThrow(statement, "id")
@@ -235,7 +235,7 @@ class CommandMapper(
             16 -> {
                 // Only rows whose install_ms is still 0 match, so a returned entity always has
                 // install 0. Only the first match is read; no match gives null.
-                val statement = (migration as kc9).N0("SELECT * FROM cpa_install WHERE install_ms = 0 AND package_name = ?")
+                val statement = (migration as SQLiteConnection).N0("SELECT * FROM cpa_install WHERE install_ms = 0 AND package_name = ?")
                 try {
                     statement.C(1, this.routeName)
                     val idI = getColumnIndexOrThrow(statement, "id")
@@ -256,14 +256,14 @@ class CommandMapper(
                 }
             }
             17 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.e(arg0, this.routeName)
                 return Unit
             }
             18 -> {
                 // Collects every work_spec_id that lists routeName as a prerequisite. No
                 // dependents gives an empty list.
-                val statement = (migration as kc9).N0("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+                val statement = (migration as SQLiteConnection).N0("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
                 try {
                     statement.C(1, this.routeName)
                     val result = ArrayList<String>()
@@ -278,7 +278,7 @@ class CommandMapper(
             19 -> {
                 // The query yields 0 or 1, so the result is true when at least one dependency
                 // names routeName as its prerequisite.
-                val statement = (migration as kc9).N0("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?")
+                val statement = (migration as SQLiteConnection).N0("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?")
                 try {
                     statement.C(1, this.routeName)
                     val result = if (statement.K0()) {
@@ -292,7 +292,7 @@ class CommandMapper(
             20 -> {
                 // True when none of routeName's prerequisites has a state other than 2. A work
                 // spec with no dependency rows counts as 0 and also gives true.
-                val statement = (migration as kc9).N0("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)")
+                val statement = (migration as SQLiteConnection).N0("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)")
                 try {
                     statement.C(1, this.routeName)
                     val result = if (statement.K0()) {
@@ -353,13 +353,13 @@ class CommandMapper(
                 return pair.component1() == this.routeName
             }
             24 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.c(arg0, this.routeName)
                 androidx.compose.ui.semantics.f.g(arg0, 5)
                 return Unit
             }
             25 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.c(arg0, this.routeName)
                 androidx.compose.ui.semantics.f.g(arg0, 5)
                 return Unit
@@ -372,7 +372,7 @@ class CommandMapper(
                 return CapabilityAction("missing_app_search", payload = SearchPayload(appName, this.routeName, true))
             }
             27 -> {
-                val arg0 = migration as at9
+                val arg0 = migration as SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.f.e(arg0, this.routeName)
                 androidx.compose.ui.semantics.f.j(arg0, 0f)
                 return Unit
@@ -380,7 +380,7 @@ class CommandMapper(
             else -> {
                 // Prefix match on component_name: routeName "com.example" also removes entries for
                 // "com.example.app". Every actionType not listed above lands here.
-                val statement = (migration as kc9).N0("DELETE FROM entry WHERE component_name LIKE ? || '%'")
+                val statement = (migration as SQLiteConnection).N0("DELETE FROM entry WHERE component_name LIKE ? || '%'")
                 try {
                     statement.C(1, this.routeName)
                     statement.K0()
@@ -394,7 +394,7 @@ class CommandMapper(
 }
 
 // Hand-ons for the shrunk names of androidx.sqlite's statement calls.
-private fun kc9.N0(sql: String): SQLiteStatement = prepare(sql)
+private fun SQLiteConnection.N0(sql: String): SQLiteStatement = prepare(sql)
 private fun SQLiteStatement.C(index: Int, value: String) = bindText(index, value)
 private fun SQLiteStatement.K0(): Boolean = step()
 private fun SQLiteStatement.t0(index: Int): String = getText(index)

@@ -20,19 +20,17 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
-import androidx.compose.runtime.Composer as cz1
-import androidx.compose.runtime.Composer as wf4
-import androidx.compose.ui.Modifier as qo6
-import androidx.compose.material3.ColorScheme as qs1
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.painter.BitmapPainter as hs0
-import androidx.compose.material3.pulltorefresh.PullToRefreshState as kd8
-import androidx.compose.material3.pulltorefresh.PullToRefreshState as jd8
-import androidx.navigation.NavController as rz6
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.navigation.NavController
 import easy.launcher.composer.ColorLocals
 import easy.launcher.composer.SubtitleText
 import easy.launcher.TextLabel as TextContent
 import easy.launcher.settings.compose.components.SettingsComponents
-import androidx.compose.ui.graphics.vector.ImageVector as eu6
+import androidx.compose.ui.graphics.vector.ImageVector
 import easy.launcher.settings.compose.screens.hideapps.PinDialogContent
 import android.graphics.Bitmap
 
@@ -77,7 +75,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
     val fifthCapture: Any?
 
     constructor(
-        modifier: qo6,
+        modifier: Modifier,
         state: MutableState<Any?>,
         kindCapture: androidx.compose.runtime.internal.a,
         contextMenu: androidx.compose.foundation.text.contextmenu.provider.a,
@@ -90,7 +88,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
      */
     constructor(
         label: ErrorMarker,
-        state: kd8,
+        state: PullToRefreshState,
         onClick: Function0<*>,
         content: SearchScreenContent,
         lazyState: androidx.compose.foundation.lazy.b,
@@ -178,8 +176,8 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.secondCapture as SubtitleText,
                     this.thirdCapture as androidx.compose.ui.graphics.painter.a,
                     this.fourthCapture as Function0<*>,
-                    this.fifthCapture as qo6,
-                    o as cz1,
+                    this.fifthCapture as Modifier,
+                    o as Composer,
                     ComposeUtils.updateChangedFlags(25089)
                 )
                 return kotlin.Unit
@@ -190,7 +188,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 this.thirdCapture as androidx.compose.material3.g,
                 this.fourthCapture as MutableState<Any?>,
                 this.fifthCapture as MutableState<Any?>,
-                o as cz1,
+                o as Composer,
                 o1 as Int
             )
             2 -> return EetNewsListActivity.Y(
@@ -199,7 +197,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 this.thirdCapture as EetNewsListActivity,
                 this.fourthCapture as State<*>,
                 this.fifthCapture as State<*>,
-                o as cz1,
+                o as Composer,
                 o1 as Int
             )
             3 -> {
@@ -209,7 +207,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.thirdCapture as Function1<*, *>,
                     this.fourthCapture as EetNotesListActivity.DisplayMode,
                     this.fifthCapture as androidx.compose.foundation.lazy.staggeredgrid.c,
-                    o as cz1,
+                    o as Composer,
                     ComposeUtils.updateChangedFlags(385)
                 )
                 return kotlin.Unit
@@ -218,10 +216,10 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 SettingsComponents.IconSettingsItem(
                     this.firstCapture as TextContent,
                     this.secondCapture as AppCategoryLabel,
-                    this.thirdCapture as eu6,
+                    this.thirdCapture as ImageVector,
                     this.fourthCapture as Function0<*>,
-                    this.fifthCapture as qo6,
-                    o as cz1,
+                    this.fifthCapture as Modifier,
+                    o as Composer,
                     ComposeUtils.updateChangedFlags(1)
                 )
                 return kotlin.Unit
@@ -235,7 +233,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.fourthCapture as Function0<*>,
                     this.thirdCapture as Function1<*, *>,
                     this.fifthCapture as Function0<*>,
-                    o as cz1,
+                    o as Composer,
                     ComposeUtils.updateChangedFlags(1)
                 )
                 return kotlin.Unit
@@ -246,9 +244,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val modeState = this.thirdCapture as MutableState<Any?>
                 val pinState = this.fourthCapture as MutableState<Any?>
                 val errorState = this.fifthCapture as MutableState<Any?>
-                val composer = o as cz1
+                val composer = o as Composer
                 val changed = o1 as Int
-                val composerImpl = composer as wf4
+                val composerImpl = composer as Composer
                 // The body runs unless the low two bits of changed equal 2. In that case the else
                 // branch calls S() and emits nothing new. The same gate appears in every branch
                 // that reads o1.
@@ -256,7 +254,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     SurfaceHelpers.surface(
                         PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24f, 0.0f, 2),
                         RoundedShapes.rounded(28f),
-                        (composerImpl.consume(ColorLocals.colorScheme) as qs1).surfaceVariant.value.toLong(),
+                        (composerImpl.consume(ColorLocals.colorScheme) as ColorScheme).surfaceVariant.value.toLong(),
                         0L,
                         6f,
                         0.0f,
@@ -283,7 +281,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.thirdCapture as androidx.compose.runtime.internal.a,
                     this.fourthCapture as Function2<*, *, *>,
                     this.fifthCapture as Function2<*, *, *>,
-                    o as cz1,
+                    o as Composer,
                     ComposeUtils.updateChangedFlags(385)
                 )
                 return kotlin.Unit
@@ -295,9 +293,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val pendingKeys = this.fourthCapture as Set<*>
                 val assignState: State<*> = this.fifthCapture as MutableState<Any?>
                 // The composer and flags arrive as untyped arguments and are cast here.
-                val composer = o as cz1
+                val composer = o as Composer
                 val changed = o1 as Int
-                val composerImpl = composer as wf4
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     negativeOne.PageContent(
                         assignState.value as NegativeOneUiState,
@@ -311,13 +309,13 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val activity = this.firstCapture as NewSettingsActivity
-                val controller = this.secondCapture as rz6
+                val controller = this.secondCapture as NavController
                 val locationPinState = this.thirdCapture as MutableState<Any?>
                 val drawerEnabledState = this.fourthCapture as State<*>
                 val locationRequestState = this.fifthCapture as State<*>
-                val composer = o as cz1
+                val composer = o as Composer
                 val changed = o1 as Int
-                val composerImpl = composer as wf4
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     Scaffolds.scaffold(
                         SizeModifiers.fillMaxSize(modifierCompanion, 1.0f),
@@ -400,13 +398,13 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val valuesState: State<*> = this.thirdCapture as MutableState<Any?>
                 val iconCache = this.fourthCapture as IconShapeFactory
                 val transparencyState: State<*> = this.fifthCapture as MutableState<Any?>
-                val composer = o as cz1
+                val composer = o as Composer
                 val changed = o1 as Int
-                val composerImpl = composer as wf4
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The tint is read once per composition and used for every icon drawn in this
                     // list.
-                    val tintColor = (composerImpl.consume(ColorLocals.colorScheme) as qs1).primary.toArgb()
+                    val tintColor = (composerImpl.consume(ColorLocals.colorScheme) as ColorScheme).primary.toArgb()
                     composerImpl.startReplaceGroup(1742523483)
                     entries.forEachIndexed { index, entry ->
                         val type = entry as PersonalizationSettingType
@@ -490,11 +488,11 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val selectedIcon: State<*> = this.thirdCapture as MutableState<Any?>
                 val appContext = this.fourthCapture as Context
                 val iconCache = this.fifthCapture as IconShapeFactory
-                val composer = o as cz1
+                val composer = o as Composer
                 val changed = o1 as Int
-                val composerImpl = composer as wf4
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val tintColor = (composerImpl.consume(ColorLocals.colorScheme) as qs1).primary.toArgb()
+                    val tintColor = (composerImpl.consume(ColorLocals.colorScheme) as ColorScheme).primary.toArgb()
                     (iconMap.value as List<*>).forEachIndexed { i3Index, element ->
                         val item = element as PersonalizationSelectionModel
                         // Only ICON_SHAPE items get a rendered icon. Every other type shows its
@@ -570,14 +568,14 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 // The modifier sits in the fifth slot while state is first. This matches the
                 // five-argument constructor for kind 12, which moves its first argument to the
                 // end.
-                val mode = this.fifthCapture as qo6
+                val mode = this.fifthCapture as Modifier
                 val state = this.firstCapture as MutableState<Any?>
                 val kindCapture = this.secondCapture as androidx.compose.runtime.internal.a
                 val contextMenu = this.thirdCapture as androidx.compose.foundation.text.contextmenu.provider.a
                 val onClick = this.fourthCapture as Function0<*>
-                val composer = o as cz1
+                val composer = o as Composer
                 val changed = o1 as Int
-                val composerImpl = composer as wf4
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This checks only for the empty sentinel and no dependency, so the callback
                     // built from state is created once and reused for every later composition.
@@ -623,13 +621,13 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val searchQuery = this.firstCapture as ErrorMarker
-                val lazyGridState = this.secondCapture as jd8
+                val lazyGridState = this.secondCapture as PullToRefreshState
                 val content = this.thirdCapture as SearchScreenContent
                 val onEmptyAction = this.fourthCapture as Function0<*>
                 val lazyState = this.fifthCapture as androidx.compose.foundation.lazy.b
-                val composer = o as cz1
+                val composer = o as Composer
                 val changed = o1 as Int
-                val composerImpl = composer as wf4
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fullModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f)
                     // Loading is signalled by the query being an obb. The same flag drives both
@@ -658,7 +656,7 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                         verticalArrangement = spacing,
                         horizontalAlignment = alignment,
                         content = itemsBuilder as LazyListScope.() -> Unit) }
-                    val indicatorColor = (composerImpl.consume(ColorLocals.colorScheme) as qs1).primary
+                    val indicatorColor = (composerImpl.consume(ColorLocals.colorScheme) as ColorScheme).primary
                     ComposeBridges.compose(composer) { PullToRefreshDefaults.Indicator(lazyGridState, isLoading,
                             with(BoxScopeInstance) { modifierCompanion.align(Alignment.TopCenter) },
                             color = indicatorColor) }
@@ -675,8 +673,8 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                     this.secondCapture as String,
                     this.fourthCapture as Function0<*>,
                     this.thirdCapture as Function0<*>,
-                    this.fifthCapture as qo6,
-                    o as cz1,
+                    this.fifthCapture as Modifier,
+                    o as Composer,
                     ComposeUtils.updateChangedFlags(1)
                 )
                 return kotlin.Unit
@@ -687,9 +685,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val activity = this.thirdCapture as TabbedWallpapersActivity
                 val coroutineScope = this.fourthCapture as CoroutineScope
                 val lazyGridState = this.fifthCapture as androidx.compose.foundation.lazy.grid.b
-                val composer = o as cz1
+                val composer = o as Composer
                 val changed = o1 as Int
-                val composerImpl = composer as wf4
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Each path gets its own row. The selected row is the one whose path equals
                     // the selected value, and a null selection marks none.
@@ -725,9 +723,9 @@ class ComposeContentLambda4 : Function2<Any?, Any?, Any?> {
                 val actionsProvider = this.thirdCapture as TabbedWallpapersActivity
                 val coroutineScope = this.fourthCapture as CoroutineScope
                 val lazyGridState = this.fifthCapture as androidx.compose.foundation.lazy.grid.b
-                val composer = o as cz1
+                val composer = o as Composer
                 val changed = o1 as Int
-                val composerImpl = composer as wf4
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val list = images.value
                     // Only loaded or reloading states carry a list of images

@@ -30,31 +30,24 @@ import java.io.InputStream
 import java.util.IllegalFormatException
 
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.foundation.text.input.TextFieldCharSequence as tva
-import androidx.compose.material3.ColorScheme as qs1
-import androidx.compose.material3.MotionScheme as jq6
-import androidx.compose.material3.MotionScheme as kq6
-import androidx.compose.material3.NavigationBarItemColors as e07
-import androidx.compose.runtime.Composer as cz1
-import androidx.compose.runtime.Composer as wf4
-import androidx.compose.runtime.changelist.Operations as sh7
-import androidx.compose.ui.geometry.Rect as kv8
+import androidx.compose.foundation.text.input.TextFieldCharSequence
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MotionScheme
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.changelist.Operations
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path as tr
 import androidx.compose.ui.graphics.SolidColor as x8a
-import androidx.compose.ui.graphics.vector.ImageVector as e35
-import androidx.compose.ui.input.pointer.PointerEvent as k38
-import androidx.compose.ui.text.TextLayoutResult as dya
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TransformedText as m6b
-import androidx.compose.ui.unit.Density as x18
-import easy.launcher.composer.VectorIconBuilder as d35
-import easy.launcher.ComposerConstants as bz1
-import easy.launcher.ModifierCompanion as no6
+import androidx.compose.ui.unit.Density
+import easy.launcher.composer.VectorIconBuilder
 import easy.launcher.SizeModifiers as o2a
-import easy.launcher.SpotlightComposable as qmb
-import easy.launcher.SpotlightFill as f60
-import easy.launcher.SpotlightState as bea
 import easy.launcher.composer.BoxLayouts
 import easy.launcher.composer.RowPolicies
 import androidx.compose.animation.animateContentSize
@@ -67,15 +60,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier as qo6
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Density as yw2
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.decodeURLQueryComponent
-import io.ktor.http.Parameters as fs7
-import io.ktor.util.StringValuesBuilder as eja
+import io.ktor.http.Parameters
+import io.ktor.util.StringValuesBuilder
 
 class ComposeFlags : ViewTranslationSource {
     companion object {
@@ -83,7 +75,7 @@ class ComposeFlags : ViewTranslationSource {
         var logLevel: Int = 3  // Default level: Info
 
         @JvmField
-        var settingsIcon: e35? = null
+        var settingsIcon: ImageVector? = null
 
         @JvmStatic
         fun logError(error: String) {
@@ -153,7 +145,7 @@ class ComposeFlags : ViewTranslationSource {
         }
 
         @JvmStatic
-        fun sh7.setTwoSlots(
+        fun Operations.setTwoSlots(
             keySlotIndex: Int,
             key: Any?,
             valueSlotIndex: Int,
@@ -168,15 +160,15 @@ class ComposeFlags : ViewTranslationSource {
         }
 
         @JvmStatic
-        fun sh7.setSlot(index: Int, value: Any?) {
+        fun Operations.setSlot(index: Int, value: Any?) {
             this.objectArgs[this.objectArgsSize - this.opCodes[this.opCodesSize - 1]!!.objects + index] = value
         }
 
         @JvmStatic
         fun CharSequence.copyChars(buffer: CharArray, bufferOffset: Int, startIndex: Int, endIndex: Int) {
-            // A tva delegates to its b. Otherwise endIndex - startIndex chars are copied, none
+            // A TextFieldCharSequence delegates to its b. Otherwise endIndex - startIndex chars are copied, none
             // when startIndex >= endIndex, and buffer must have room from bufferOffset.
-            if (this is tva) {
+            if (this is TextFieldCharSequence) {
                 this.text.copyChars(buffer, bufferOffset, startIndex, endIndex)
                 return
             }
@@ -191,7 +183,7 @@ class ComposeFlags : ViewTranslationSource {
 
         // Runs the block with the pointer event's MotionEvent shifted back by the given packed offset.
         @JvmStatic
-        fun dispatchOffsetMotionEvent(pointerEvent: k38, offset: Long, block: (MotionEvent) -> Unit, cancel: Boolean) {
+        fun dispatchOffsetMotionEvent(pointerEvent: PointerEvent, offset: Long, block: (MotionEvent) -> Unit, cancel: Boolean) {
             val event = pointerEvent.motionEvent
                 ?: throw IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.")
             // The same MotionEvent instance is mutated, not copied, so the original action is
@@ -249,47 +241,47 @@ class ComposeFlags : ViewTranslationSource {
 
         @JvmStatic
         fun <T> selectMotionSpec(
-            motionScheme: kq6,
+            motionScheme: MotionScheme,
             tokens: MotionSchemeKeyTokens
         ): FiniteAnimationSpec<T> {
-            // Every branch casts to jq6 even though it returns a static field, so a scheme of
+            // Every branch casts to MotionScheme even though it returns a static field, so a scheme of
             // another type throws ClassCastException for any token.
             return when (tokens) {
                 MotionSchemeKeyTokens.DefaultSpatial -> {
-                    motionScheme as jq6
+                    motionScheme as MotionScheme
                     motionScheme.defaultSpatialSpec()
                 }
                 MotionSchemeKeyTokens.FastSpatial -> {
-                    motionScheme as jq6
+                    motionScheme as MotionScheme
                     motionScheme.fastSpatialSpec()
                 }
                 MotionSchemeKeyTokens.SlowSpatial -> {
-                    motionScheme as jq6
+                    motionScheme as MotionScheme
                     motionScheme.slowSpatialSpec()
                 }
                 MotionSchemeKeyTokens.DefaultEffects -> {
-                    motionScheme as jq6
+                    motionScheme as MotionScheme
                     motionScheme.defaultEffectsSpec()
                 }
                 MotionSchemeKeyTokens.FastEffects -> {
-                    motionScheme as jq6
+                    motionScheme as MotionScheme
                     motionScheme.fastEffectsSpec()
                 }
                 MotionSchemeKeyTokens.SlowEffects -> {
-                    motionScheme as jq6
+                    motionScheme as MotionScheme
                     motionScheme.slowEffectsSpec()
                 }
             }
         }
 
         @JvmStatic
-        fun <T> rememberMotionSpec(tokens: MotionSchemeKeyTokens, composer: cz1): FiniteAnimationSpec<T> {
+        fun <T> rememberMotionSpec(tokens: MotionSchemeKeyTokens, composer: Composer): FiniteAnimationSpec<T> {
             val localMotionScheme = MaterialTheme.LocalMotionScheme
-            return selectMotionSpec((composer as wf4).consume(localMotionScheme) as kq6, tokens)
+            return selectMotionSpec((composer as Composer).consume(localMotionScheme) as MotionScheme, tokens)
         }
 
         @JvmStatic
-        fun getOrCreateColors(colorScheme: qs1): e07 {
+        fun getOrCreateColors(colorScheme: ColorScheme): NavigationBarItemColors {
             // The result is cached in the scheme's defaultNavigationBarItemColorsCached. The seven
             // colors are computed on first use and reused while it is set. The last two are the
             // container and content colors at 0.38 alpha.
@@ -297,7 +289,7 @@ class ComposeFlags : ViewTranslationSource {
             return if (current == null) {
                 val containerToken = NavigationBarTokens.ItemInactiveIconColor
                 val contentToken = NavigationBarTokens.ItemInactiveLabelTextColor
-                val new = e07(
+                val new = NavigationBarItemColors(
                     colorScheme.fromToken(NavigationBarTokens.ItemActiveIconColor),
                     colorScheme.fromToken(NavigationBarTokens.ItemActiveLabelTextColor),
                     colorScheme.fromToken(NavigationBarTokens.ItemActiveIndicatorColor),
@@ -324,9 +316,9 @@ class ComposeFlags : ViewTranslationSource {
             primaryContainer: Long,
             secondaryContainer: Long,
             onSecondaryContainer: Long,
-            composer: cz1,
+            composer: Composer,
             defaultsMask: Int
-        ): e07 {
+        ): NavigationBarItemColors {
             var fourth = secondaryContainer
             var fifth = onSecondaryContainer
             if ((defaultsMask and 8) != 0) {
@@ -337,7 +329,7 @@ class ComposeFlags : ViewTranslationSource {
             }
             val unspecified = Color.Unspecified.value.toLong()
             val localColorScheme = androidx.compose.material3.LocalColorScheme
-            val fallback = getOrCreateColors((composer as wf4).consume(localColorScheme) as qs1)
+            val fallback = getOrCreateColors((composer as Composer).consume(localColorScheme) as ColorScheme)
             // Each given color is used unless it is 16L, in which case the scheme's matching color
             // is taken.
             val first = if (primary != 16L) primary else fallback.selectedIconColor.value.toLong()
@@ -349,7 +341,7 @@ class ComposeFlags : ViewTranslationSource {
             // it equals 16L, in which case the scheme's values apply.
             val sixth = if (unspecified != 16L) unspecified else fallback.disabledIconColor.value.toLong()
             val seventh = if (unspecified == 16L) fallback.disabledTextColor.value.toLong() else unspecified
-            return e07(Color(first.toULong()), Color(second.toULong()), Color(third.toULong()), Color(fourthColor.toULong()), Color(fifthColor.toULong()), Color(sixth.toULong()), Color(seventh.toULong()))
+            return NavigationBarItemColors(Color(first.toULong()), Color(second.toULong()), Color(third.toULong()), Color(fourthColor.toULong()), Color(fifthColor.toULong()), Color(sixth.toULong()), Color(seventh.toULong()))
         }
 
         @JvmStatic
@@ -370,7 +362,7 @@ class ComposeFlags : ViewTranslationSource {
         }
 
         @JvmStatic
-        fun toHeaders(source: eja): fs7 {
+        fun toHeaders(source: StringValuesBuilder): Parameters {
             val builder: ParametersBuilder = ParametersBuilder()
             for (name in source.names() as Set<String>) {
                 val values: List<String> = source.getAll(name) as List<String>? ?: emptyList()
@@ -386,12 +378,12 @@ class ComposeFlags : ViewTranslationSource {
         }
 
         @JvmStatic
-        fun cursorRect(density: x18, offset: Int, layout: m6b, rectProvider: dya?, rtl: Boolean, width: Int): kv8 {
+        fun cursorRect(density: Density, offset: Int, layout: m6b, rectProvider: TextLayoutResult?, rtl: Boolean, width: Int): Rect {
             // Without a rect provider the offset is ignored and Rect.Zero is the base rect.
             val rect = if (rectProvider != null) {
                 rectProvider.getCursorRect(layout.offsetMapping.originalToTransformed(offset))
             } else {
-                kv8.Zero
+                Rect.Zero
             }
             val left = rect.left
             val thickness = with(density) { DefaultCursorThickness.roundToPx() }
@@ -444,13 +436,13 @@ class ComposeFlags : ViewTranslationSource {
         }
 
         @JvmStatic
-        fun settingsIconVector(): e35 {
+        fun settingsIconVector(): ImageVector {
             // Built once and kept in settingsIcon; later calls return the same instance.
             val cached = settingsIcon
             if (cached != null) {
                 return cached
             }
-            val builder = d35("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = VectorIconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = x8a(Color.Black)
             val path = com.facebook.internal.f.i(19.14f, 12.94f)
             path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
@@ -500,7 +492,7 @@ class ComposeFlags : ViewTranslationSource {
             path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f)
             path.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f)
             path.close()
-            d35.addPath(builder, path.nodes, 0, fill)
+            VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
             val icon = builder.build()
             settingsIcon = icon
             return icon
@@ -508,8 +500,8 @@ class ComposeFlags : ViewTranslationSource {
 
         // Row of dots, the current one larger and fully opaque.
         @JvmStatic
-        fun pageIndicator(current: Int, count: Int, composer: cz1, changed: Int) {
-            val wf = composer as wf4
+        fun pageIndicator(current: Int, count: Int, composer: Composer, changed: Int) {
+            val wf = composer as Composer
             wf.startRestartGroup(-310860930)
             // Flags for current use bits 1-2 and flags for count use bits 4-5. A slot is compared
             // here only when the caller left it zero; otherwise the caller's value is kept.
@@ -526,7 +518,7 @@ class ComposeFlags : ViewTranslationSource {
             if (wf.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val spacing = Arrangement.spacedBy(8.dp)
                 val verticalAlignment = Alignment.CenterVertically
-                val companion = no6.a
+                val companion = ModifierCompanion.a
                 val rowModifier = o2a.f(companion, 26f)
                 val rowPolicy = RowPolicies.measurePolicy(spacing, verticalAlignment, wf, 54)
                 val keyHash = wf.compoundKeyHash.hashCode()
@@ -575,8 +567,8 @@ class ComposeFlags : ViewTranslationSource {
         }
 
         @JvmStatic
-        fun searchBarHighlight(bounds: kv8, position: SearchBarPosition, onClick: () -> Unit, composer: cz1, changed: Int) {
-            val wf = composer as wf4
+        fun searchBarHighlight(bounds: Rect, position: SearchBarPosition, onClick: () -> Unit, composer: Composer, changed: Int) {
+            val wf = composer as Composer
             wf.startRestartGroup(-517569509)
             // Every slot is compared on each call, whatever the caller already set in changed.
             val dirty = changed or (if (wf.changed(bounds)) 4 else 2) or
@@ -585,9 +577,9 @@ class ComposeFlags : ViewTranslationSource {
             // 146 is 2 | 16 | 128: all three slots unchanged and bit 0 clear.
             if (wf.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 SpotlightComposeCalls.backHandler(onClick, wf)
-                val fillModifier = o2a.d(no6.a, 1.0f)
+                val fillModifier = o2a.d(ModifierCompanion.a, 1.0f)
                 val slot = wf.rememberedValue()
-                val empty = bz1.a
+                val empty = ComposerConstants.a
                 val interactionSource = (if (slot === empty) MutableInteractionSource().also { wf.updateRememberedValue(it) } else slot) as MutableInteractionSource
                 // The click wrapper is rebuilt only when onClick's slot reads changed (256) or
                 // nothing is stored yet; otherwise the stored wrapper is reused.
@@ -640,19 +632,19 @@ class ComposeFlags : ViewTranslationSource {
             count: Int,
             content: Int,
             enabled: Boolean,
-            arrow: f60?,
+            arrow: SpotlightFill?,
             alignment: ContentVerticalAlignment,
             offsetY: Int,
             onClick: () -> Unit,
-            action: bea,
-            modifier: qo6,
-            composer: cz1,
+            action: SpotlightState,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
             var arrowAlignment = Alignment.CenterStart
             var contentAlignment = Alignment.Center
-            val wf = composer as wf4
+            val wf = composer as Composer
             wf.startRestartGroup(-598681293)
             val applier = wf.applier
             var dirty = if ((changed and 6) == 0) {
@@ -694,10 +686,10 @@ class ComposeFlags : ViewTranslationSource {
             // the only case where shouldExecute gets false as its second argument.
             if (wf.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
                 val context = wf.consume(LocalContext) as Context
-                val density = wf.consume(LocalDensity) as yw2
+                val density = wf.consume(LocalDensity) as Density
                 val arrowTint = Color(4290898175L)
                 var heightSlot = wf.rememberedValue()
-                val empty = bz1.a
+                val empty = ComposerConstants.a
                 if (heightSlot === empty) {
                     heightSlot = androidx.compose.runtime.j.f(null)
                     wf.updateRememberedValue(heightSlot)
@@ -768,7 +760,7 @@ class ComposeFlags : ViewTranslationSource {
                 NodeUpdater.reconcile(wf, nodeUpdate)
                 val setModifier = androidx.compose.ui.node.d.d
                 NodeUpdater.set(wf, materialized, setModifier)
-                val companion = no6.a
+                val companion = ModifierCompanion.a
                 // The 65 padding applies only when offsetY is 0: at the top for TOP, at the bottom
                 // for BOTTOM. Otherwise contentOffset alone places the column.
                 val columnModifier = SpotlightComposeCalls.offset(
@@ -929,7 +921,7 @@ class ComposeFlags : ViewTranslationSource {
             if (scope != null) {
                 // The restart gets the caller's original changed and changed1, not the computed
                 // dirty words.
-                scope.block = qmb(
+                scope.block = SpotlightComposable(
                     index, count, content, enabled, arrow, alignment, offsetY, onClick, action, modifier,
                     changed, changed1
                 )
@@ -942,15 +934,15 @@ class ComposeFlags : ViewTranslationSource {
             count: Int,
             buttonLabel: String,
             onButtonClick: () -> Unit,
-            modifier: qo6,
+            modifier: Modifier,
             enabled: Boolean,
             emphasized: Boolean,
             onBackgroundClick: (() -> Unit)?,
             isBackgroundClickable: (() -> Boolean)?,
-            composer: cz1,
+            composer: Composer,
             changed: Int
         ) {
-            val wf = composer as wf4
+            val wf = composer as Composer
             wf.startRestartGroup(-143069173)
             val applier = wf.applier
             val dirty = changed or (if (wf.changed(current)) 4 else 2) or (if (wf.changed(count)) 32 else 16) or
@@ -960,7 +952,7 @@ class ComposeFlags : ViewTranslationSource {
                 0x6000 or (if (wf.changed(enabled)) 131072 else 65536) or (if (wf.changed(emphasized)) 1048576 else 524288) or
                 (if (wf.changedInstance(onBackgroundClick)) 8388608 else 4194304) or
                 (if (wf.changedInstance(isBackgroundClickable)) 67108864 else 33554432)
-            val restartModifier: qo6
+            val restartModifier: Modifier
             // 38347922 is 0x2492492: every slot's low bit set and bit 0 clear.
             if (wf.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
                 val spacerHeight = if (SpotlightComposeCalls.isLandscape(wf)) {
@@ -968,8 +960,8 @@ class ComposeFlags : ViewTranslationSource {
                 } else {
                     16f
                 }
-                val companion = no6.a
-                val clickModifier: qo6
+                val companion = ModifierCompanion.a
+                val clickModifier: Modifier
                 // isBackgroundClickable is evaluated during composition, not at click time. A
                 // change in its answer takes effect only on recomposition.
                 if (onBackgroundClick != null && (isBackgroundClickable == null || isBackgroundClickable.invoke())) {
@@ -977,7 +969,7 @@ class ComposeFlags : ViewTranslationSource {
                     val slot = wf.rememberedValue()
                     clickModifier = SpotlightComposeCalls.clickable(
                         companion,
-                        (if (slot === bz1.a) MutableInteractionSource().also { wf.updateRememberedValue(it) } else slot) as MutableInteractionSource,
+                        (if (slot === ComposerConstants.a) MutableInteractionSource().also { wf.updateRememberedValue(it) } else slot) as MutableInteractionSource,
                         null,
                         enabled,
                         null,
@@ -1021,7 +1013,7 @@ class ComposeFlags : ViewTranslationSource {
                 // The 54 bottom padding is applied after the insets from the system bars, so it adds
                 // to them.
                 val columnModifier = PaddingModifiers.paddingEdges(
-                    paddedModifier.padding(insets.asPaddingValues(wf.consume(LocalDensity) as yw2)),
+                    paddedModifier.padding(insets.asPaddingValues(wf.consume(LocalDensity) as Density)),
                     0.0f, 0.0f, 0.0f, 54f, 7
                 )
                 val horizontalAlignment = Alignment.CenterHorizontally
@@ -1068,7 +1060,7 @@ class ComposeFlags : ViewTranslationSource {
                 )
                 wf.end(true)
                 wf.end(true)
-                // When the body ran, the restart gets no6.a in place of modifier. When it was
+                // When the body ran, the restart gets ModifierCompanion.a in place of modifier. When it was
                 // skipped, the restart gets the caller's modifier.
                 restartModifier = companion
             } else {

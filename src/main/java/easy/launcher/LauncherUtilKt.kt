@@ -10,7 +10,7 @@ import dramerex.Utf8
 import dramerex.MessageSchema
 import dramerex.UnknownFieldSetLite
 import com.google.protobuf.ByteString as so
-import com.google.protobuf.InvalidProtocolBufferException as yb1
+import com.google.protobuf.InvalidProtocolBufferException
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -29,18 +29,15 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import com.google.protobuf.Internal.ProtobufList as llc
-import androidx.compose.runtime.Composer as cz1
-import androidx.compose.runtime.Composer as wf4
-import androidx.compose.ui.Modifier as qo6
-import easy.launcher.ModifierCompanion as no6
-import easy.launcher.ComposerConstants as bz1
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import easy.launcher.SizeModifiers as o2a
-import androidx.compose.ui.geometry.Rect as kv8
-import androidx.compose.ui.graphics.vector.ImageVector as e35
-import androidx.sqlite.SQLiteConnection as kc9
-import androidx.compose.foundation.layout.PaddingValues as fo7
-import androidx.compose.material3.ColorScheme as qs1
-import androidx.compose.material3.Shapes as iy9
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.sqlite.SQLiteConnection
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography as fbb
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.Image
@@ -61,21 +58,21 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import easy.launcher.settings.compose.screens.homescreen.AppIcons
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.text.input.TextFieldValue as kxa
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.AnnotatedString as fw
-import easy.launcher.composer.VectorIconBuilder as d35
+import easy.launcher.composer.VectorIconBuilder
 import androidx.compose.ui.graphics.SolidColor as x8a
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathBuilder
 
 @JvmField
-var cachedVectorA: e35? = null
-var searchIcon: e35? = null
+var cachedVectorA: ImageVector? = null
+var searchIcon: ImageVector? = null
 /** The Filled.Sms icon of the assistant's command chips, built once by its first user (ComposeLambda5). */
 @JvmField
-var cachedSmsIcon: e35? = null
-var cachedVectorC: e35? = null
-var cachedVectorD: e35? = null
+var cachedSmsIcon: ImageVector? = null
+var cachedVectorC: ImageVector? = null
+var cachedVectorD: ImageVector? = null
 
 /**
  * Index of the highest set bit: 1 gives 0, and both 8 and 15 give 3. Zero gives -1, and any
@@ -120,19 +117,19 @@ fun readVarint64(buffer: ByteArray, pos: Int, ctx: DecoderRegisters): Int {
     return position
 }
 
-fun kc9.runWithStatement(sql: String) {
+fun SQLiteConnection.runWithStatement(sql: String) {
     // use closes the statement whether K0 returns or throws.
     this.prepare(sql).use { statement ->
         statement.step()
     }
 }
 
-val filledSearchIcon: e35
+val filledSearchIcon: ImageVector
     get() {
         // Built on first access and kept in searchIcon; later reads return that same instance.
         val cached = searchIcon
         if (cached != null) return cached
-        val builder = d35("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val builder = VectorIconBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val emptyPath = androidx.compose.ui.graphics.vector.EmptyPath
         val fill = x8a(Color.Black)
         val path = PathBuilder()
@@ -156,18 +153,18 @@ val filledSearchIcon: e35
         path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
         path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
         path.close()
-        d35.addPath(builder, path.nodes, 0, fill)
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
         val icon = builder.build()
         searchIcon = icon
         return icon
     }
 
-fun kxa.getSelectedText(): fw = annotatedString.subSequence(selection.min, selection.max)
+fun TextFieldValue.getSelectedText(): fw = annotatedString.subSequence(selection.min, selection.max)
 
 /**
  * Returns up to i characters after sya.f(b), never reaching past the end of the text.
  */
-fun kxa.getTextAfter(i: Int): fw {
+fun TextFieldValue.getTextAfter(i: Int): fw {
     val end = selection.max
     // The overflow test holds when end and i share a sign that sum lacks, the same test as
     // Math.addExact.
@@ -179,7 +176,7 @@ fun kxa.getTextAfter(i: Int): fw {
 /**
  * Returns up to i characters before sya.g(b), never reaching below index 0.
  */
-fun kxa.getTextBefore(i: Int): fw {
+fun TextFieldValue.getTextBefore(i: Int): fw {
     val start = selection.min
     // The overflow test holds when start and i differ in sign and difference's sign differs from
     // start's, the same test as Math.subtractExact.
@@ -188,7 +185,7 @@ fun kxa.getTextBefore(i: Int): fw {
     return annotatedString.subSequence(Math.max(0, if (((start xor difference) and (i xor start)) < 0) 0 else difference), selection.min)
 }
 
-@Throws(yb1::class)
+@Throws(InvalidProtocolBufferException::class)
 fun readPackedField(buffer: ByteArray, pos: Int, values: llc<Any?>, ctx: DecoderRegisters): Int {
     val list = values as j51
     val rewindPos = readVarint32(buffer, pos, ctx)
@@ -202,7 +199,7 @@ fun readPackedField(buffer: ByteArray, pos: Int, values: llc<Any?>, ctx: Decoder
     }
     // A varint that straddles the declared end leaves currentPos past rewindLimit.
     if (currentPos != rewindLimit) {
-        throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
+        throw InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
     }
     return currentPos
 }
@@ -300,14 +297,14 @@ fun polynomialRemainder(i: Int, i2: Int): Int {
 /**
  * Resources come from the composition's LocalResources, not from a Context.
  */
-fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: cz1): String {
+fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: Composer): String {
     val localResources = LocalResources
-    return ((composer as wf4).consume(localResources) as Resources).getString(resId, *formatArgs)
+    return ((composer as Composer).consume(localResources) as Resources).getString(resId, *formatArgs)
 }
 
-fun getStringRes(composer: cz1, resId: Int): String {
+fun getStringRes(composer: Composer, resId: Int): String {
     val localResources = LocalResources
-    return ((composer as wf4).consume(localResources) as Resources).getString(resId)
+    return ((composer as Composer).consume(localResources) as Resources).getString(resId)
 }
 
 /**
@@ -344,8 +341,8 @@ internal fun getOrientedRect(
     }
 }
 
-fun ContactIconsBar(alpha: Int, changed: Int, composer: cz1, modifier: qo6) {
-    val wf = composer as wf4
+fun ContactIconsBar(alpha: Int, changed: Int, composer: Composer, modifier: Modifier) {
+    val wf = composer as Composer
     wf.startRestartGroup(-1843971676)
     val applier = wf.applier
     // Each parameter has a 3-bit slot in the flags: modifier takes the lowest (mask 6) and alpha
@@ -387,18 +384,18 @@ fun ContactIconsBar(alpha: Int, changed: Int, composer: cz1, modifier: qo6) {
         NodeUpdater.update(wf, applyKeyHash)
         val setModifier = d.d
         NodeUpdater.set(wf, composedModifier, setModifier)
-        val baseModifier = no6.a
+        val baseModifier = ModifierCompanion.a
         val fillMax = o2a.d(baseModifier, 1.0f)
         val shapesLocal = androidx.compose.material3.LocalShapes
-        val clipped = fillMax.clip((wf.consume(shapesLocal) as iy9).large)
+        val clipped = fillMax.clip((wf.consume(shapesLocal) as Shapes).large)
         ComposeBridges.compose(wf) { Image(painterResource(DrawableRes.widget_transparency_bg), null, clipped, contentScale = ContentScale.Crop) }
         val fillWidth = o2a.e(baseModifier, 1.0f)
         val padding = 16f
         val sized = o2a.f(PaddingModifiers.padding(fillWidth, padding), 140f)
         val topCenter = Alignment.Center
         val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
-        val card = with(boxScope) { sized.align(topCenter) }.clip((wf.consume(shapesLocal) as iy9).extraLarge)
-        val colors = wf.consume(androidx.compose.material3.LocalColorScheme) as qs1
+        val card = with(boxScope) { sized.align(topCenter) }.clip((wf.consume(shapesLocal) as Shapes).extraLarge)
+        val colors = wf.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme
         val colorToken = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnBackground
         val onSurface = colors.background
         val background = PaddingModifiers.padding(
@@ -464,12 +461,12 @@ fun ContactIconsBar(alpha: Int, changed: Int, composer: cz1, modifier: qo6) {
     val scope = wf.endRestartGroup()
     if (scope != null) {
         // The stored lambda gets the caller's changed value, not dirty.
-        scope.updateScope(ComposableLambda(modifier, alpha, changed, 2) as (cz1, Int) -> Unit)
+        scope.updateScope(ComposableLambda(modifier, alpha, changed, 2) as (Composer, Int) -> Unit)
     }
 }
 
-fun IconWithText(iconId: Int, label: String, composer: cz1, flags: Int) {
-    val wf = composer as wf4
+fun IconWithText(iconId: Int, label: String, composer: Composer, flags: Int) {
+    val wf = composer as Composer
     wf.startRestartGroup(-2096968557)
     // iconId takes the second slot (32/16) and label the third (256/128); the first slot is left
     // as the caller passed it.
@@ -505,10 +502,10 @@ fun IconWithText(iconId: Int, label: String, composer: cz1, flags: Int) {
         // argument here.
         val painter = PainterHelpers.painterResource(iconId, wf, shifted and 0xe)
         val colorsLocal = androidx.compose.material3.LocalColorScheme
-        val colors = wf.consume(colorsLocal) as qs1
+        val colors = wf.consume(colorsLocal) as ColorScheme
         val colorToken = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnBackground
         val tint = colors.onBackground
-        val baseModifier = no6.a
+        val baseModifier = ModifierCompanion.a
         // shifted and 0x70 is label's slot, placed in the second position to match label's place
         // in this call.
         Icons.icon(painter, label, o2a.size(baseModifier, 32f), tint.value.toLong(), wf, (shifted and 0x70) or 0x188, 0)
@@ -519,7 +516,7 @@ fun IconWithText(iconId: Int, label: String, composer: cz1, flags: Int) {
         // call.
         TextComposables.text(
             label, null,
-            (wf.consume(colorsLocal) as qs1).onBackground.value.toLong(),
+            (wf.consume(colorsLocal) as ColorScheme).onBackground.value.toLong(),
             0L,
             null, null, null,
             0L,
@@ -536,12 +533,12 @@ fun IconWithText(iconId: Int, label: String, composer: cz1, flags: Int) {
     }
     val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(TitledRenderer(iconId, label, flags) as (cz1, Int) -> Unit)
+        scope.updateScope(TitledRenderer(iconId, label, flags) as (Composer, Int) -> Unit)
     }
 }
 
-fun MruAppsList(mruEntries: List<*>, viewMode: MruMode, contentPadding: fo7, composer: cz1, flags: Int) {
-    val wf = composer as wf4
+fun MruAppsList(mruEntries: List<*>, viewMode: MruMode, contentPadding: PaddingValues, composer: Composer, flags: Int) {
+    val wf = composer as Composer
     wf.startRestartGroup(-1335206317)
     var dirty = if ((flags and 6) == 0) {
         (if (wf.changedInstance(mruEntries)) 4 else 2) or flags
@@ -555,12 +552,12 @@ fun MruAppsList(mruEntries: List<*>, viewMode: MruMode, contentPadding: fo7, com
         dirty = dirty or (if (wf.changed(contentPadding)) 256 else 128)
     }
     if (wf.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val fillMax = o2a.d(no6.a, 1.0f)
+        val fillMax = o2a.d(ModifierCompanion.a, 1.0f)
         // The list content is rebuilt when wf.changedInstance(mruEntries) is true or viewMode's slot reads 32.
         // contentPadding goes straight to a50.j and is not part of this check.
         val invalid = wf.changedInstance(mruEntries) or ((dirty and 0x70) == 32)
         var content: Any? = wf.rememberedValue()
-        if (invalid || content == bz1.a) {
+        if (invalid || content == ComposerConstants.a) {
             content = SwitchLambda6(18, mruEntries, viewMode)
             wf.updateRememberedValue(content)
         }
@@ -573,17 +570,17 @@ fun MruAppsList(mruEntries: List<*>, viewMode: MruMode, contentPadding: fo7, com
     }
     val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ComposableArgsLambda(mruEntries, viewMode, contentPadding, flags, 26) as (cz1, Int) -> Unit)
+        scope.updateScope(ComposableArgsLambda(mruEntries, viewMode, contentPadding, flags, 26) as (Composer, Int) -> Unit)
     }
 }
 
-fun MruSectionHeader(entry: MruEntryUiModel, viewMode: MruMode, composer: cz1, flags: Int) {
-    val wf = composer as wf4
+fun MruSectionHeader(entry: MruEntryUiModel, viewMode: MruMode, composer: Composer, flags: Int) {
+    val wf = composer as Composer
     wf.startRestartGroup(-1972658106)
     val applier = wf.applier
     val dirty = (if (wf.changedInstance(entry)) 4 else 2) or flags or (if (wf.changed(viewMode.ordinal)) 32 else 16)
     if (wf.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val baseModifier = no6.a
+        val baseModifier = ModifierCompanion.a
         val fillWidth = o2a.e(baseModifier, 1.0f)
         val spacing = 8f
         val padded = PaddingModifiers.padding(fillWidth, spacing)
@@ -660,7 +657,7 @@ fun MruSectionHeader(entry: MruEntryUiModel, viewMode: MruMode, composer: cz1, f
     }
     val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(LambdaDispatcher(entry, viewMode, flags, 28) as (cz1, Int) -> Unit)
+        scope.updateScope(LambdaDispatcher(entry, viewMode, flags, 28) as (Composer, Int) -> Unit)
     }
 }
 
@@ -668,8 +665,8 @@ fun MruSectionHeader(entry: MruEntryUiModel, viewMode: MruMode, composer: cz1, f
  * Each Long packs two floats as raw bits, high 32 bits first: j gives the first two values and j2
  * the last two.
  */
-fun unpackRect(j: Long, j2: Long): kv8 {
-    return kv8(
+fun unpackRect(j: Long, j2: Long): Rect {
+    return Rect(
         Float.fromBits((j shr 32).toInt()),
         Float.fromBits((j and 0xffffffffL).toInt()),
         Float.fromBits((j2 shr 32).toInt()),
@@ -681,8 +678,8 @@ fun unpackRect(j: Long, j2: Long): kv8 {
  * Builds a square extending inflate on each side of the point packed in center; center (10, 20)
  * with inflate 5 gives (5, 15, 15, 25).
  */
-fun inflateRect(inflate: Float, center: Long): kv8 {
-    return kv8(
+fun inflateRect(inflate: Float, center: Long): Rect {
+    return Rect(
         Float.fromBits((center shr 32).toInt()) - inflate,
         Float.fromBits(center.toInt()) - inflate,
         Float.fromBits((center shr 32).toInt()) + inflate,
@@ -694,8 +691,8 @@ fun inflateRect(inflate: Float, center: Long): kv8 {
  * The right and bottom edges add the size to the offset, so offset (2, 3) with size (10, 4) gives
  * (2, 3, 12, 7).
  */
-fun rectFromOffsetAndSize(offset: Long, size: Long): kv8 {
-    return kv8(
+fun rectFromOffsetAndSize(offset: Long, size: Long): Rect {
+    return Rect(
         Float.fromBits((offset shr 32).toInt()),
         Float.fromBits(offset.toInt()),
         Float.fromBits((size shr 32).toInt()) + Float.fromBits((offset shr 32).toInt()),
@@ -703,14 +700,14 @@ fun rectFromOffsetAndSize(offset: Long, size: Long): kv8 {
     )
 }
 
-fun SimpleText(label: String, modifier: qo6?, composer: cz1, flags: Int) {
-    val wf = composer as wf4
+fun SimpleText(label: String, modifier: Modifier?, composer: Composer, flags: Int) {
+    val wf = composer as Composer
     wf.startRestartGroup(303346709)
     val dirty = flags or (if (wf.changed(label)) 4 else 2) or 0x30
-    val usedModifier: qo6?
+    val usedModifier: Modifier?
     if (wf.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val textStyle = (wf.consume(androidx.compose.material3.LocalTypography) as fbb).bodyLarge
-        val baseModifier = no6.a
+        val baseModifier = ModifierCompanion.a
         TextComposables.text(
             label, o2a.e(baseModifier, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0,
             false, 0, 0, textStyle,
@@ -724,12 +721,12 @@ fun SimpleText(label: String, modifier: qo6?, composer: cz1, flags: Int) {
     }
     val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(LaunchAction(label, usedModifier, flags, 0) as (cz1, Int) -> Unit)
+        scope.updateScope(LaunchAction(label, usedModifier, flags, 0) as (Composer, Int) -> Unit)
     }
 }
 
-fun CardContainer(modifier: qo6, alpha: Int, onChange: (Int) -> Unit, composer: cz1, flags: Int) {
-    val wf = composer as wf4
+fun CardContainer(modifier: Modifier, alpha: Int, onChange: (Int) -> Unit, composer: Composer, flags: Int) {
+    val wf = composer as Composer
     wf.startRestartGroup(-879431431)
     var dirty = if ((flags and 6) == 0) {
         (if (wf.changed(modifier)) 4 else 2) or flags
@@ -753,12 +750,12 @@ fun CardContainer(modifier: qo6, alpha: Int, onChange: (Int) -> Unit, composer: 
     }
     val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c: cz1, _: Int -> CardContainer(modifier, alpha, onChange, c, ComposeUtils.updateFlags(flags or 1)) }
+        scope.updateScope { c: Composer, _: Int -> CardContainer(modifier, alpha, onChange, c, ComposeUtils.updateFlags(flags or 1)) }
     }
 }
 
-fun ViewModelScreen(modifier: qo6?, viewModel: WidgetTransparencyViewModel?, composer: cz1, flags: Int) {
-    val wf = composer as wf4
+fun ViewModelScreen(modifier: Modifier?, viewModel: WidgetTransparencyViewModel?, composer: Composer, flags: Int) {
+    val wf = composer as Composer
     wf.startRestartGroup(-503329555)
     var modifier = modifier
     var viewModel = viewModel
@@ -783,15 +780,15 @@ fun ViewModelScreen(modifier: qo6?, viewModel: WidgetTransparencyViewModel?, com
             )
             wf.endReplaceableGroup()
             // On this path the passed view model and modifier are replaced by the one from the
-            // store owner and no6.a.
+            // store owner and ModifierCompanion.a.
             viewModel = created as WidgetTransparencyViewModel
-            modifier = no6.a
+            modifier = ModifierCompanion.a
         }
         wf.endDefaults()
         val value = (androidx.lifecycle.compose.a.a(viewModel!!.transparency, 0, wf, 48).value as Number).toInt()
         val invalid = wf.changedInstance(viewModel)
         var onChange: Any? = wf.rememberedValue()
-        if (invalid || onChange == bz1.a) {
+        if (invalid || onChange == ComposerConstants.a) {
             onChange = DispatchingFunction2(viewModel, 0)
             wf.updateRememberedValue(onChange)
         }
@@ -802,17 +799,17 @@ fun ViewModelScreen(modifier: qo6?, viewModel: WidgetTransparencyViewModel?, com
     }
     val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { c: cz1, _: Int -> ViewModelScreen(modifier, viewModel, c, ComposeUtils.updateFlags(flags or 1)) }
+        scope.updateScope { c: Composer, _: Int -> ViewModelScreen(modifier, viewModel, c, ComposeUtils.updateFlags(flags or 1)) }
     }
 }
 
-fun AdaptiveLayout(alpha: Int, onChange: (Int) -> Unit, composer: cz1, flags: Int) {
-    val wf = composer as wf4
+fun AdaptiveLayout(alpha: Int, onChange: (Int) -> Unit, composer: Composer, flags: Int) {
+    val wf = composer as Composer
     wf.startRestartGroup(-1882400229)
     val dirty = (if (wf.changed(alpha)) 4 else 2) or flags or (if (wf.changedInstance(onChange)) 32 else 16)
     if (wf.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val orientation = (wf.consume(LocalConfiguration) as Configuration).orientation
-        val baseModifier = no6.a
+        val baseModifier = ModifierCompanion.a
         // 2 is Configuration.ORIENTATION_LANDSCAPE, where preview and controls sit side by side at
         // half weight each. Otherwise they stack in a padded list.
         if (orientation == 2) {
@@ -867,10 +864,10 @@ fun AdaptiveLayout(alpha: Int, onChange: (Int) -> Unit, composer: cz1, flags: In
             val container = Arrangements.spacedBy(spacing)
             val contentPadding = androidx.compose.foundation.layout.PaddingValues(spacing.dp, spacing.dp, spacing.dp, spacing.dp)
             // The content lambda is rebuilt when alpha's slot reads 4, onChange's reads 32, or the
-            // stored slot holds bz1.a.
+            // stored slot holds ComposerConstants.a.
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else 1)
             var content: Any? = wf.rememberedValue()
-            if (invalid != 0 || content == bz1.a) {
+            if (invalid != 0 || content == ComposerConstants.a) {
                 content = ParameterizedLambda(alpha, onChange, 4)
                 wf.updateRememberedValue(content)
             }
@@ -886,15 +883,15 @@ fun AdaptiveLayout(alpha: Int, onChange: (Int) -> Unit, composer: cz1, flags: In
     }
     val scope = wf.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(DelegatingLambda(alpha, flags, 1, onChange) as (cz1, Int) -> Unit)
+        scope.updateScope(DelegatingLambda(alpha, flags, 1, onChange) as (Composer, Int) -> Unit)
     }
 }
 
-@Throws(yb1::class)
+@Throws(InvalidProtocolBufferException::class)
 fun skipField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, ctx: DecoderRegisters): Int {
     val fieldNumber = tag ushr 3
     if (fieldNumber == 0) {
-        throw yb1("Protocol message contained an invalid tag (zero).")
+        throw InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).")
     } else {
         when (tag and 7) {
             0 -> {
@@ -919,7 +916,7 @@ fun skipField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, ctx: DecoderReg
                 // ctx.d counts open groups and messages across nested calls, and 100 levels is the
                 // ceiling.
                 if (++ctx.d >= 100) {
-                    throw yb1("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+                    throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
                 }
                 while (currentPos < limit) {
                     currentPos = readVarint32(buffer, currentPos, ctx)
@@ -931,7 +928,7 @@ fun skipField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, ctx: DecoderReg
                 }
                 ctx.d--
                 if (currentPos > limit || endGroupTag != END_GROUP_TAG) {
-                    throw yb1("Failed to parse the message.")
+                    throw InvalidProtocolBufferException("Failed to parse the message.")
                 }
                 return currentPos
             }
@@ -941,17 +938,17 @@ fun skipField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, ctx: DecoderReg
             }
 
             else -> {
-                throw yb1("Protocol message contained an invalid tag (zero).")
+                throw InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).")
             }
         }
     }
 }
 
-@Throws(yb1::class)
+@Throws(InvalidProtocolBufferException::class)
 fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: UnknownFieldSetLite, ctx: DecoderRegisters): Int {
     val fieldNumber = tag ushr 3
     if (fieldNumber == 0) {
-        throw yb1("Protocol message contained an invalid tag (zero).")
+        throw InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).")
     } else {
         when (tag and 7) {
             0 -> {
@@ -969,9 +966,9 @@ fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: 
                 val tempPos = readVarint32(buffer, pos, ctx)
                 val size = ctx.a
                 if (size < 0) {
-                    throw yb1("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
+                    throw InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
                 } else if (size > buffer.size - tempPos) {
-                    throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
+                    throw InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
                 } else if (size == 0) {
                     // A zero length stores so.EMPTY without calling so.a.
                     fields.a(tag, so.EMPTY)
@@ -988,7 +985,7 @@ fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: 
                 var currentPos: Int = pos
                 var endGroupTag = 0
                 if (++ctx.d >= 100) {
-                    throw yb1("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+                    throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
                 }
                 while (currentPos < limit) {
                     currentPos = readVarint32(buffer, currentPos, ctx)
@@ -1000,7 +997,7 @@ fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: 
                 }
                 ctx.d--
                 if (currentPos > limit || endGroupTag != END_GROUP_TAG) {
-                    throw yb1("Failed to parse the message.")
+                    throw InvalidProtocolBufferException("Failed to parse the message.")
                 }
                 fields.a(tag, group)
                 return currentPos
@@ -1012,7 +1009,7 @@ fun readUnknownField(tag: Int, buffer: ByteArray, pos: Int, limit: Int, fields: 
             }
 
             else -> {
-                throw yb1("Protocol message contained an invalid tag (zero).")
+                throw InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).")
             }
         }
     }
@@ -1061,7 +1058,7 @@ fun readVarint32Slow(first: Int, buffer: ByteArray, pos: Int, ctx: DecoderRegist
     return currentPos
 }
 
-@Throws(yb1::class)
+@Throws(InvalidProtocolBufferException::class)
 fun Any.parseMessageWithDepth(
     schema: ProtoSchema,
     data: ByteArray,
@@ -1074,7 +1071,7 @@ fun Any.parseMessageWithDepth(
     // Shares the depth counter ctx.d with group and length-delimited parsing, so nesting through
     // any path counts toward the same ceiling of 100.
     if (++ctx.d >= 100) {
-        throw yb1("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+        throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
     } else {
         val newPos: Int = ki.a(this, data, position, limit, flags, ctx)
         ctx.d--
@@ -1083,7 +1080,7 @@ fun Any.parseMessageWithDepth(
     }
 }
 
-@Throws(yb1::class)
+@Throws(InvalidProtocolBufferException::class)
 fun parseLengthDelimitedMessage(target: Any, schema: ProtoSchema, buffer: ByteArray, pos: Int, limit: Int, ctx: DecoderRegisters): Int {
     var position = pos + 1
     var len: Int = buffer[pos].toInt()
@@ -1093,10 +1090,10 @@ fun parseLengthDelimitedMessage(target: Any, schema: ProtoSchema, buffer: ByteAr
     }
     // Checked as limit - position so that a large length cannot overflow position + len.
     if (len < 0 || len > limit - position) {
-        throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
+        throw InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
     } else {
         if (++ctx.d >= 100) {
-            throw yb1("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
+            throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
         } else {
             val end = position + len
             schema.a(target, buffer, position, end, ctx)
@@ -1107,15 +1104,15 @@ fun parseLengthDelimitedMessage(target: Any, schema: ProtoSchema, buffer: ByteAr
     }
 }
 
-@Throws(yb1::class)
+@Throws(InvalidProtocolBufferException::class)
 fun readLengthDelimitedBytes(buffer: ByteArray, pos: Int, ctx: DecoderRegisters): Int {
     val length = readVarint32(buffer, pos, ctx)
     val size = ctx.a
     if (size < 0) {
-        throw yb1("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
+        throw InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
     }
     if (size > buffer.size - length) {
-        throw yb1("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
+        throw InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.")
     }
     if (size == 0) {
         ctx.c = so.EMPTY
@@ -1201,7 +1198,7 @@ fun readFixed32(pos: Int, buffer: ByteArray): Int {
     return buffer[pos].toInt() and 255 or (buffer[pos + 1].toInt() and 255 shl 8) or (buffer[pos + 2].toInt() and 255 shl 16) or (buffer[pos + 3].toInt() and 255 shl 24)
 }
 
-@Throws(yb1::class)
+@Throws(InvalidProtocolBufferException::class)
 fun parseRepeatedMessage(schema: ProtoSchema, tag: Int, buffer: ByteArray, pos: Int, limit: Int, list: llc<Any?>, ctx: DecoderRegisters): Int {
     val message = schema.a()
     var position = parseLengthDelimitedMessage(message, schema, buffer, pos, limit, ctx)
@@ -1229,12 +1226,12 @@ fun parseRepeatedMessage(schema: ProtoSchema, tag: Int, buffer: ByteArray, pos: 
     return position
 }
 
-@Throws(yb1::class)
+@Throws(InvalidProtocolBufferException::class)
 fun readStringField(buffer: ByteArray, pos: Int, ctx: DecoderRegisters): Int {
     val length = readVarint32(buffer, pos, ctx)
     val size = ctx.a
     if (size < 0) {
-        throw yb1("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
+        throw InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.")
     }
     var text = ""
     if (size == 0) {
@@ -1329,7 +1326,7 @@ fun MruEntryList(apps: List<*>, mode: easy.launcher.data.mru.MruMode?, contentPa
 
 /** A setting's subtitle line: [text] in the theme's body style and its variant text colour. */
 @Suppress("UNUSED_PARAMETER")
-fun subtitle(text: String, modifier: qo6?, composer: cz1, changed: Int) {
+fun subtitle(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
     ComposeBridges.compose(composer) {
         androidx.compose.material3.Text(
             text,

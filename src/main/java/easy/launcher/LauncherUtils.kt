@@ -95,22 +95,19 @@ import androidx.compose.ui.node.ObserverNodeOwnerScope
 import androidx.compose.ui.node.requireOwner
 import org.bouncycastle.pqc.crypto.xmss.XMSSNode
 import androidx.collection.MutableIntList as IntHeap
-import androidx.compose.material3.ColorScheme as qs1
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.MaterialTheme as ss1
-import androidx.compose.material3.SwitchColors as epa
+import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.fromToken
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
-import androidx.compose.material3.tokens.SwitchTokens as jpa
-import androidx.compose.runtime.Composer as cz1
-import androidx.compose.ui.layout.ContentScale as ad6
+import androidx.compose.material3.tokens.SwitchTokens
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.runtime.ComposerImpl as wf4
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.ui.graphics.Color as vc5
-import androidx.compose.ui.graphics.Color as wr1
 import androidx.compose.ui.graphics.compositeOver
 
 var volumeUpIcon: ImageVector? = null
@@ -294,13 +291,13 @@ fun ConstraintLayoutScope.SwipeVerticalArrows(gestureType: SwipeTarget) {
     val dynamicProperties = rememberLottieDynamicProperties(
         rememberLottieDynamicProperty(
             LottieProperty.COLOR_FILTER,
-            SimpleColorFilter(Color(wr1.e.toULong()).toArgb()),
+            SimpleColorFilter(Color(Color.e.toULong()).toArgb()),
             "**"
         ),
     )
     // Previews get a visible background so the arrow boxes can be located.
     val inspectionModifier = if (LocalInspectionMode.current) {
-        Modifier.background(Color(wr1.h.toULong()), RectangleShape)
+        Modifier.background(Color(Color.h.toULong()), RectangleShape)
     } else {
         Modifier
     }
@@ -315,7 +312,7 @@ fun ConstraintLayoutScope.SwipeVerticalArrows(gestureType: SwipeTarget) {
         isPlaying = true,
         iterations = LottieConstants.IterateForever,
         dynamicProperties = dynamicProperties,
-        contentScale = ad6.e,
+        contentScale = ContentScale.e,
     )
     LottieAnimation(
         composition = composition,
@@ -328,7 +325,7 @@ fun ConstraintLayoutScope.SwipeVerticalArrows(gestureType: SwipeTarget) {
         isPlaying = true,
         iterations = LottieConstants.IterateForever,
         dynamicProperties = dynamicProperties,
-        contentScale = ad6.e,
+        contentScale = ContentScale.e,
     )
 }
 
@@ -362,7 +359,7 @@ fun FeedbackConfirmationContent() {
                         shape = CircleShape
                     )
                     .padding(4.dp),
-                tint = Color(wr1.e.toULong())
+                tint = Color(Color.e.toULong())
             )
         }
 
@@ -583,13 +580,13 @@ fun ConstraintLayoutScope.SwipeHorizontalArrows(gestureType: HorizontalSwipeTarg
     val dynamicProperties = rememberLottieDynamicProperties(
         rememberLottieDynamicProperty(
             LottieProperty.COLOR_FILTER,
-            SimpleColorFilter(Color(wr1.e.toULong()).toArgb()),
+            SimpleColorFilter(Color(Color.e.toULong()).toArgb()),
             "**"
         ),
     )
     // Previews get a visible background so the arrow boxes can be located.
     val inspectionModifier = if (LocalInspectionMode.current) {
-        Modifier.background(Color(wr1.h.toULong()), RectangleShape)
+        Modifier.background(Color(Color.h.toULong()), RectangleShape)
     } else {
         Modifier
     }
@@ -604,7 +601,7 @@ fun ConstraintLayoutScope.SwipeHorizontalArrows(gestureType: HorizontalSwipeTarg
         isPlaying = true,
         iterations = LottieConstants.IterateForever,
         dynamicProperties = dynamicProperties,
-        contentScale = ad6.e,
+        contentScale = ContentScale.e,
     )
     LottieAnimation(
         composition = bottomComposition,
@@ -617,7 +614,7 @@ fun ConstraintLayoutScope.SwipeHorizontalArrows(gestureType: HorizontalSwipeTarg
         isPlaying = true,
         iterations = LottieConstants.IterateForever,
         dynamicProperties = dynamicProperties,
-        contentScale = ad6.e,
+        contentScale = ContentScale.e,
     )
 }
 
@@ -728,51 +725,51 @@ fun switchColors(
     checkedTrackColor: Long,
     uncheckedThumbColor: Long,
     uncheckedTrackColor: Long,
-    composer: cz1
-): epa {
-    val transparent = wr1.l
-    val checkedIconColor = ss1.e(jpa.q, composer)
-    val uncheckedBorderColor = ss1.e(jpa.x, composer)
-    val uncheckedIconColor = ss1.e(jpa.A, composer)
-    val disabledCheckedThumbBase = ss1.e(jpa.a, composer)
-    val disabledCheckedThumbAlpha = wr1.b(jpa.b, disabledCheckedThumbBase)
-    val colorSchemeLocal = ss1.a
+    composer: Composer
+): SwitchColors {
+    val transparent = Color.l
+    val checkedIconColor = MaterialTheme.e(SwitchTokens.q, composer)
+    val uncheckedBorderColor = MaterialTheme.e(SwitchTokens.x, composer)
+    val uncheckedIconColor = MaterialTheme.e(SwitchTokens.A, composer)
+    val disabledCheckedThumbBase = MaterialTheme.e(SwitchTokens.a, composer)
+    val disabledCheckedThumbAlpha = Color.b(SwitchTokens.b, disabledCheckedThumbBase)
+    val colorSchemeLocal = MaterialTheme.a
     // Disabled colors are composited over the surface color.
     val disabledCheckedThumbColor =
-        vc5.t(disabledCheckedThumbAlpha, ((composer as wf4).j(colorSchemeLocal) as qs1).p)
-    val disabledCheckedTrackBase = ss1.e(jpa.e, composer)
-    val disabledTrackAlpha = jpa.f
-    val disabledCheckedTrackColor = vc5.t(
-        wr1.b(disabledTrackAlpha, disabledCheckedTrackBase),
-        ((composer as wf4).j(colorSchemeLocal) as qs1).p
+        Color.t(disabledCheckedThumbAlpha, ((composer as wf4).j(colorSchemeLocal) as ColorScheme).p)
+    val disabledCheckedTrackBase = MaterialTheme.e(SwitchTokens.e, composer)
+    val disabledTrackAlpha = SwitchTokens.f
+    val disabledCheckedTrackColor = Color.t(
+        Color.b(disabledTrackAlpha, disabledCheckedTrackBase),
+        ((composer as wf4).j(colorSchemeLocal) as ColorScheme).p
     )
-    val disabledCheckedIconBase = ss1.e(jpa.c, composer)
-    val disabledCheckedIconColor = vc5.t(
-        wr1.b(jpa.d, disabledCheckedIconBase),
-        ((composer as wf4).j(colorSchemeLocal) as qs1).p
+    val disabledCheckedIconBase = MaterialTheme.e(SwitchTokens.c, composer)
+    val disabledCheckedIconColor = Color.t(
+        Color.b(SwitchTokens.d, disabledCheckedIconBase),
+        ((composer as wf4).j(colorSchemeLocal) as ColorScheme).p
     )
-    val disabledUncheckedThumbBase = ss1.e(jpa.g, composer)
-    val disabledUncheckedThumbColor = vc5.t(
-        wr1.b(jpa.h, disabledUncheckedThumbBase),
-        ((composer as wf4).j(colorSchemeLocal) as qs1).p
+    val disabledUncheckedThumbBase = MaterialTheme.e(SwitchTokens.g, composer)
+    val disabledUncheckedThumbColor = Color.t(
+        Color.b(SwitchTokens.h, disabledUncheckedThumbBase),
+        ((composer as wf4).j(colorSchemeLocal) as ColorScheme).p
     )
-    val disabledUncheckedTrackColor = vc5.t(
-        wr1.b(disabledTrackAlpha, ss1.e(jpa.k, composer)),
-        ((composer as wf4).j(colorSchemeLocal) as qs1).p
+    val disabledUncheckedTrackColor = Color.t(
+        Color.b(disabledTrackAlpha, MaterialTheme.e(SwitchTokens.k, composer)),
+        ((composer as wf4).j(colorSchemeLocal) as ColorScheme).p
     )
-    val disabledUncheckedBorderColor = vc5.t(
-        wr1.b(disabledTrackAlpha, ss1.e(jpa.l, composer)),
-        ((composer as wf4).j(colorSchemeLocal) as qs1).p
+    val disabledUncheckedBorderColor = Color.t(
+        Color.b(disabledTrackAlpha, MaterialTheme.e(SwitchTokens.l, composer)),
+        ((composer as wf4).j(colorSchemeLocal) as ColorScheme).p
     )
-    val disabledUncheckedIconBase = ss1.e(jpa.i, composer)
-    val disabledUncheckedIconColor = vc5.t(
-        wr1.b(jpa.j, disabledUncheckedIconBase),
-        ((composer as wf4).j(colorSchemeLocal) as qs1).p
+    val disabledUncheckedIconBase = MaterialTheme.e(SwitchTokens.i, composer)
+    val disabledUncheckedIconColor = Color.t(
+        Color.b(SwitchTokens.j, disabledUncheckedIconBase),
+        ((composer as wf4).j(colorSchemeLocal) as ColorScheme).p
     )
-    // epa takes sixteen colors in groups of four: thumb, track, border and icon, for checked,
+    // SwitchColors takes sixteen colors in groups of four: thumb, track, border and icon, for checked,
     // unchecked, disabled checked and disabled unchecked. Both checked border slots use the
     // transparent color.
-    return epa(
+    return SwitchColors(
         checkedThumbColor,
         checkedTrackColor,
         transparent,
@@ -1185,31 +1182,31 @@ private fun IntHeap.truncate(newSize: Int) {
 // colours are handled in their packed Long form (Color.value).
 
 /** Color.White, packed. */
-private val wr1.Companion.e: Long get() = Color.White.value.toLong()
+private val Color.Companion.e: Long get() = Color.White.value.toLong()
 
 /** Color.Blue, packed. */
-private val wr1.Companion.h: Long get() = Color.Blue.value.toLong()
+private val Color.Companion.h: Long get() = Color.Blue.value.toLong()
 
 /** Color.Transparent, packed. */
-private val wr1.Companion.l: Long get() = Color.Transparent.value.toLong()
+private val Color.Companion.l: Long get() = Color.Transparent.value.toLong()
 
 /** [color] with its alpha set to [alpha] (Color.copy(alpha)). */
-private fun wr1.Companion.b(alpha: Float, color: Long): Long =
+private fun Color.Companion.b(alpha: Float, color: Long): Long =
     Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 /** [foreground] composited over [background] (Color.compositeOver). */
-private fun vc5.Companion.t(foreground: Long, background: Long): Long =
+private fun Color.Companion.t(foreground: Long, background: Long): Long =
     Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
 /** ContentScale.Fit, the scale the gesture arrows' Lottie animations are drawn with. */
-private val ad6.Companion.e: ad6 get() = ad6.Fit
+private val ContentScale.Companion.e: ContentScale get() = ContentScale.Fit
 
 /** material3's LocalColorScheme. */
-private val ss1.a: ProvidableCompositionLocal<qs1> get() = LocalColorScheme
+private val MaterialTheme.a: ProvidableCompositionLocal<ColorScheme> get() = LocalColorScheme
 
 /** The current colour scheme's colour for [token] (material3's ColorSchemeKeyTokens.value). */
 @OptIn(InternalComposeApi::class)
-private fun ss1.e(token: androidx.compose.material3.tokens.ColorSchemeKeyTokens, composer: cz1): Long =
+private fun MaterialTheme.e(token: androidx.compose.material3.tokens.ColorSchemeKeyTokens, composer: Composer): Long =
     composer.consume(LocalColorScheme).fromToken(token).value.toLong()
 
 /** ComposerImpl.consume: the current value of a composition local. */
@@ -1217,33 +1214,33 @@ private fun ss1.e(token: androidx.compose.material3.tokens.ColorSchemeKeyTokens,
 private fun <T> wf4.j(key: CompositionLocal<T>): T = consume(key)
 
 /** ColorScheme.surface, packed. */
-private val qs1.p: Long get() = surface.value.toLong()
+private val ColorScheme.p: Long get() = surface.value.toLong()
 
 // material3's switch tokens (SwitchTokens) that SwitchDefaults.colors() reads.
-private val jpa.a get() = DisabledSelectedHandleColor
-private val jpa.b get() = DisabledSelectedHandleOpacity
-private val jpa.c get() = DisabledSelectedIconColor
-private val jpa.d get() = DisabledSelectedIconOpacity
-private val jpa.e get() = DisabledSelectedTrackColor
-private val jpa.f get() = DisabledTrackOpacity
-private val jpa.g get() = DisabledUnselectedHandleColor
-private val jpa.h get() = DisabledUnselectedHandleOpacity
-private val jpa.i get() = DisabledUnselectedIconColor
-private val jpa.j get() = DisabledUnselectedIconOpacity
-private val jpa.k get() = DisabledUnselectedTrackColor
-private val jpa.l get() = DisabledUnselectedTrackOutlineColor
-private val jpa.q get() = SelectedIconColor
-private val jpa.x get() = UnselectedFocusTrackOutlineColor
-@get:JvmName("getUnselectedIconColor") private val jpa.A get() = UnselectedIconColor
+private val SwitchTokens.a get() = DisabledSelectedHandleColor
+private val SwitchTokens.b get() = DisabledSelectedHandleOpacity
+private val SwitchTokens.c get() = DisabledSelectedIconColor
+private val SwitchTokens.d get() = DisabledSelectedIconOpacity
+private val SwitchTokens.e get() = DisabledSelectedTrackColor
+private val SwitchTokens.f get() = DisabledTrackOpacity
+private val SwitchTokens.g get() = DisabledUnselectedHandleColor
+private val SwitchTokens.h get() = DisabledUnselectedHandleOpacity
+private val SwitchTokens.i get() = DisabledUnselectedIconColor
+private val SwitchTokens.j get() = DisabledUnselectedIconOpacity
+private val SwitchTokens.k get() = DisabledUnselectedTrackColor
+private val SwitchTokens.l get() = DisabledUnselectedTrackOutlineColor
+private val SwitchTokens.q get() = SelectedIconColor
+private val SwitchTokens.x get() = UnselectedFocusTrackOutlineColor
+@get:JvmName("getUnselectedIconColor") private val SwitchTokens.A get() = UnselectedIconColor
 
 /** material3's SwitchColors from sixteen packed colours, in its constructor's order. */
-private fun epa(
+private fun SwitchColors(
     checkedThumbColor: Long, checkedTrackColor: Long, checkedBorderColor: Long, checkedIconColor: Long,
     uncheckedThumbColor: Long, uncheckedTrackColor: Long, uncheckedBorderColor: Long, uncheckedIconColor: Long,
     disabledCheckedThumbColor: Long, disabledCheckedTrackColor: Long, disabledCheckedBorderColor: Long,
     disabledCheckedIconColor: Long, disabledUncheckedThumbColor: Long, disabledUncheckedTrackColor: Long,
     disabledUncheckedBorderColor: Long, disabledUncheckedIconColor: Long,
-): epa = epa(
+): SwitchColors = SwitchColors(
     Color(checkedThumbColor.toULong()), Color(checkedTrackColor.toULong()), Color(checkedBorderColor.toULong()),
     Color(checkedIconColor.toULong()), Color(uncheckedThumbColor.toULong()), Color(uncheckedTrackColor.toULong()),
     Color(uncheckedBorderColor.toULong()), Color(uncheckedIconColor.toULong()),

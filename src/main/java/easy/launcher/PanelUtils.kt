@@ -57,14 +57,8 @@ import dramerex.odc
 import dramerex.ofc
 import dramerex.y23
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement
-import androidx.compose.runtime.Composer as wf4
-import easy.launcher.ComposerConstants as bz1
-import easy.launcher.MenuEntryContent as la8
-import easy.launcher.MenuEntryRestart as en3
+import androidx.compose.runtime.Composer
 import easy.launcher.MenuEntryRows as fk
-import easy.launcher.MenuRowAction as q97
-import easy.launcher.MenuRowSpacing as wz2
-import easy.launcher.ModifierCompanion as no6
 import easy.launcher.SizeModifiers as o2a
 
 abstract class PanelUtils : ViewTranslationSource {
@@ -405,7 +399,7 @@ abstract class PanelUtils : ViewTranslationSource {
             label: String,
             onClick: () -> Unit,
         ) {
-            val wf = composer as wf4
+            val wf = composer as Composer
             wf.startRestartGroup(-1411280792)
             // Index bits become 32 or 16 only when bits 0x30 of changed are clear. Otherwise the
             // caller's bits are kept.
@@ -417,20 +411,20 @@ abstract class PanelUtils : ViewTranslationSource {
             // 0x93 is 147 and 146 is 0x92, so bit 0 and each masked group are compared the same
             // way as in SearchField.
             if (wf.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val fillModifier = o2a.e(no6.a, 1.0f)
-                val spacing = wz2(4)
+                val fillModifier = o2a.e(ModifierCompanion.a, 1.0f)
+                val spacing = MenuRowSpacing(4)
                 var onDismiss = wf.rememberedValue()
-                // onDismiss is built only when the slot read equals bz1.a. It has no inputs, so
+                // onDismiss is built only when the slot read equals ComposerConstants.a. It has no inputs, so
                 // nothing else rebuilds it.
-                if (onDismiss === bz1.a) {
-                    onDismiss = q97(25)
+                if (onDismiss === ComposerConstants.a) {
+                    onDismiss = MenuRowAction(25)
                     wf.updateRememberedValue(onDismiss)
                 }
                 fk.d(
                     onDismiss as () -> Unit,
                     fillModifier,
                     spacing,
-                    ComposableLambdas.remember(1772121326, la8(label, index, onClick, 0), wf),
+                    ComposableLambdas.remember(1772121326, MenuEntryContent(label, index, onClick, 0), wf),
                     wf,
                     3510,
                     0,
@@ -441,7 +435,7 @@ abstract class PanelUtils : ViewTranslationSource {
 
             val scope = wf.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(en3(label, index, onClick, changed))
+                scope.updateScope(MenuEntryRestart(label, index, onClick, changed))
             }
         }
     }

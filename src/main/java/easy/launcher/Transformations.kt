@@ -1,7 +1,7 @@
 package easy.launcher
 
-import androidx.lifecycle.LiveData as d46
-import androidx.lifecycle.MediatorLiveData as si6
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * Derived observable values: [a] maps every value of a source, [b] follows the source
@@ -14,16 +14,16 @@ object Transformations {
      * It starts with the transformed value when [source] already has one.
      */
     @JvmStatic
-    fun <X, Y> a(source: d46<X>, transform: (X) -> Y): si6<Y> {
-        val result: si6<Y>
+    fun <X, Y> a(source: LiveData<X>, transform: (X) -> Y): MediatorLiveData<Y> {
+        val result: MediatorLiveData<Y>
         if (source.isInitialized) {
-            result = si6(
+            result = MediatorLiveData(
                 transform(
                     source.value as X
                 )
             )
         } else {
-            result = si6()
+            result = MediatorLiveData()
         }
         result.addSource(source) { x -> result.setValue(transform(x)) }
         return result
@@ -36,22 +36,22 @@ object Transformations {
      */
     @JvmStatic
     fun <X, Y> b(
-        source: d46<X>,
-        switchMapFunction: (X) -> d46<Y>?
-    ): si6<Y> {
+        source: LiveData<X>,
+        switchMapFunction: (X) -> LiveData<Y>?
+    ): MediatorLiveData<Y> {
         // This holds the source currently followed; the listener below updates it.
-        var liveData: d46<Y>? = null
-        val result: si6<Y>
+        var liveData: LiveData<Y>? = null
+        val result: MediatorLiveData<Y>
         if (source.isInitialized) {
             val x = source.value as X
-            val initialLiveData: d46<Y>? = switchMapFunction(x)
+            val initialLiveData: LiveData<Y>? = switchMapFunction(x)
             if (initialLiveData != null && initialLiveData.isInitialized) {
-                result = si6(initialLiveData.value as Y)
+                result = MediatorLiveData(initialLiveData.value as Y)
             } else {
-                result = si6()
+                result = MediatorLiveData()
             }
         } else {
-            result = si6()
+            result = MediatorLiveData()
         }
         result.addSource(source) { x ->
             val newLiveData =

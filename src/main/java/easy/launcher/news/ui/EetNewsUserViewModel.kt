@@ -11,11 +11,11 @@ import easy.launcher.RoomFlows
 import easy.launcher.mapOfPairs
 import easy.launcher.news.data.NewsRepository
 import easy.launcher.news.data.entity.AllowState
-import androidx.lifecycle.ViewModel as ymb
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 
 @Keep
-class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ymb() {
+class EetNewsUserViewModel(private val newsRepository: NewsRepository) : ViewModel() {
     suspend fun isSeenNewsArticle(pageUrl: String): Boolean =
         newsRepository.isSeenArticleByUrl(pageUrl)
 

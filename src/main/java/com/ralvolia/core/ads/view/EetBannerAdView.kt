@@ -14,9 +14,9 @@ import easy.launcher.AdViewStyleables
 import easy.launcher.isNetworkAvailable
 import easy.launcher.ViewProvider
 import easy.launcher.dpToPx
-import androidx.lifecycle.LifecycleEventObserver as qz5
+import androidx.lifecycle.LifecycleEventObserver
 import easy.launcher.removeFromParent
-import androidx.lifecycle.LifecycleOwner as sz5
+import androidx.lifecycle.LifecycleOwner
 import easy.launcher.toSnakeCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ import timber.log.Timber
 class EetBannerAdView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs), qz5 {
+) : FrameLayout(context, attrs), LifecycleEventObserver {
 
     /** Invoked whenever the ad state changes (Loading / Loaded / Error). */
     var onStateChanged: ((AdState) -> Unit)? = null
@@ -89,7 +89,7 @@ class EetBannerAdView @JvmOverloads constructor(
             recycle()
         }
 
-        (context as? sz5)?.lifecycle?.addObserver(this)
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
     }
 
     fun loadAdInternal() {
@@ -176,7 +176,7 @@ class EetBannerAdView @JvmOverloads constructor(
         }
     }
 
-    override fun onStateChanged(source: sz5, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         Timber.d("onStateChanged: event = ${event.name}")
         // Only ON_DESTROY is handled. It stops any pending load and releases the ad and its view.
         if (event == Lifecycle.Event.ON_DESTROY) {

@@ -15,9 +15,9 @@ import easy.launcher.isNetworkAvailable
 import easy.launcher.NativeAdConfig
 import easy.launcher.NativeViewProvider
 import easy.launcher.dpToPx
-import androidx.lifecycle.LifecycleEventObserver as qz5
+import androidx.lifecycle.LifecycleEventObserver
 import easy.launcher.removeFromParent
-import androidx.lifecycle.LifecycleOwner as sz5
+import androidx.lifecycle.LifecycleOwner
 import easy.launcher.toSnakeCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ import timber.log.Timber
 class EetNativeAdView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs), qz5 {
+) : FrameLayout(context, attrs), LifecycleEventObserver {
 
     /** Invoked whenever the ad state changes (Loading / Loaded / Error). */
     var onStateChanged: ((AdState) -> Unit)? = null
@@ -77,7 +77,7 @@ class EetNativeAdView @JvmOverloads constructor(
             recycle()
         }
 
-        (context as? sz5)?.lifecycle?.addObserver(this)
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
     }
 
     fun loadAdInternal() {
@@ -166,7 +166,7 @@ class EetNativeAdView @JvmOverloads constructor(
         }
     }
 
-    override fun onStateChanged(source: sz5, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         Timber.d("onStateChanged: event = ${event.name}")
         // Only ON_DESTROY is handled. It cancels the load and releases the ad and its view.
         if (event == Lifecycle.Event.ON_DESTROY) {

@@ -1,12 +1,12 @@
 package easy.launcher.assistant.presentation.components.common
 
-import androidx.compose.runtime.MutableIntState as qu6
+import androidx.compose.runtime.MutableIntState
 import easy.launcher.assistant.presentation.components.common.VolumeMutedBannerKt.volumeIcons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Steps through the icon frames forever, wrapping around at the end of the list.
-private suspend fun cycleVolumeFrames(frame: qu6) {
+private suspend fun cycleVolumeFrames(frame: MutableIntState) {
     delay(600L)
     while (true) {
         // volumeIcons must be non-empty or the modulo throws; with 4 icons, 3 wraps to 0.
@@ -16,4 +16,4 @@ private suspend fun cycleVolumeFrames(frame: qu6) {
 }
 
 /** The launched effect of AnimatedVolumeIcon: steps [frame] through the volume icons. */
-fun volumeFramesEffect(frame: qu6): suspend CoroutineScope.() -> Unit = { cycleVolumeFrames(frame) }
+fun volumeFramesEffect(frame: MutableIntState): suspend CoroutineScope.() -> Unit = { cycleVolumeFrames(frame) }
