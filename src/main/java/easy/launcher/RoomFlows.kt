@@ -1,7 +1,6 @@
 package easy.launcher
 
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
@@ -14,5 +13,5 @@ object RoomFlows {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): Flow<T> =
-        createFlow(db, inTransaction, tableNames, block as (SQLiteConnection) -> T)
+        androidx.room.coroutines.createFlow(db, inTransaction, tableNames, block as (SQLiteConnection) -> T)
 }
