@@ -5,6 +5,7 @@ import com.ralvolia.feature.search3.data.model.ContentPadding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * mode chooses the body. Modes 0 and other values render the row directly, and mode 1 wraps it in
@@ -31,12 +32,12 @@ public final class ActionChipContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Classifier.render(this.row, (UiComposer) obj, ComposeUtils.changedFlags(1));
+                Classifier.render(this.row, (Composer) obj, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldCompose says no, the container is not built and the composer skips
                 // this group.
                 if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -47,7 +48,7 @@ public final class ActionChipContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                Classifier.render(this.row, (UiComposer) obj, ComposeUtils.changedFlags(1));
+                Classifier.render(this.row, (Composer) obj, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }

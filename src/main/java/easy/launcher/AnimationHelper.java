@@ -1,5 +1,7 @@
 package easy.launcher;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class AnimationHelper {
     static {
         // Builds a spring with default parameters, and the result is discarded.
@@ -9,7 +11,7 @@ public abstract class AnimationHelper {
     /**
      * Bit 2 of i2 means label was not given, and it becomes "ColorAnimation".
      */
-    public static final State animateColor(long j, AnimationSpecHandle animationSpec, String label, UiComposer composer, int i, int i2) {
+    public static final State animateColor(long j, AnimationSpecHandle animationSpec, String label, Composer composer, int i, int i2) {
         String resolvedLabel = (i2 & 4) != 0 ? "ColorAnimation" : label;
         ColorSpaceRef colorSpace = Color2.colorSpace(j);
         ComposerImpl composerImpl = (ComposerImpl) composer;

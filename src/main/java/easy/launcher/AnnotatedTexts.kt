@@ -6,11 +6,6 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/** Compose's text style and styled-text builder, as the decompiled text composables name them. */
-typealias TextStyleSpec = TextStyle
-
-typealias AnnotatedText = AnnotatedString
-
 /** The styled text built so far. */
 fun AnnotatedString.Builder.build(): AnnotatedString = toAnnotatedString()
 

@@ -45,6 +45,7 @@ import easy.launcher.ApiKeyInterceptor as DeviceHeaderInterceptor
 import easy.launcher.MultiInterfaceDefaults as SemanticsMode
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Each instance builds one thing, chosen by variant. In most branches p1 is the Koin scope and p2
@@ -247,7 +248,7 @@ class AppServiceFactory2(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 // into the high half.
                 val packed = ((width / divisor).toRawBits().toLong() shl 32) or
                     (0xffffffffL and half.toRawBits().toLong())
-                PackedOffset(packed)
+                Offset(packed)
             }
 
             // Variants 12 to 15 only forward the index, and p2 must be a boxed Int.

@@ -36,7 +36,6 @@ import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.MutableState as MutableValue
 import easy.launcher.DownloadStatusContents as ComposeDefaults
 import androidx.compose.runtime.Composer as ComposeContextImpl
-import androidx.compose.ui.Modifier as UiModifier
 import easy.launcher.ModifierCompanion as EmptyModifier
 import easy.launcher.composer.VectorIconBuilder
 import androidx.compose.ui.geometry.Rect as Bounds
@@ -75,6 +74,7 @@ import easy.launcher.ActionIconLambda as ContentLambda
 import easy.launcher.ActionIconLambda
 import easy.launcher.SpotlightOverlayHolder as StateHolder
 import org.koin.core.definition.KoinDefinition
+import androidx.compose.ui.Modifier
 
 abstract class AssistantActionButton : LauncherContract {
     public companion object {
@@ -574,14 +574,14 @@ abstract class AssistantActionButton : LauncherContract {
 
         @JvmStatic
         public fun paint(
-            modifier: UiModifier,
+            modifier: Modifier,
             painter: androidx.compose.ui.graphics.painter.Painter,
             align: BoxAlignment?,
             contentFit: ContentFit?,
             alpha: Float,
             colorTint: ColorTint?,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             // Bit 4 of mask replaces align with center, and bit 0x10 replaces alpha with 1.
             val bias = if ((mask and 4) != 0) Alignments.center else align
             val resolvedAlpha = if ((mask and 0x10) != 0) 1.0f else alpha
@@ -1064,15 +1064,15 @@ abstract class AssistantActionButton : LauncherContract {
 
         @JvmStatic
         public fun toggleable(
-            modifier: UiModifier,
+            modifier: Modifier,
             value: Boolean,
             buttons: InteractionTracker?,
             indication: IndicationSpec?,
             enabled: Boolean,
             semanticsActions: SemanticRole?,
             block: Function1<*, *>?
-        ): UiModifier {
-            val combine: UiModifier
+        ): Modifier {
+            val combine: Modifier
             if (indication is IndicationNodeFactory) {
                 combine = ToggleElement(value, buttons, indication, enabled, semanticsActions, block)
             } else if (indication == null) {
@@ -1416,7 +1416,7 @@ abstract class AssistantActionButton : LauncherContract {
         public fun inputDialog(
             changed: Int,
             composer: ComposeContext?,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onDismiss: Function0<*>,
             actionResult: Function1<*, *>
         ) {
@@ -1434,7 +1434,7 @@ abstract class AssistantActionButton : LauncherContract {
             } else {
                 base
             }) or 0x180
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (composerImpl.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
                 // Both states are created once and kept across recompositions: the text starts
                 // empty and the flag false.
@@ -1626,7 +1626,7 @@ abstract class AssistantActionButton : LauncherContract {
             api31: Boolean,
             onEvent: Function0<*>,
             onExpand: EventHandler,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: ComposeContext?,
             changed: Int
         ) {
@@ -1776,7 +1776,7 @@ abstract class AssistantActionButton : LauncherContract {
 
         @JvmStatic
         public fun customLayout(
-            modifier: UiModifier,
+            modifier: Modifier,
             imageConstraints: androidx.compose.runtime.internal.a,
             composer: ComposeContext?,
             changed: Int

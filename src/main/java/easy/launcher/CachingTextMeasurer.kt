@@ -2,11 +2,14 @@ package easy.launcher
 
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.ceil
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
 
-internal class CachingTextMeasurer(val fontResolver: FontFamilyResolver, val density: Density2, val layoutDirection: LayoutDirection) {
+internal class CachingTextMeasurer(val fontResolver: FontFamilyResolver, val density: Density, val layoutDirection: LayoutDirection) {
     val cache: LayoutCache = LayoutCache()
-    fun layoutText(text: String, style: TextStyle2, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, constraints: Long = buildConstraints()): dya {
-        return layoutTextCached(AnnotatedText(text),
+    fun layoutText(text: String, style: TextStyle, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, constraints: Long = buildConstraints()): dya {
+        return layoutTextCached(AnnotatedString(text),
         style,
         overflow,
         softWrap,
@@ -18,14 +21,14 @@ internal class CachingTextMeasurer(val fontResolver: FontFamilyResolver, val den
     }
 
     fun layoutTextCached(
-        text: AnnotatedText,
-        style: TextStyle2,
+        text: AnnotatedString,
+        style: TextStyle,
         overflow: Int,
         softWrap: Boolean,
         maxLines: Int,
         constraints: Long,
         layoutDirection: LayoutDirection = this.layoutDirection,
-        density: Density2 = this.density,
+        density: Density = this.density,
         fontResolver: FontFamilyResolver = this.fontResolver
     ): dya {
         val cache = this.cache

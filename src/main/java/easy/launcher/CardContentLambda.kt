@@ -10,6 +10,7 @@ import easy.launcher.BoxAlignment as BoxAlignments
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.ui.unit.Density
 
 /**
  * Composable body of a card: a clickable surface with border and elevation color, hosting a
@@ -42,7 +43,7 @@ class CardContentLambda(
             val emptyModifier = EmptyModifier.INSTANCE
             val merged = modifier.then(emptyModifier)
             val localColor = SurfaceKt.resolveElevationColor(containerColor, elevation, composer)
-            val density = composerImpl.consume(LocalDensity) as Density2
+            val density = composerImpl.consume(LocalDensity) as Density
             // The padding is converted with the current density so the border receives a pixel
             // value.
             val paddingPx = density.dpToPx(paddingDp)

@@ -19,10 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/* The names under which the decompiled card composables (UiHelpers) take material3's card types. */
-
-typealias UiModifier = Modifier
-
 /** material3's colour scheme keys (their enum is internal to Kotlin callers). */
 typealias ColorSchemeKeyTokens = androidx.compose.material3.tokens.ColorSchemeKeyTokens
 

@@ -2,6 +2,7 @@ package easy.launcher
 
 import androidx.compose.runtime.internal.a
 import com.facebook.internal.f
+import androidx.compose.runtime.Composer
 
 /**
  * Emits a layout node and invokes [content] inside it.
@@ -9,9 +10,9 @@ import com.facebook.internal.f
 class ComposableContentFunction(
     val kind: Int,
     val content: a
-) : (UiComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         // Both kinds run identical code, so kind does not change what is emitted.
@@ -21,7 +22,7 @@ class ComposableContentFunction(
                 // shouldExecute decides whether this call can be skipped.
                 val mustRun = (changed and 3) != 2
                 val dirty = changed and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty, mustRun)) {
                     val rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val density = ComposeRuntime.currentCompositeKeyHash(composer)
@@ -59,7 +60,7 @@ class ComposableContentFunction(
             else -> {
                 val mustRun = (changed and 3) != 2
                 val dirty = changed and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty, mustRun)) {
                     val rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val density = ComposeRuntime.currentCompositeKeyHash(composer)

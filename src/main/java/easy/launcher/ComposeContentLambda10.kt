@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope as SlotMeasureScope
 import androidx.compose.ui.unit.Constraints as LayoutConstraints
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.unit.Density
 
 /**
  * Several two-argument lambdas merged into one class; [id] selects which body [invoke] runs.
@@ -366,7 +367,7 @@ class ComposeContentLambda10 : Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val density = first as Density2
+                val density = first as Density
                 val textState : StateHolder = second as MutableStateHolder
                 val composer = v as Composer
                 val flags = v1 as Int

@@ -47,6 +47,7 @@ import easy.launcher.HubEmptyState as EmptyState
 import easy.launcher.HubIdleState as IdleState
 import easy.launcher.IconTextLabel as SelectableImageItem
 import easy.launcher.ComposeColorValue as ColorValue
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Composable content that runs one of several captured screen pieces, chosen by [caseIndex].
@@ -163,7 +164,7 @@ class ComposeContentLambda11 private constructor(
             2 -> {
                 val paragraph = firstCapture as ParagraphData
                 val modifier = secondCapture as Modifier2
-                val textStyle = thirdCapture as TextStyle2
+                val textStyle = thirdCapture as TextStyle
                 val composer = p1 as Composer
                 TextHighlighter.highlight(paragraph, modifier, textStyle, composer, RecomposeFlags.updateChangedFlags(1))
             }

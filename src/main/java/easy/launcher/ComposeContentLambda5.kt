@@ -51,6 +51,8 @@ import easy.launcher.settings.compose.utils.developeroptions.DeveloperOptionItem
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
 
 // Shared two-argument body for several composable call sites; [arity] selects which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -64,7 +66,7 @@ class ComposeContentLambda5(
      * The modifier is stored as [second], and the Int parameter is never read, so only [arity]
      * picks the branch that runs.
      */
-    constructor(modifier: UiModifier, first: Any?, ignored: Int, arity: Int) : this(arity, first, modifier)
+    constructor(modifier: Modifier, first: Any?, ignored: Int, arity: Int) : this(arity, first, modifier)
 
     /**
      * The Int parameter is not read; [first] and [second] are stored in the order given.
@@ -90,7 +92,7 @@ class ComposeContentLambda5(
 
             0 -> {
                 val function = first as Function1<Any?, Unit>
-                val targetModifier = second as UiModifier
+                val targetModifier = second as Modifier
                 val composer = p1 as ComposerApi
                 // This branch and the other delegating ones ignore p2 and pass a fixed
                 // ChangedFlags.update value instead.
@@ -245,7 +247,7 @@ class ComposeContentLambda5(
             }
 
             8 -> {
-                val targetModifier = second as UiModifier
+                val targetModifier = second as Modifier
                 val model = first as HorizontalPagerItemModel
                 val composer = p1 as ComposerApi
                 ComposeUiHelpers.HorizontalPagerItem(targetModifier, model, composer, ChangedFlags.update(1))
@@ -347,7 +349,7 @@ class ComposeContentLambda5(
                         if (i2 != -1) {
                             core.startGroup(-1513335172)
                             h.append(searchText.substring(0, i2))
-                            val i3 = h.pushStyle(TextStyleSpec.copyDefault((core.consume(TypographyLocals.localTypography) as Typography).bodyStyle, 0L, 0L, FontWeightSpec.highlight, null, 0L, null, 0, 0L, null,
+                            val i3 = h.pushStyle(TextStyle.copyDefault((core.consume(TypographyLocals.localTypography) as Typography).bodyStyle, 0L, 0L, FontWeightSpec.highlight, null, 0L, null, 0, 0L, null,
                                 16777211).toSpanStyle())
                             // The finally pops the style even if append throws, so the builder's
                             // style stack stays balanced.
@@ -554,7 +556,7 @@ class ComposeContentLambda5(
             }
 
             23 -> {
-                val targetModifier = second as UiModifier
+                val targetModifier = second as Modifier
                 val state = first as ReadingTypingState
                 val composer = p1 as ComposerApi
                 ReadingTypingScreens.TextSizeScreen(targetModifier, state, composer, ChangedFlags.update(1))
@@ -562,7 +564,7 @@ class ComposeContentLambda5(
 
             else -> {
                 // Any arity outside 0 to 23, including negative values, ends up here.
-                val targetModifier = second as UiModifier
+                val targetModifier = second as Modifier
                 val state = first as ContentState
                 val composer = p1 as ComposerApi
                 ViewModelScreen(targetModifier, state, composer, ChangedFlags.update(1))

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a Compose draw lambda onto the platform drag shadow canvas, using the given density and
@@ -32,7 +33,7 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
         wrapper.canvas = canvas;
         // Point the scope at the shadow canvas while drawing, then put the previous state back
         DrawParams params = scope.state;
-        Density2 previousDensity = params.density;
+        Density previousDensity = params.density;
         LayoutDirection previousDirection = params.layoutDirection;
         CanvasInterface previousCanvas = params.canvas;
         long previousSize = params.size;

@@ -2,6 +2,7 @@ package easy.launcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures the arguments for SlotLayout.render and replays them each time the lambda is invoked.
@@ -12,9 +13,9 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final long maxValue;
     public final long minValue;
     public final Function2 titleFunction;
-    public final TextStyle2 style;
+    public final TextStyle style;
 
-    public ComposeLambdaInvoker(androidx.compose.runtime.internal.ComposableLambda aVar, Function2 function2, Function2 function22, TextStyle2 textStyle2, long j, long j2, int i) {
+    public ComposeLambdaInvoker(androidx.compose.runtime.internal.ComposableLambda aVar, Function2 function2, Function2 function22, TextStyle textStyle2, long j, long j2, int i) {
         this.composable = aVar;
         this.bodyFunction = function2;
         this.titleFunction = function22;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 // Recomposition lambda; kind selects the composable that is called again.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -35,7 +36,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Each constructor fills the generic fields in its own order. invoke reads them back in that
      * same order, so both must change together.
      */
-    public ComposeLambdaWrapper(CalculatorModel calculatorModel, Function1 function1, Function1 function12, Modifier2 state2, HapticHost hostView, Density2 density2, int i, int i2) {
+    public ComposeLambdaWrapper(CalculatorModel calculatorModel, Function1 function1, Function1 function12, Modifier2 state2, HapticHost hostView, Density density2, int i, int i2) {
         kind = 0;
         value = calculatorModel;
         callback = function1;
@@ -105,7 +106,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function1 function1 = (Function1) callback;
                 Function1 function12 = (Function1) handler;
                 HapticHost hostView = (HapticHost) extra;
-                CalculatorComponents.CalculatorButtonGrid(calculatorModel, function1, function12, state, hostView, (Density2) options, composer, ComposeUtils.changedBits(i), defaultBits);
+                CalculatorComponents.CalculatorButtonGrid(calculatorModel, function1, function12, state, hostView, (Density) options, composer, ComposeUtils.changedBits(i), defaultBits);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;

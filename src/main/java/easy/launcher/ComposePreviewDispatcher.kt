@@ -8,18 +8,19 @@ import easy.launcher.settings.compose.screens.homescreen.AppCategoryComponents
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
 
 /**
- * Each instance renders one preview picked by caseIndex. p1 must be a UiComposerImpl and p2 an
+ * Each instance renders one preview picked by caseIndex. p1 must be a Composer and p2 an
  * Int, or the casts below throw ClassCastException.
  */
 class ComposePreviewDispatcher(val caseIndex: Int) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         val modifier = ModifierRoot.INSTANCE
         val empty = ComposerDefaults.EMPTY
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // Each case renders one preview unless the composer lets it skip.
         if (!composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
             composerImpl.skipToGroupEnd()
@@ -94,7 +95,7 @@ class ComposePreviewDispatcher(val caseIndex: Int) : (Any?, Any?) -> Unit {
                 val colorsLocal = ThemeLocals.COLORS
                 // The theme colours are read from the composition local, so the indicator follows
                 // the active theme.
-                val colors = (composer as UiComposerImpl).consume(colorsLocal) as ThemeColors
+                val colors = (composer as Composer).consume(colorsLocal) as ThemeColors
                 ProgressIndicators.circular(
                     spacing, 54, 0, ColorUtils.withAlpha(0.4f, colors.contentColor), composer, indicatorModifier
                 )

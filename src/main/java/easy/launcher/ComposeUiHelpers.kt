@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer as ComposerApi
 import androidx.compose.runtime.Composer as RuntimeComposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
-import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.graphics.ColorFilter as ColorTint
 import androidx.compose.ui.layout.ContentScale as ScaleMode
 import coil3.compose.AsyncImagePreviewHandler as ImagePreviewHandler
@@ -79,6 +78,7 @@ import org.w3c.dom.Node
 import org.xml.sax.InputSource
 import org.xml.sax.SAXException
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
 
 object ComposeUiHelpers {
 
@@ -212,7 +212,7 @@ object ComposeUiHelpers {
     fun CoilAsyncImage(
         model: Any?,
         contentDescription: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         contentScale: ScaleMode?,
         colorFilter: ColorTint?,
         composer: ComposerApi,
@@ -258,7 +258,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun CoilImageWithPainter(
         model: Any?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         placeholder: androidx.compose.ui.graphics.painter.a?,
         placeholderModel: androidx.compose.ui.graphics.vector.e?,
         errorPlaceholderModel: androidx.compose.ui.graphics.vector.e?,
@@ -452,13 +452,13 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun HorizontalPagerItem(modifier: UiModifier?, model: HorizontalPagerItemModel, composer: ComposerApi, changed: Int) {
+    fun HorizontalPagerItem(modifier: Modifier?, model: HorizontalPagerItemModel, composer: ComposerApi, changed: Int) {
         val runtime = composer as RuntimeComposer
         runtime.startRestartGroup(-813179594)
         // 6 fills the modifier slot, so only model is compared. With mask 0x13 and target 18, the
         // body is skipped only when model's slot reads 16 and bit 0 is clear.
         val dirty = changed or 6 or (if (runtime.changed(model)) 32 else 16)
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier?
         if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val horizontalAlignment = Alignments.columnAlign
             // The layout starts from the empty modifier, not from the modifier argument. After a
@@ -647,7 +647,7 @@ object ComposeUiHelpers {
      * size in 7 to 9. A slot the caller already filled is not compared again.
      */
     @JvmStatic
-    fun HorizontalSpacer(size: Float, changed: Int, defaults: Int, color: Long, composer: ComposerApi, modifier: UiModifier?) {
+    fun HorizontalSpacer(size: Float, changed: Int, defaults: Int, color: Long, composer: ComposerApi, modifier: Modifier?) {
         val runtime = composer as RuntimeComposer
         runtime.startRestartGroup(-285799638)
         val modifierDefault = defaults and 1
@@ -692,7 +692,7 @@ object ComposeUiHelpers {
      */
     @JvmStatic
     fun ListSection(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         title: String?,
         items: List<*>?,
         onItemClick: Function0<*>?,
@@ -752,7 +752,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun ContentContainer(
         titleRes: Int,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         containerColor: Long,
         contentColor: Long,
         elevation: Float,
@@ -769,7 +769,7 @@ object ComposeUiHelpers {
         // titleRes is the only argument compared here; the constant supplies the bits for the
         // other slots.
         val flags = changed or (if (runtime.changedInt(titleRes)) 4 else 2) or 0x1b04b0
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier?
         val resolvedBottom: Function2<*, *, *>?
         val resolvedTop: Function3<*, *, *, *>?
         if (runtime.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
@@ -819,7 +819,7 @@ object ComposeUiHelpers {
     fun ContentLayer(
         titleRes: Int,
         topBar: Function3<*, *, *, *>?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         containerColor: Long,
         contentColor: Long,
         elevation: Float,
@@ -894,7 +894,7 @@ object ComposeUiHelpers {
     fun ActionButton(
         icon: Int,
         onClick: Function0<*>?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         enabled: Boolean,
         composer: ComposerApi,
         changed: Int,
@@ -943,7 +943,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun StyledContainer(
         titleRes: Int,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         containerColor: Long,
         contentColor: Long,
         topBar: Function3<*, *, *, *>?,
@@ -981,7 +981,7 @@ object ComposeUiHelpers {
         } else if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (runtime.changedInstance(bottomBar)) 131072 else 65536)
         }
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier?
         if (runtime.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             runtime.startDefaults()
             if ((changed and 1) != 0 && !runtime.checkDefaultsInvalid()) {
@@ -1029,7 +1029,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun SurfaceContainer(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         containerColor: Long,
         contentColor: Long,
         topBar: Function3<*, *, *, *>?,
@@ -1087,7 +1087,7 @@ object ComposeUiHelpers {
      * animated dots. The bubble carries the thinking content description for accessibility.
      */
     @JvmStatic
-    fun ThinkingMessage(modifier: UiModifier?, composer: ComposerApi, changed: Int) {
+    fun ThinkingMessage(modifier: Modifier?, composer: ComposerApi, changed: Int) {
         val runtime = composer as RuntimeComposer
         runtime.startRestartGroup(-1219238119)
         val applier = runtime.applier
@@ -1448,7 +1448,7 @@ object ComposeUiHelpers {
     fun asyncImage(
         model: Any?,
         contentDescription: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         contentScale: ScaleMode?,
         colorFilter: ColorTint?,
         composer: ComposerApi,
@@ -1460,7 +1460,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun asyncImage(
         model: Any?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         placeholder: androidx.compose.ui.graphics.painter.a?,
         placeholderModel: androidx.compose.ui.graphics.vector.e?,
         errorPlaceholderModel: androidx.compose.ui.graphics.vector.e?,

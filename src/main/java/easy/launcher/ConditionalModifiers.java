@@ -1,12 +1,13 @@
 package easy.launcher;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class ConditionalModifiers {
     public static final PaddingSpec defaultPadding = new PaddingSpec(10, 40, 10, 40);
 
-    public static final UiModifier wrapIfEnabled(boolean enabled, boolean withPadding, Function0 callback) {
-        UiModifier modifier;
+    public static final Modifier wrapIfEnabled(boolean enabled, boolean withPadding, Function0 callback) {
+        Modifier modifier;
         if (enabled) {
             if (!SdkVersionFlags.supported) {
                 return EmptyModifier.INSTANCE;

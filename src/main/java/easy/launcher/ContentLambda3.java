@@ -3,12 +3,13 @@ package easy.launcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentLambda3 implements Function2 {
     public final ComposeModifier pagerState;
     public final androidx.compose.runtime.internal.ComposableLambda contentLambda;
-    public final TextStyle2 minValue;
-    public final TextStyle2 maxValue;
+    public final TextStyle minValue;
+    public final TextStyle maxValue;
     public final AlignmentVertical colors;
     public final Function2 topBar;
     public final Function3 content;
@@ -18,7 +19,7 @@ public final class ContentLambda3 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda3(ComposeModifier pagerState2, androidx.compose.runtime.internal.ComposableLambda contentLambda2, TextStyle2 bounds, TextStyle2 bounds2, AlignmentVertical verticalAlignmentLine, Function2 function2, Function3 function3, float f, IntrinsicMeasurable shape2, TypographySpec typography2, int changedFlags2, int defaultFlags2) {
+    public ContentLambda3(ComposeModifier pagerState2, androidx.compose.runtime.internal.ComposableLambda contentLambda2, TextStyle bounds, TextStyle bounds2, AlignmentVertical verticalAlignmentLine, Function2 function2, Function3 function3, float f, IntrinsicMeasurable shape2, TypographySpec typography2, int changedFlags2, int defaultFlags2) {
         this.pagerState = pagerState2;
         this.contentLambda = contentLambda2;
         this.minValue = bounds;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable content lambda for one of three composables, chosen by kind. Fields typed Object
@@ -44,7 +45,7 @@ public final class ContentLambda7 implements kotlin.jvm.functions.Function2 {
                     ElevationSpec elevation = (ElevationSpec) this.third;
                     BorderSpec border = (BorderSpec) this.fourth;
                     Function3 content = (Function3) this.block;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // Setting bit 0 marks the re-invocation as forced, so the restarted call does
                     // not skip on its own stored flags.
                     int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
@@ -59,7 +60,7 @@ public final class ContentLambda7 implements kotlin.jvm.functions.Function2 {
                     FlingSpec fling = (FlingSpec) this.third;
                     OverscrollSpec overscroll = (OverscrollSpec) this.fourth;
                     Function1 content = (Function1) this.block;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
                     LauncherHelpers.LazyStepColumn(this.modifier, state, this.config, arrangement, alignment, fling, this.enabled, overscroll, content, composer, changed, this.extraFlags);
                     return Unit.INSTANCE;
@@ -74,7 +75,7 @@ public final class ContentLambda7 implements kotlin.jvm.functions.Function2 {
                     FlingSpec fling = (FlingSpec) this.third;
                     OverscrollSpec overscroll = (OverscrollSpec) this.fourth;
                     Function1 content = (Function1) this.block;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
                     LauncherHelpers.LazyStepColumnKeyed(this.modifier, state, this.config, arrangement, alignment, fling, this.enabled, overscroll, content, composer, changed, this.extraFlags);
                     return Unit.INSTANCE;

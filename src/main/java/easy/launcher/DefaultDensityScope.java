@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Fixed drawing scope with no real target: left-to-right layout, both density arguments 1, and the
@@ -18,7 +19,7 @@ public final class DefaultDensityScope implements DrawCacheParams {
     }
 
     @Override
-    public Density2 getDensity() {
+    public Density getDensity() {
         return density;
     }
 

@@ -9,7 +9,7 @@ public abstract class DefaultTextStyles {
 
     static {
         LineHeightStyle lineHeightStyle = TypographyTokensKt.getDefaultLineHeightStyle();
-        // Built once at class load from TextStyle2.DEFAULT with a centered line-height style.
+        // Built once at class load from TextStyle.DEFAULT with a centered line-height style.
         DEFAULT_TEXT_STYLE =
                 TypographyTokensKt.getDefaultTextStyle();
     }

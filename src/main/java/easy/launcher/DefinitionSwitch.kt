@@ -406,7 +406,7 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 Unit
             }
             21 -> {
-                val offset = p1 as PackedOffset
+                val offset = p1 as Offset
                 val packedValue = offset.packedValue
                 // The masked sentinel marks a value without coordinates
                 if ((packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L) {
@@ -430,7 +430,7 @@ class DefinitionSwitch(val selector: Int) : (Any?) -> Any? {
                 // Raw bits keep NaN payloads as they are. y is masked because toLong sign-extends
                 // a negative float's bits: -1f gives 0xFFFFFFFFBF800000, which would overwrite x
                 // without the mask.
-                PackedOffset(
+                Offset(
                     java.lang.Float.floatToRawIntBits(x).toLong() shl 32 or
                             (java.lang.Float.floatToRawIntBits(y).toLong() and 4294967295L)
                 )

@@ -28,6 +28,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.SQLiteDriver
 import retrofit2.Call
 import androidx.sqlite.SQLiteConnection
+import androidx.compose.ui.unit.Density
 
 /**
  * One holder implements many interfaces through a single untyped target; each method casts target
@@ -44,7 +45,7 @@ class DelegateHolder : ErrorPrinter, ScrollHandler, CallSuccessCallback, MenuPre
         target = other
     }
 
-    constructor(other: Density2) {
+    constructor(other: Density) {
         val threshold = android.view.ViewConfiguration.getScrollFriction()
         val decay = FlingDecay()
         decay.threshold = threshold

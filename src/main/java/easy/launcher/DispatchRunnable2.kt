@@ -11,6 +11,8 @@ import java.net.URL
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.TextStyle
 
 /**
  * One Runnable carries several unrelated tasks chosen by id. What each argument means depends on
@@ -29,10 +31,10 @@ class DispatchRunnable2(val arg0: Any?, val arg1: Any?, val arg2: Any?, val arg3
         when(id) {
    0 ->       AnnotationManagerImpl.c(arg0 as com.mapbox.maps.plugin.annotation.AnnotationManagerImpl, arg1 as com.mapbox.maps.ScreenCoordinate, arg2 as java.util.ArrayList<com.mapbox.bindgen.Value>, arg3 as java.util.concurrent.CountDownLatch, arg4 as kotlin.jvm.internal.Ref.ObjectRef<String?>)
    1 -> {
-       val style = arg0 as TextStyle2
+       val style = arg0 as TextStyle
        val direction = arg1 as LayoutDirection
        val text = arg2 as String
-       val density = arg3 as Density2
+       val density = arg3 as Density
        val fontResolver = arg4 as FontFamilyResolver
        Trace.beginSection("BackgroundTextMeasurement")
        try {

@@ -54,6 +54,7 @@ import easy.launcher.ConversationState as CommandRequest
 import easy.launcher.MultiplexLambda as CapturingLambda
 import easy.launcher.VolumeController as VolumeCommandHandler
 import easy.launcher.TimerCommandProvider as TimerCommandHandler
+import androidx.compose.runtime.Composer
 
 private typealias CoordinatesHolder = Any
 
@@ -197,7 +198,7 @@ class DispatchingLambda(
             }
             1 -> {
                 val screen = target as SearchResultScreen
-                screen.render(p1 as UiComposer, ComposeFlags.update(1))
+                screen.render(p1 as Composer, ComposeFlags.update(1))
                 Unit
             }
             2 -> {
@@ -212,13 +213,13 @@ class DispatchingLambda(
             }
             3 -> {
                 val icon = target as ImageVector
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // When the low two bits equal 2 the caller reports no changed inputs, so the
                 // composer may skip the body.
                 val shouldRender = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changedBit, shouldRender)) {
                     IconComposables.icon(icon, null, null, 0L, composer, 48, 12)
                 } else {
@@ -229,7 +230,7 @@ class DispatchingLambda(
             }
             4 -> {
                 val content = target as ChipDefaults
-                content.checkIcon(p1 as UiComposer, ComposeFlags.update(7))
+                content.checkIcon(p1 as Composer, ComposeFlags.update(7))
                 Unit
             }
             5 -> {
@@ -403,16 +404,16 @@ class DispatchingLambda(
                 }
             }
             11 -> {
-                SpacerComposables.render(target as Spacer, p1 as UiComposer, ComposeFlags.update(1))
+                SpacerComposables.render(target as Spacer, p1 as Composer, ComposeFlags.update(1))
                 Unit
             }
             12 -> {
                 val reactions = target as SponsoredPostReactions
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changedBit, shouldRender)) {
                     val modifier = ModifierRoot.instance
                     val measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4f), Alignments.centerVertically, composer, 54)
@@ -461,7 +462,7 @@ class DispatchingLambda(
             }
             14 -> {
                 val classification = target as TextClassification
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 // The group is opened and closed around the read so starts and ends stay balanced.
                 // The label string is the result.
                 composerImpl.startReplaceGroup(950061013)
@@ -471,7 +472,7 @@ class DispatchingLambda(
             }
             15 -> {
                 val action = target as RemoteAction
-                val composerImpl = p1 as UiComposerImpl
+                val composerImpl = p1 as Composer
                 // The group brackets the read so starts and ends stay balanced. The title string
                 // is the result.
                 composerImpl.startReplaceGroup(-1376593684)
@@ -481,7 +482,7 @@ class DispatchingLambda(
             }
             16 -> {
                 val field = target as Any
-                TextLinkHandOns.linksComposables(field, p1 as UiComposer, ComposeFlags.update(1))
+                TextLinkHandOns.linksComposables(field, p1 as Composer, ComposeFlags.update(1))
                 Unit
             }
             17 -> {
@@ -559,11 +560,11 @@ class DispatchingLambda(
             }
             21 -> {
                 val host = target as WelcomeHost
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changedBit, shouldRender)) {
                     ThemeComposables.themed(ComposableLambdas.remember(-361887868, WelcomeContent(host), composer), composer, 6)
                 } else {
@@ -578,7 +579,7 @@ class DispatchingLambda(
                 // Offsets pack x high and y low. Only x is aligned within the width, and y stays
                 // 0. Example: an aligned x of 40 packs to 40 shl 32.
                 val packed = (aligner.align(0, size.width, direction).toLong() shl 32) or (0L and 0xffffffffL)
-                PackedOffset(packed)
+                Offset(packed)
             }
             23 -> {
                 val aligner = target as VerticalAligner
@@ -586,14 +587,14 @@ class DispatchingLambda(
                 // Only y is aligned within the height taken from the low 32 bits. x stays 0, and
                 // no layout direction is used.
                 val packed = (0L shl 32) or (aligner.align(0, size.height).toLong() and 0xffffffffL)
-                PackedOffset(packed)
+                Offset(packed)
             }
             else -> {
                 val aligner = target as BoxAligner
                 val size = p1 as PackedSize
                 val direction = p2 as LayoutDirection
                 // Both axes are aligned from the full packed size.
-                PackedOffset(aligner.align(PackedSize.Zero, size, direction).run { (x.toLong() shl 32) or (y.toLong() and 0xffffffffL) })
+                Offset(aligner.align(PackedSize.Zero, size, direction).run { (x.toLong() shl 32) or (y.toLong() and 0xffffffffL) })
             }
         }
     }

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Equality and hash follow the wrapped function, so two adapters around the same lambda are
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionLongSupplier(val source: () -> Any?) : OffsetProvider, FunctionAdapter {
     override fun packedOffset(): Long {
-        // source must return a PackedOffset, or this throws ClassCastException.
-        return (source() as PackedOffset).packedValue
+        // source must return a Offset, or this throws ClassCastException.
+        return (source() as Offset).packedValue
     }
 
     override fun equals(other: Any?): Boolean {

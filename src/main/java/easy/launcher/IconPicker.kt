@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
 import kotlin.math.roundToInt
+import androidx.compose.ui.unit.Density
 
 /** How far a top bar is scrolled: the offset (px, 0 or negative) taken off its height. */
 interface IconPickerSpec {
@@ -89,7 +90,7 @@ object IconPicker {
             val titlePlaceable = measurables.first { it.layoutId == "title" }.measure(loose.copy(maxWidth = titleMaxWidth))
             val scrolled = spec.offset()
             val layoutHeight = if (height.isNaN()) 0 else (height + scrolled).roundToInt().coerceAtLeast(0)
-            val density: Density2 = this
+            val density: Density = this
             layout(constraints.maxWidth, layoutHeight) {
                 navigation.placeRelative(0, (layoutHeight - navigation.height) / 2)
                 val startOffset = max(startInset.roundToPx(), navigation.width)

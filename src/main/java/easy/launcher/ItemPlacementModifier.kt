@@ -1,13 +1,15 @@
 package easy.launcher
 
 import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Element that creates and updates an [AnnotatedTextNode].
  */
 class ItemPlacementModifier(
-    val source: AnnotatedText,
-    val layoutDirection: TextStyle2,
+    val source: AnnotatedString,
+    val layoutDirection: TextStyle,
     val density: FontFamilyResolver,
     val onMeasured: ((Any?) -> Any?)?,
     val alignment: Int,

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 
 import org.koin.core.definition.Kind;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of a composable lambda taking (scope, composer, changed flags). One class draws two kinds
@@ -188,12 +189,12 @@ public final class KoinDefinitionContent implements Function3 {
                         String text = entry.text;
                         DefaultValueProvider defaultProvider = LocalTextStyle.defaultProvider;
                         ComposerImpl impl1 = (ComposerImpl) composer;
-                        TextStyle2 titleStyle = ((Typography) impl1.consume(defaultProvider)).titleMedium;
+                        TextStyle titleStyle = ((Typography) impl1.consume(defaultProvider)).titleMedium;
                         TextKt.Text(text, null, colorEleven, 0L, null, FontWeight.medium, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1573248, 24960,
                                 110522);
                         // For example, text "Foo" gives "getAll<Foo>()".
                         String title = StringUtils.concat("getAll<", text, ">()");
-                        TextStyle2 bodyStyle = ((Typography) impl1.consume(defaultProvider)).bodySmall;
+                        TextStyle bodyStyle = ((Typography) impl1.consume(defaultProvider)).bodySmall;
                         long colorEight = ColorPalette.colorEight;
                         TextKt.Text(title, null, colorEight, UiUtils.packIntColorValue(10), null, null, defaultFamily, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 24960, 0,
                                 130922);
@@ -331,7 +332,7 @@ public final class KoinDefinitionContent implements Function3 {
                         String text = group.boundClassSimple;
                         DefaultValueProvider defaultProvider = LocalTextStyle.defaultProvider;
                         ComposerImpl impl1 = (ComposerImpl) composer;
-                        TextStyle2 titleStyle = ((Typography) impl1.consume(defaultProvider)).titleMedium;
+                        TextStyle titleStyle = ((Typography) impl1.consume(defaultProvider)).titleMedium;
                         long colorSeven = ColorPalette.colorSeven;
                         TextKt.Text(text, null, colorSeven, 0L, null, FontWeight.medium, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1573248, 24960,
                                 110522);
@@ -352,7 +353,7 @@ public final class KoinDefinitionContent implements Function3 {
                         // Closes the title row.
                         impl.endGroup(true);
                         String boundClass = group.boundClass;
-                        TextStyle2 bodyStyle = ((Typography) impl1.consume(defaultProvider)).bodySmall;
+                        TextStyle bodyStyle = ((Typography) impl1.consume(defaultProvider)).bodySmall;
                         long colorEight = ColorPalette.colorEight;
                         TextKt.Text(boundClass, null, colorEight, UiUtils.packIntColorValue(10), null, null, FontFamily.defaultFamily, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 24960,
                                 24960, 110442);

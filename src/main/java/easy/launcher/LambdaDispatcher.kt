@@ -24,11 +24,8 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback as NodeLifecycleCal
 import androidx.compose.runtime.ReusableRememberObserverHolder as ScopeMarker
 import androidx.compose.runtime.RememberObserverHolder as RememberHolder
 import androidx.compose.runtime.RecomposeScopeImpl as ReleasableScope
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.Composer as UiComposerImpl
 import easy.launcher.ComposerConstants as ComposerSentinels
 import easy.launcher.ModifierCompanion as EmptyModifier
-import androidx.compose.ui.Modifier as UiModifier
 import android.content.Context
 import com.ralvolia.feature.mru.appwidget.MruAppWidget
 import easy.launcher.LauncherItem as MruAppWidgetItem
@@ -68,6 +65,8 @@ import java.util.LinkedHashMap
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Reúne vários corpos de lambda de duas entradas numa só classe; o seletor
@@ -127,35 +126,35 @@ class LambdaDispatcher(
             1 -> EetNewsFollowingActivity.followingContent(
                 capturedOne as EetNewsFollowingActivity,
                 capturedTwo as MutableState<Any?>,
-                arg0 as UiComposer,
+                arg0 as Composer,
                 arg1 as Int?
             )
 
             2 -> EetNewsSourceActivity.sourceContent(
                 capturedOne as EetNewsSourceActivity,
                 capturedTwo as String,
-                arg0 as UiComposer,
+                arg0 as Composer,
                 arg1 as Int?
             )
 
             3 -> EetNewsSourceActivity.sourceListContent(
                 capturedOne as SourceScreenModel,
                 capturedTwo as EetNewsSourceActivity,
-                arg0 as UiComposer,
+                arg0 as Composer,
                 arg1 as Int?
             )
 
             4 -> {
                 val activity = capturedOne as EetNoteEditActivity
                 val noteState = capturedTwo as State<*>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val intValue = arg1 as Int
                 // Only the two low bits matter here. For example, a value of 2 gives changed false
                 // and parity 0, while 3 gives changed true and parity 1. shouldExecute uses them
                 // to decide between running the body and skipping the group.
                 val changed = (intValue and 3) != 2
                 val parity = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parity, changed)) {
                     val instanceChanged = impl.changedInstance(activity)
                     var remembered = impl.rememberedValue()
@@ -178,11 +177,11 @@ class LambdaDispatcher(
             5 -> {
                 val rating = capturedOne as Rating
                 val onSelect = capturedTwo as Function1<*, *>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val intValue = arg1 as Int
                 val changed = (intValue and 3) != 2
                 val parity = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parity, changed)) {
                     // This emits one item per Rating option, and an item is marked selected when
                     // it equals the captured rating.
@@ -200,8 +199,8 @@ class LambdaDispatcher(
 
             6 -> {
                 val entry = capturedOne as SpotlightEntry
-                val modifier = capturedTwo as UiModifier
-                val composer = arg0 as UiComposer
+                val modifier = capturedTwo as Modifier
+                val composer = arg0 as Composer
                 FAQSpotlightScreenKt.SpotlightItem(entry, modifier, composer, ChangedFlags.update(49))
                 Unit
             }
@@ -209,7 +208,7 @@ class LambdaDispatcher(
             7 -> {
                 val action = capturedOne as Function0<*>
                 val model = capturedTwo as FaqModel
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 FAQTabsContentKt.FAQTabsContent(action, model, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -217,7 +216,7 @@ class LambdaDispatcher(
             8 -> {
                 val model = capturedOne as DismissibleModel
                 val action = capturedTwo as Function0<*>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 DismissibleContent.dismissibleContent(model, action, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -225,7 +224,7 @@ class LambdaDispatcher(
             9 -> {
                 val viewModel = capturedOne as DeveloperOptionsViewModel
                 val action = capturedTwo as Function0<*>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 LayoutHelpers.developerOptionsHeader(viewModel, action, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -233,11 +232,11 @@ class LambdaDispatcher(
             10 -> {
                 val options = capturedOne as MutableState<Any?>
                 val viewModel = capturedTwo as DeveloperOptionsViewModel
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val intValue = arg1 as Int
                 val changed = (intValue and 3) != 2
                 val parity = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parity, changed)) {
                     (options.value as List<*>).forEachIndexed { index, item ->
                         val option = item as DeveloperOption
@@ -276,7 +275,7 @@ class LambdaDispatcher(
             11 -> {
                 val model = capturedOne as WelcomeModel
                 val action = capturedTwo as Function0<*>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 OnboardingScreens.showFeatureHighlightOnboarding(model, action, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -306,7 +305,7 @@ class LambdaDispatcher(
             13 -> {
                 val model = capturedOne as SelectableModel
                 val onSelect = capturedTwo as Function1<*, *>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 SelectableContent.selectableContent(model, onSelect, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -314,7 +313,7 @@ class LambdaDispatcher(
             14 -> {
                 val list = capturedOne as ArrayList<*>
                 val onSelect = capturedTwo as Function1<*, *>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 ListContent.listContent(list, onSelect, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -322,7 +321,7 @@ class LambdaDispatcher(
             15 -> {
                 val activity = capturedOne as KoinGraphActivity
                 val entry = capturedTwo as KoinDefinitionEntry
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 activity.DefinitionCard(entry, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -330,7 +329,7 @@ class LambdaDispatcher(
             16 -> {
                 val activity = capturedOne as KoinGraphActivity
                 val kind = capturedTwo as Kind
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 activity.KindBadge(kind, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -338,7 +337,7 @@ class LambdaDispatcher(
             17 -> {
                 val activity = capturedOne as KoinGraphActivity
                 val module = capturedTwo as KoinModuleEntry
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 activity.moduleItem(module, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -346,7 +345,7 @@ class LambdaDispatcher(
             18 -> {
                 val activity = capturedOne as KoinGraphActivity
                 val action = capturedTwo as Function0<*>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 activity.KoinGraphScreen(action as () -> Unit, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -354,11 +353,11 @@ class LambdaDispatcher(
             19 -> {
                 val pagerState = capturedOne as PagerState
                 val entry = capturedTwo as KoinDefinitionEntry
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val intValue = arg1 as Int
                 val changed = (intValue and 3) != 2
                 val parity = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parity, changed)) {
                     val firstSelected = pagerState.currentTab() == 0
                     var firstAction = impl.rememberedValue()
@@ -394,11 +393,11 @@ class LambdaDispatcher(
             20 -> {
                 val bar = capturedOne as LauncherSearchBar
                 val model = capturedTwo as SearchBarModel
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val intValue = arg1 as Int
                 val changed = (intValue and 3) != 2
                 val parity = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parity, changed)) {
                     ThemeContent.themeContent(
                         false, false, null, null,
@@ -446,11 +445,11 @@ class LambdaDispatcher(
             22 -> {
                 val source = capturedOne as ItemContentSource
                 val cached = capturedTwo as CachedItemContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val intValue = arg1 as Int
                 val changed = (intValue and 3) != 2
                 val parity = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parity, changed)) {
                     val items = source.itemProvider.invoke() as LazyLayoutItemProvider
                     var index = cached.lastKnownIndex
@@ -501,11 +500,11 @@ class LambdaDispatcher(
             24 -> {
                 val lambda = capturedOne as ComposableLambda
                 val scope = capturedTwo as ItemScope
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val intValue = arg1 as Int
                 val changed = (intValue and 3) != 2
                 val parity = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parity, changed)) {
                     lambda.invoke(scope, composer, 0)
                 } else {
@@ -546,11 +545,11 @@ class LambdaDispatcher(
             26 -> {
                 val widget = capturedOne as MruAppWidget
                 val context = capturedTwo as Context
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val intValue = arg1 as Int
                 val changed = (intValue and 3) != 2
                 val parity = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parity, changed)) {
                     val width = DpSize.widthOf((impl.consume(androidx.glance.c.a) as DpSize).packed)
                     // Uma célula a cada 72 dp de largura
@@ -589,11 +588,11 @@ class LambdaDispatcher(
             27 -> {
                 val items = capturedOne as List<*>
                 val onClick = capturedTwo as Function2<*, *, *>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val intValue = arg1 as Int
                 val changed = (intValue and 3) != 2
                 val parity = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(parity, changed)) {
                     val color = (impl.consume(androidx.glance.c.e) as ColorProviders).backgroundColor
                     val colorSource = StaticColorSource(color)
@@ -615,7 +614,7 @@ class LambdaDispatcher(
             28 -> {
                 val settings = capturedOne as MruSettings
                 val mode = capturedTwo as MruMode
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 MruSectionHeader(settings, mode, composer, ChangedFlags.update(1))
                 Unit
             }
@@ -625,7 +624,7 @@ class LambdaDispatcher(
                 // listed above.
                 val model = capturedOne as PanelModel
                 val lambda = capturedTwo as ComposableLambda
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 PanelLayout.panelLayout(model, lambda, composer, ChangedFlags.update(1))
                 Unit
             }

@@ -75,6 +75,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.geometry.Offset
 
 object LauncherUiUtils {
 
@@ -565,30 +566,30 @@ object LauncherUiUtils {
         // State is rebased when the origin or size changed, and on every call while
         // wrapContentSize is set.
         if (
-            !PackedOffset.equalsOffset((originState.value as PackedOffset).packedValue, origin) ||
+            !Offset.equalsOffset((originState.value as Offset).packedValue, origin) ||
             !PackedSize.equalsSize((sizeState.value as PackedSize).packedValue, size) ||
             wrapContentSize
         ) {
             sizeState.value = PackedSize(size)
-            originState.value = PackedOffset(origin)
+            originState.value = Offset(origin)
             if (wrapContentSize) {
                 // The anchor moves so the distance between the relative offset and the anchor is
                 // kept. With offset 100, origin 20, previous relative offset 50 and anchor 10 on
                 // one axis, the new anchor is 80 − 40 = 40.
-                val shifted = PackedOffset.minus(
-                    PackedOffset.minus(offset, origin),
-                    PackedOffset.minus(
-                        (relativeOffset.value as PackedOffset).packedValue,
-                        (anchorOffset.value as PackedOffset).packedValue
+                val shifted = Offset.minus(
+                    Offset.minus(offset, origin),
+                    Offset.minus(
+                        (relativeOffset.value as Offset).packedValue,
+                        (anchorOffset.value as Offset).packedValue
                     )
                 )
-                anchorOffset.value = PackedOffset(shifted)
+                anchorOffset.value = Offset(shifted)
             }
         }
         // This is written last because the anchor calculation above needs the previous relative
         // offset.
-        val current = PackedOffset.minus(offset, origin)
-        relativeOffset.value = PackedOffset(current)
+        val current = Offset.minus(offset, origin)
+        relativeOffset.value = Offset(current)
     }
 
     /**
@@ -763,9 +764,9 @@ object LauncherUiUtils {
         // The anchor is stored relative to the origin, so the two are added back to get absolute
         // bounds.
         return RectFactory.fromOffsetAndSize(
-            PackedOffset.plus(
-                (state.anchorOffset.value as PackedOffset).packedValue,
-                (state.origin.value as PackedOffset).packedValue
+            Offset.plus(
+                (state.anchorOffset.value as Offset).packedValue,
+                (state.origin.value as Offset).packedValue
             ),
             (state.size.value as PackedSize).packedValue
         )

@@ -54,13 +54,14 @@ import easy.launcher.ComposeFunctions as AnimationApi
 import easy.launcher.ComposeFunctions as UiBuilders
 import easy.launcher.settings.compose.SettingsViewModel
 import androidx.compose.material3.Typography as TypographyValues
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import androidx.compose.ui.graphics.vector.ImageVector as IconVector
 import easy.launcher.composer.VectorIconBuilder as IconVectorBuilder
 import androidx.compose.ui.graphics.vector.PathBuilder as PathCommands
 import org.bouncycastle.util.Pack
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 object LauncherUtils2 {
     @JvmField
@@ -407,9 +408,9 @@ object LauncherUtils2 {
 
     @JvmStatic
     fun resolveTextStyleForDirection(
-        representativeStyle: TextStyleSpec,
+        representativeStyle: TextStyle,
         textDirectionContext: LayoutDirection,
-    ): TextStyleSpec {
+    ): TextStyle {
         // Returns a copy in which every unspecified span and paragraph field gets its default, and
         // text direction is fixed for the given layout direction: compose-ui-text's own resolveDefaults.
         return androidx.compose.ui.text.resolveDefaults(representativeStyle, textDirectionContext)
@@ -637,8 +638,8 @@ object LauncherUtils2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun WelcomeNotificationSection(onClick: Function0<Unit>, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun WelcomeNotificationSection(onClick: Function0<Unit>, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(406402459)
         val applier = composerImpl.applier
         // changed uses a slot of bits per parameter. For onClick, 4 means it differs from the last
@@ -809,10 +810,10 @@ object LauncherUtils2 {
         itemHeight: Float,
         onPhotoClick: Function1<Any?, Unit>,
         onPhotoLongClick: Function1<Any?, Unit>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(99479960)
         // Parameters use 3-bit slots: photos at bits 1-3, itemHeight at 4-6, onPhotoClick at 7-9
         // and onPhotoLongClick at 10-12. itemHeight is not compared here, so its bits come only
@@ -877,16 +878,16 @@ object LauncherUtils2 {
     fun AnimatedArrowButton(
         text: String,
         onClick: Function0<Unit>,
-        modifier: UiModifier,
+        modifier: Modifier,
         enabled: Boolean,
         showArrow: Boolean,
         trackingKey: String?,
         trackingValue: String?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(339124771)
         var dirty = if ((changed and 6) == 0) {
             (if (composerImpl.changed(text)) 4 else 2) or changed
@@ -1013,8 +1014,8 @@ object LauncherUtils2 {
     }
 
     @JvmStatic
-    fun DurationConverterPlaceholder(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun DurationConverterPlaceholder(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-741406084)
         // With no parameters, this group can be skipped only when the caller passes 0.
         if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
@@ -1029,8 +1030,8 @@ object LauncherUtils2 {
     }
 
     @JvmStatic
-    fun TertiaryText(text: String, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun TertiaryText(text: String, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1925733248)
         val dirty = changed or (if (composerImpl.changed(text)) 4 else 2)
         // The body is skipped only when text is reported the same.
@@ -1064,19 +1065,19 @@ object LauncherUtils2 {
 
     /** A 16dp vertical gap between blocks of a column. */
     @JvmStatic
-    fun largeGap(composer: UiComposer, changed: Int) {
+    fun largeGap(composer: Composer, changed: Int) {
         SharedUtils.Spacer(composer, SizeModifiers.height(ModifierRoot.INSTANCE, 16f))
     }
 
     /** An 8dp vertical gap between lines of a column. */
     @JvmStatic
-    fun smallGap(composer: UiComposer, changed: Int) {
+    fun smallGap(composer: Composer, changed: Int) {
         SharedUtils.Spacer(composer, SizeModifiers.height(ModifierRoot.INSTANCE, 8f))
     }
 
     @JvmStatic
-    fun VerticalSpacer8(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun VerticalSpacer8(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-893273433)
         // Same skip rule as DurationConverterPlaceholder.
         if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
@@ -1092,8 +1093,8 @@ object LauncherUtils2 {
 
     /** A 16 dp high spacer, with the same skip rule as [VerticalSpacer8] (ServiceFactory2 kind 11). */
     @JvmStatic
-    fun VerticalSpacer16(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun VerticalSpacer16(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-893273401)
         if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
             SharedUtils.Spacer(composerImpl, SizeModifiers.height(ModifierRoot.INSTANCE, 16f))
@@ -1110,11 +1111,11 @@ object LauncherUtils2 {
         content: androidx.compose.runtime.internal.a,
         trailing: Function3<Any?, Any?, Any?, Any?>?,
         onClick: Function0<Unit>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(584613183)
         val applier = composerImpl.applier
         var dirty = if ((changed and 6) == 0) {

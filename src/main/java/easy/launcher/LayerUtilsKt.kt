@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.ui.geometry.Size as DrawSize
 import androidx.compose.ui.graphics.Color as Color2
 import androidx.compose.ui.graphics.drawscope.DrawContext as Closeable2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Returns normally on null and throws ClassCastException on any non-null value.
@@ -50,7 +51,7 @@ fun addUInt(a: UInt, b: UInt): UInt = a + b
 /**
  * Int overflow wraps silently. With seed 1, multiplier 31 and a hash of 2, the result is 93.
  */
-fun combineHash(seed: Int, multiplier: Int, style: TextStyle2): Int =
+fun combineHash(seed: Int, multiplier: Int, style: TextStyle): Int =
     (style.hashCode() + seed) * multiplier
 
 /**

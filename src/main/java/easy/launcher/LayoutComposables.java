@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 
 public abstract class LayoutComposables {
     /**
@@ -87,7 +88,7 @@ public abstract class LayoutComposables {
 
             ItemSequenceEmitter itemProvider = (ItemSequenceEmitter) rememberedValue;
 
-            Density2 density = (Density2) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             // Shifting by 6 moves modifier's slot (384) to the lowest slot, which is read below
             // with mask 14.
             int modifierFlags = i >> 6;

@@ -2,12 +2,13 @@ package easy.launcher
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.TextStyle
 
 class LayoutStateHolder(
     layoutDirection: LayoutDirection,
     density: DensityConverter,
     fontFamilyResolver: FontFamilyResolver,
-    constraints: TextStyle2,
+    constraints: TextStyle,
     extras: Any?
 ) {
     /**
@@ -17,7 +18,7 @@ class LayoutStateHolder(
     var layoutDirection: LayoutDirection = layoutDirection
     var density: DensityConverter = density
     var fontFamilyResolver: FontFamilyResolver = fontFamilyResolver
-    var constraints: TextStyle2 = constraints
+    var constraints: TextStyle = constraints
     var extras: Any? = extras
 
     /**
@@ -31,7 +32,7 @@ class LayoutStateHolder(
     fun updateIfChanged(
         newLayoutDirection: LayoutDirection,
         newDensity: DensityConverter,
-        newConstraints: TextStyle2,
+        newConstraints: TextStyle,
         mask: Int
     ) {
         // A set bit keeps the stored value and a clear bit takes the new one. With mask 3,

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1
 import okhttp3.ResponseBody
 
 import okio.Buffer
+import androidx.compose.ui.unit.Density
 
 /**
  * One class implementing many small interfaces. Only toString reads kind, so every instance
@@ -127,7 +128,7 @@ class MultiInterfaceDefaults(val kind: Int) : ResponseConverter, DeferredResult,
         }
     }
 
-    override fun Density2.arrange(
+    override fun Density.arrange(
         i: Int,
         sizes: IntArray,
         direction: LayoutDirection,
@@ -171,7 +172,7 @@ class MultiInterfaceDefaults(val kind: Int) : ResponseConverter, DeferredResult,
         Arrays.copyOfRange(bytes, offset, offset + length)
 
     override suspend fun d(function: Function1<ClearableHolder, Unit>): Any = false
-    override fun e(view: View, yw: Density2) = ScriptHandlerAdapter(Magnifier(view))
+    override fun e(view: View, yw: Density) = ScriptHandlerAdapter(Magnifier(view))
     override fun f(f: Float): Boolean = error("not implemented")
     override fun g(): com.airbnb.lottie.value.Keyframe<*> = error("not implemented")
     /**

@@ -70,6 +70,7 @@ import androidx.compose.ui.layout.Placeable as MeasuredSize
 import androidx.compose.ui.layout.Placeable.PlacementScope as ModuleHolder
 import androidx.compose.ui.unit.IntOffset as IntSizeValue
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 
 
 /**
@@ -328,7 +329,7 @@ class MultiplexLambda(val tag: Int, val left: Any?, val right: Any?) :
                                     multiParagraph.getLineForOffset(end - 1)
                                 ) Math.min(rightCorner.left, leftCorner.left) else 0.0f
                             val top = leftCorner.top
-                            builderStates.translate(PackedOffset((left.toRawBits().toLong()
+                            builderStates.translate(Offset((left.toRawBits().toLong()
                                 .shl(32) or (top.toRawBits().toLong() and 0xffffffffL)) xor
                                 -0x7fffffff80000000L))
                         }

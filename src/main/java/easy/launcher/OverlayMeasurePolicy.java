@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Measures regular children into the rectangles from boundsProvider and places them at each
@@ -52,7 +53,7 @@ public final class OverlayMeasurePolicy implements Alignment3 {
                     int x = Math.round(left);
                     // x in the high 32 bits, y in the low 32 bits
                     long packed = Math.round(top) & 0xffffffffL | (long) x << 32;
-                    PackedOffset offset = new PackedOffset(packed);
+                    Offset offset = new Offset(packed);
                     pair = new Pair(measured, offset);
                 } else {
                     pair = null;

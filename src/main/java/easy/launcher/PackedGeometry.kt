@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
 // Offset and Size arithmetic on their packed Long form, as the decompiled callers write it
-// (PackedOffset is Offset, PackedSize is Size).
+// (Offset is Offset, PackedSize is Size).
 
 /** True when the packed offsets a and b are equal. */
 fun Offset.Companion.equalsOffset(a: Long, b: Long): Boolean = Offset(a) == Offset(b)

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable lambdas in one class: kind 0 lays out the padded list, kind 1 draws the photo
@@ -136,7 +137,7 @@ public final class PhotoOfTheDayContent implements Function3 {
                         ComposeModifier titleModifier = MiscUtils2.paddingAll(Backgrounds.backgroundBrush(SizeModifiers.fillMaxWidth(modifier, 1.0F), Gradients.titleScrim, null, 6), 16);
                         String title = photoOfTheDay.getTitle();
                         CompositionKey typographyKey = TypographyLocals.typography;
-                        TextStyleSpec style = ((TextStyles) ((ComposerImpl) composer).consume(typographyKey)).titleStyle;
+                        TextStyle style = ((TextStyles) ((ComposerImpl) composer).consume(typographyKey)).titleStyle;
                         TextComposables.text(title, titleModifier, Palette.titleColor, 0L, null, null, FontFamilies.titleFont, 0L, null, 0L, 0, false, 0, 0, style, composer, 432, 0,
                                 130936);
                         composerImpl.end(false);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import coil3.request.ImageRequest;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of a promo card. A full-width box holds an image, an overlay column with a logo row
@@ -303,7 +304,7 @@ public final class PromoCardContent implements Function3 {
                 primaryText = "";
             }
             DefaultValueProvider localTextStyle = LocalTextStyle.local;
-            TextStyle2 primaryTextStyle = ((TypographyStyles) core.consume(localTextStyle)).displayMedium;
+            TextStyle primaryTextStyle = ((TypographyStyles) core.consume(localTextStyle)).displayMedium;
             TextWeight bold = TextWeight.bold;
 
             // Both lines use textColor. The primary line is bold displayMedium and the secondary
@@ -314,7 +315,7 @@ public final class PromoCardContent implements Function3 {
             if (titleText == null) {
                 titleText = "";
             }
-            TextStyle2 secondaryTextStyle = ((TypographyStyles) core.consume(localTextStyle)).labelLarge;
+            TextStyle secondaryTextStyle = ((TypographyStyles) core.consume(localTextStyle)).labelLarge;
             TextComposables.text(titleText, null, titleTextColor, 0L, null, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, secondaryTextStyle, composer, 1572864, 0, 131002);
             // Closes the text column, so the icon that follows sits beside it in the bottom row.
             core.endGroup(true);
@@ -495,10 +496,10 @@ public final class PromoCardContent implements Function3 {
                 NodeKeyHelpers.applyCompositeKeyHash(gradientHash, composer, block3, composer, sideEffect);
                 ComposeUtils4.updateState(composer, modifierGradient, block4);
                 long adTextColor = Color2.white;
-                TextStyle2 bodySmallStyleVal = ((TypographyStyles) core.consume(localTextStyle)).bodySmall;
+                TextStyle bodySmallStyleVal = ((TypographyStyles) core.consume(localTextStyle)).bodySmall;
                 TextWeight serverColor = new TextWeight(600);
 
-                TextStyle2 adBadgeTextStyle = TextStyle2.copyWith(
+                TextStyle adBadgeTextStyle = TextStyle.copyWith(
                         bodySmallStyleVal, 0L, UiUtils.packIntColorValue(14), serverColor, null,
                         UiUtils.packDoubleColorValue(0.5), null, 0, 0L,
                         null,

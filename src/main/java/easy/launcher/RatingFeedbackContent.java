@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 draws the surface and nests a mode-1 instance as its content. Mode 1 lays out the emoji,
@@ -49,7 +51,7 @@ public final class RatingFeedbackContent implements kotlin.jvm.functions.Functio
         switch (mode) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int intValue = (Integer) p1;
                     // The low two bits equal to 2 mark the arguments unchanged, which lets the
                     // body be skipped. Bit 0 forces execution.
@@ -71,7 +73,7 @@ public final class RatingFeedbackContent implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int intValue = (Integer) p1;
                     boolean z1 = (intValue & 3) != 2;
                     int i = intValue & 1;
@@ -129,7 +131,7 @@ public final class RatingFeedbackContent implements kotlin.jvm.functions.Functio
                         long textColor = ((ColorScheme) ((ComposerImpl) composer).consume(colorsLocal)).onBackground;
                         // Line height 1.5 times, font size 16.
                         long lineHeight = UiUtils.packDoubleColorSpace(1.5);
-                        TextStyle2 textStyle = new TextStyle2(0L, UiUtils.packIntColorValue(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213);
+                        TextStyle textStyle = new TextStyle(0L, UiUtils.packIntColorValue(16), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213);
                         TextKt.Text(message, MiscUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), spacing, 0.0F, 2), textColor, 0L, null, null, null, 0L, new TextColorSpec(3), lineHeight, 0,
                                 false, 0, 0, textStyle, composer, 48, 12582960, 127992);
                         // Two 16 spacers give a 32 gap before the buttons.

@@ -33,6 +33,7 @@ import java.util.concurrent.Callable
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import okio.internal.ResourceFileSystem
 import timber.log.Timber
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Each arity value selects one action and casts target to that branch's type. A target of any
@@ -369,7 +370,7 @@ public class RunnableTask(target: Any?, arity: Int) : () -> Any? {
             }
             26 -> (target as GradientHolder).run{
                 // 9205357640488583168L packs two NaN floats and marks an unspecified offset
-                (offsetState.value as PackedOffset).packedValue.takeIf { it != 9205357640488583168L && PackedOffset.isInfinite(it).not() }
+                (offsetState.value as Offset).packedValue.takeIf { it != 9205357640488583168L && Offset.isInfinite(it).not() }
                     ?.let { brushFactory.create(it) }
             }
             27 -> (target as androidx.compose.material3.c0).d

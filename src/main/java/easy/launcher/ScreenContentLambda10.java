@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function3 holding many unrelated measure and composable bodies. The variant is fixed at
@@ -112,8 +113,8 @@ public final class ScreenContentLambda10 implements Function3 {
                     ComposeUtils4.set(emptyMarker9, modifier2D, androidx.compose.ui.node.d.d);
                     String stringRes = LauncherUtilKt.getStringRes(emptyMarker9, StringIds.onboarding_start_to_explore);
                     DefaultValueProvider defaultValueProvider = LocalTextStyle.provider;
-                    TextStyle2 textStyle = ((Typography) ((ComposerImpl) emptyMarker9).consume(defaultValueProvider)).bodyLarge;
-                    TextKt.text(stringRes, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.merge(textStyle, 0L, 0L, FontWeight.medium, null, 0L, null, 0, 0L, null, 16777211), emptyMarker9, 0, 0, 131070);
+                    TextStyle textStyle = ((Typography) ((ComposerImpl) emptyMarker9).consume(defaultValueProvider)).bodyLarge;
+                    TextKt.text(stringRes, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.merge(textStyle, 0L, 0L, FontWeight.medium, null, 0L, null, 0, 0L, null, 16777211), emptyMarker9, 0, 0, 131070);
                     LayoutStyle layoutStyle = DrawableLoader.arrowForward;
                     // The arrow vector is built only while DrawableLoader.arrowForward is null and
                     // is then stored there. Later calls reuse it and skip the path building.
@@ -179,12 +180,12 @@ public final class ScreenContentLambda10 implements Function3 {
                 } else {
                     String stringRes2 = LauncherUtilKt.getStringRes(emptyMarker93, StringIds.permission_allow_access);
                     DefaultValueProvider defaultValueProvider2 = LocalTextStyle.provider;
-                    TextStyle2 textStyle2 = ((Typography) ((ComposerImpl) emptyMarker93).consume(defaultValueProvider2)).titleLarge;
+                    TextStyle textStyle2 = ((Typography) ((ComposerImpl) emptyMarker93).consume(defaultValueProvider2)).titleLarge;
                     long jPackIntColorValue = UiUtils.packIntColorValue(20);
                     // Both permission button labels merge a 600 weight into titleLarge. They
                     // differ only in text colour, and this one is white.
                     FontWeight fontWeight2 = new FontWeight(600);
-                    TextKt.text(stringRes2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.merge(textStyle2, GraphicsColor.white, jPackIntColorValue, fontWeight2, null, 0L, null, 0, 0L, null, 16777208), emptyMarker93, 0, 0, 131070);
+                    TextKt.text(stringRes2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.merge(textStyle2, GraphicsColor.white, jPackIntColorValue, fontWeight2, null, 0L, null, 0, 0L, null, 16777208), emptyMarker93, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -196,12 +197,12 @@ public final class ScreenContentLambda10 implements Function3 {
                 } else {
                     String stringRes3 = LauncherUtilKt.getStringRes(emptyMarker94, StringIds.permission_maybe_later);
                     DefaultValueProvider defaultValueProvider3 = LocalTextStyle.provider;
-                    TextStyle2 textStyle3 = ((Typography) ((ComposerImpl) emptyMarker94).consume(defaultValueProvider3)).titleLarge;
+                    TextStyle textStyle3 = ((Typography) ((ComposerImpl) emptyMarker94).consume(defaultValueProvider3)).titleLarge;
                     long jPackIntColorValue2 = UiUtils.packIntColorValue(20);
                     FontWeight fontWeight3 = new FontWeight(600);
                     // This label takes its colour from a fixed long rather than white; the rest of
                     // its style matches case 7.
-                    TextKt.text(stringRes3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle2.merge(textStyle3, ColorFactory.colorFromLong(4280391411L), jPackIntColorValue2, fontWeight3, null, 0L, null, 0, 0L, null, 16777208), emptyMarker94, 0, 0, 131070);
+                    TextKt.text(stringRes3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.merge(textStyle3, ColorFactory.colorFromLong(4280391411L), jPackIntColorValue2, fontWeight3, null, 0L, null, 0, 0L, null, 16777208), emptyMarker94, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:

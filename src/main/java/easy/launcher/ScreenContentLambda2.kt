@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Dispatches on kind to one of fifteen composable bodies (kinds 0 to 14; any other kind takes the
@@ -116,20 +118,20 @@ class ScreenContentLambda2(
         val negativeOne = second as NegativeOne
         val set = third as Set<*>
         val label = fourth as String
-        val modifier = p1 as UiModifier
-        val composer = p2 as UiComposer
+        val modifier = p1 as Modifier
+        val composer = p2 as Composer
         var intValue = p3 as Int
         // When neither bit 2 nor bit 4 is set, the caller has not said whether the modifier
         // changed, so the composer is asked: 4 means changed, 2 means unchanged.
         if ((intValue and 6) == 0) {
-            intValue = intValue or if ((composer as UiComposerImpl).changed(modifier)) 4 else 2
+            intValue = intValue or if ((composer as Composer).changed(modifier)) 4 else 2
         }
         // 0x13 keeps bits 1, 2 and 16, and only the result 18 (bit 16 plus "unchanged" with bit 1
         // clear) counts as inactive. For example, 18 masks to 18 (inactive), 20 masks to 16
         // (active) and 19 masks to 19 (active).
         val active = (intValue and 0x13) != 18
         val skipBit = intValue and 1
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         if (impl.shouldExecute(skipBit, active)) {
             val sizeInfo = SizeStates.remember(SizeDefaults.standard, composer)
             val cardStyle: androidx.compose.material3.d = CardStyles.current()
@@ -176,11 +178,11 @@ class ScreenContentLambda2(
         val data = first as SectionData
         val onItemClick = second as Function1<*, *>
         val onItemAction = third as Function1<*, *>
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val intValue = p3 as Int
         val active = (intValue and 0x11) != 16
         val skipBit = intValue and 1
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         if (impl.shouldExecute(skipBit, active)) {
             val emptyModifier = EmptyModifier.INSTANCE
             val fillWidth = Sizing.fillWidth(emptyModifier, 1.0f)
@@ -238,14 +240,14 @@ class ScreenContentLambda2(
         val onDismiss = third as Function0<*>
         val controller = fourth as PanelController
         val padding = p1 as PaddingValues
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         var intValue = p3 as Int
         if ((intValue and 6) == 0) {
-            intValue = intValue or if ((composer as UiComposerImpl).changed(padding)) 4 else 2
+            intValue = intValue or if ((composer as Composer).changed(padding)) 4 else 2
         }
         val active = (intValue and 0x13) != 18
         val skipBit = intValue and 1
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         if (impl.shouldExecute(skipBit, active)) {
             val fillSize = Sizing.fillSize(EmptyModifier.INSTANCE, 1.0f)
             val boxPolicy = BoxLayouts.measurePolicy(UiKit.center, false)
@@ -295,12 +297,12 @@ class ScreenContentLambda2(
                 // Kind 0. p1 is the saveable holder. A null prefetchState skips all prefetch setup
                 // and leaves the modifier unchanged.
                 val prefetchState = first as PrefetchState?
-                val modifier = second as UiModifier
+                val modifier = second as Modifier
                 val measurePolicy = third as ItemMeasurePolicy
                 val holder = fourth as ValueHolder
                 val saveableHolder = p1 as SaveableHolder
-                val composer = p2 as UiComposer
-                val impl = composer as UiComposerImpl
+                val composer = p2 as Composer
+                val impl = composer as Composer
                 // rememberedValue() calls are matched to stored values by call order, so adding,
                 // removing or moving one in this branch shifts the values that every later call
                 // receives.
@@ -373,7 +375,7 @@ class ScreenContentLambda2(
                     impl.end(false)
                 }
                 // PrefetchModifier is appended only when prefetchState is non-null.
-                val layoutModifier: UiModifier = prefetchState?.let { modifier.then(PrefetchModifier(it)) } ?: modifier
+                val layoutModifier: Modifier = prefetchState?.let { modifier.then(PrefetchModifier(it)) } ?: modifier
                 val measureChanged = impl.changed(contentFactory) or impl.changed(measurePolicy)
                 var measure = impl.rememberedValue()
                 // The measure lambda is rebuilt when contentFactory or measurePolicy changes.
@@ -391,10 +393,10 @@ class ScreenContentLambda2(
                 val textColor = second as ColorValue?
                 val label = third as String
                 var iconUri = fourth as Uri?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val active = (intValue and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 val applier = impl.applier
                 if (impl.shouldExecute(intValue and 1, active)) {
                     val pairs: Array<Pair<Float, ColorValue>>?
@@ -417,7 +419,7 @@ class ScreenContentLambda2(
                     // A gradient needs at least two stops, so null, empty or single-stop input
                     // leaves no background. For example, stops at 0.0 and 1.0 yield two pairs and
                     // a gradient brush.
-                    val background: UiModifier = if (pairs != null && pairs.size > 1)
+                    val background: Modifier = if (pairs != null && pairs.size > 1)
                         DrawHelpers.withBackground(emptyModifier, ComposeShared.gradientBrush(*pairs), null, 6)
                     else emptyModifier
                     val fillWidth = Sizing.fillWidth(emptyModifier, 1.0f).then(background)
@@ -492,7 +494,7 @@ class ScreenContentLambda2(
                     // by the end(true) after the text.
                     impl.end(true)
                     val typographyKey = TypographyLocals.typography
-                    val labelStyle = ((composer as UiComposerImpl).consume(typographyKey) as Typography).labelSmall
+                    val labelStyle = ((composer as Composer).consume(typographyKey) as Typography).labelSmall
                     val color: Long
                     // A null textColor falls back to the ambient content color.
                     if (textColor == null) {
@@ -521,10 +523,10 @@ class ScreenContentLambda2(
                 val holder = fourth as MutableValue
                 val controller = second as ListController
                 val category = third as AppCategory
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val active = (intValue and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(intValue and 1, active)) {
                     CardRows.row(
                         null,
@@ -542,10 +544,10 @@ class ScreenContentLambda2(
                 val firstValue = second as State<Any?>
                 val secondValue = third as State<Any?>
                 val thirdValue = fourth as State<Any?>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val active = (intValue and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(intValue and 1, active)) {
                     CardRows.row(
                         null,
@@ -566,14 +568,14 @@ class ScreenContentLambda2(
                 val content = third as Function3<*, *, *, *>
                 val onClick = fourth as Function0<*>
                 val labelScope = p1 as RowScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var intValue = p3 as Int
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or if ((composer as UiComposerImpl).changed(labelScope)) 4 else 2
+                    intValue = intValue or if ((composer as Composer).changed(labelScope)) 4 else 2
                 }
                 val active = (intValue and 0x13) != 18
                 val skipBit = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, active)) {
                     // The label text is computed on every pass from the label lambda, with 0 as
                     // its flags.
@@ -602,10 +604,10 @@ class ScreenContentLambda2(
                 val activity = second as EetNoteEditActivity
                 val menuExpanded = fourth as ValueHolder
                 val dialogShown = third as ValueHolder
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val active = (intValue and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(intValue and 1, active)) {
                     val value = noteState.value as NoteItem?
                     if (value == null) {
@@ -664,10 +666,10 @@ class ScreenContentLambda2(
                 val note = second as NoteItem
                 val menuExpanded = fourth as ValueHolder
                 val dialogShown = third as ValueHolder
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val active = (intValue and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(intValue and 1, active)) {
                     val firstText: androidx.compose.runtime.internal.a = NoteScreenSlots.firstItemText
                     val firstChanged = impl.changedInstance(activity) or impl.changedInstance(note)
@@ -712,10 +714,10 @@ class ScreenContentLambda2(
                 val menuState = first as ValueHolder
                 val activity = second as EetNotesListActivity
                 val optionState = third as ValueHolder
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val active = (intValue and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(intValue and 1, active)) {
                     var toggleAction = impl.rememberedValue()
                     if (toggleAction === empty) {
@@ -753,13 +755,13 @@ class ScreenContentLambda2(
                 val onFinish = third as Function0<*>
                 val scope = fourth as CoroutineScope
                 val padding = p1 as PaddingValues
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var intValue = p3 as Int
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or if ((composer as UiComposerImpl).changed(padding)) 4 else 2
+                    intValue = intValue or if ((composer as Composer).changed(padding)) 4 else 2
                 }
                 val active = (intValue and 0x13) != 18
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(intValue and 1, active)) {
                     // The inner padding is applied first, then an inset of 24 horizontally inside
                     // it.
@@ -857,11 +859,11 @@ class ScreenContentLambda2(
                 val showError = first as ValueHolder
                 val onCancel = second as Function0<*>
                 val onSend = third as Function1<*, *>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val active = (intValue and 0x11) != 16
                 val skipBit = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 val applier = impl.applier
                 if (impl.shouldExecute(skipBit, active)) {
                     val fillWidth = Sizing.fillWidth(emptyModifier, 1.0f)
@@ -1013,11 +1015,11 @@ class ScreenContentLambda2(
                 val query = second as String
                 val selected = third as Set<*>
                 val itemContent = fourth as Function3<*, *, *, *>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val active = if ((intValue and 0x11) != 16) true else defaultActive
                 val skipBit = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, active)) {
                     CardRows.row(
                         null,
@@ -1038,11 +1040,11 @@ class ScreenContentLambda2(
                 val selection = second as ListSelection
                 val itemContent = third as Function2<*, *, *>
                 val itemAction = fourth as Function2<*, *, *>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val active = if ((intValue and 0x11) != 16) true else defaultActive
                 val skipBit = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, active)) {
                     SectionContent.itemList(items, selection, itemContent, itemAction, composer, 0, 0)
                 } else {
@@ -1059,12 +1061,12 @@ class ScreenContentLambda2(
                 val context = second as Context
                 val onLongClick = third as Function1<*, *>
                 val imageUrl = fourth as String?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val intValue = p3 as Int
                 val scale = SharedObjects.cropScale
                 val active = (intValue and 0x11) != 16
                 val skipBit = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(skipBit, active)) {
                     val fillWidth = Sizing.fillWidth(emptyModifier, 1.0f)
                     // The long-click lambda is rebuilt when context or onLongClick changes.

@@ -28,6 +28,7 @@ import com.ralvolia.feature.calculator.ui.CalculatorDisplayContent as DisplayCar
 import com.ralvolia.feature.review.debug.ReviewDebugController
 import com.ralvolia.feature.search3.data.model.BackgroundGradient
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 
 /**
  * One composable body shared by three screens and selected by kind. Kind 0 draws a header card
@@ -104,12 +105,12 @@ class ScreenContentLambda4 : Function3<Any?, Any?, Any?, Any?> {
                 val title = sixth as String?
                 val subtitle = seventh as String?
                 val subtitleColor = fifth as ColorValue?
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Skipping is allowed only when the masked bits equal exactly 16. Any other
                 // combination forces the body to run.
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val applier = composerImpl.applier
                 // When this is false the whole group is skipped and its previous output stays in
                 // place.
@@ -307,17 +308,17 @@ class ScreenContentLambda4 : Function3<Any?, Any?, Any?, Any?> {
                 val displayState = sixth as MutableValue
                 val overlayVisible = seventh as MutableValue
                 val insets = receiver as InsetValues
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // When the caller has not yet recorded whether the insets changed, they are
                 // compared here. 4 marks changed and 2 marks unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as UiComposerImpl).changed(insets)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(insets)) 4 else 2)
                 }
                 // Skipping is allowed only when the masked bits equal exactly 18, which includes
                 // the unchanged-insets value 2 set above.
                 val shouldCompose = (changed and 0x13) != 18
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val applier = composerImpl.applier
                 if (composerImpl.shouldRun(changed and 1, shouldCompose)) {
                     val boxModifier = SizeModifiers.fillSize(baseModifier, 1.0f)
@@ -431,11 +432,11 @@ class ScreenContentLambda4 : Function3<Any?, Any?, Any?, Any?> {
                 val primedForReview = fifth as State<*>
                 val shouldRequest = sixth as State<*>
                 val showEntryPoint = seventh as State<*>
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipFlag = changed and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val applier = composerImpl.applier
                 if (composerImpl.shouldRun(skipFlag, shouldCompose)) {
                     val columnModifier = SizeModifiers.fillWidth(baseModifier, 1.0f)

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * One three-argument callback whose output is chosen by contentId. Each id renders one fixed piece
@@ -43,13 +44,13 @@ public final class ScreenContentRenderer implements Function3 {
         switch (this.contentId) {
             case 0:
                 ContentScope contentScope = (ContentScope) intraColumns;
-                UiComposer composer = (UiComposer) intraRows;
+                Composer composer = (Composer) intraRows;
                 int intValue = ((Integer) intrinsicWidth).intValue();
                 // The flag test is false only when bit 16 is set and bit 1 is clear. For example,
                 // 16 gives false, 17 gives true, 0 gives true and 48 gives false. The low bit is
                 // passed on separately, so both values reach shouldRender.
                 boolean z = (intValue & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldRender returns false, nothing is emitted and skipToGroupEnd is called
                 // instead, so every case either emits its content or skips its group, never both.
                 if (composerImpl.shouldRender(intValue & 1, z)) {
@@ -63,10 +64,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 ContentScope contentScope2 = (ContentScope) intraColumns;
-                UiComposer composer2 = (UiComposer) intraRows;
+                Composer composer2 = (Composer) intraRows;
                 int intValue2 = ((Integer) intrinsicWidth).intValue();
                 boolean z1 = (intValue2 & 17) != 16;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldRender(intValue2 & 1, z1)) {
                     float f1 = 16;
                     LauncherComponents.SectionTitle(ModifierExtensions.paddingEachWithDefaults(ModifierCompanion.INSTANCE, f1, 24, f1, 0.0f, 8), LauncherUtilKt.getStringRes(composer2, LauncherStrings.photo_of_the_day_section_title), 0L, null, 0L, null, composer2, 6, 60);
@@ -76,10 +77,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 ContentScope contentScope3 = (ContentScope) intraColumns;
-                UiComposer composer3 = (UiComposer) intraRows;
+                Composer composer3 = (Composer) intraRows;
                 int intValue3 = ((Integer) intrinsicWidth).intValue();
                 boolean z1b = (intValue3 & 17) != 16;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldRender(intValue3 & 1, z1b)) {
                     float f3 = 16;
                     LauncherComponents.SectionTitle(ModifierExtensions.paddingEachWithDefaults(ModifierCompanion.INSTANCE, f3, 24, f3, 0.0f, 8), LauncherUtilKt.getStringRes(composer3, LauncherStrings.featured_apps_section_title), 0L, null, 0L, null, composer3, 6, 60);
@@ -89,10 +90,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 ModifierTransform modifierTransform = (ModifierTransform) intraColumns;
-                UiComposer composer4 = (UiComposer) intraRows;
+                Composer composer4 = (Composer) intraRows;
                 int intValue4 = ((Integer) intrinsicWidth).intValue();
                 boolean z2 = (intValue4 & 17) != 16;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldRender(intValue4 & 1, z2)) {
                     int i = 0;
                     LauncherUi.showOriginalSettings(composer4, i);
@@ -102,10 +103,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 ModifierTransform modifierTransform2 = (ModifierTransform) intraColumns;
-                UiComposer composer5 = (UiComposer) intraRows;
+                Composer composer5 = (Composer) intraRows;
                 int intValue5 = ((Integer) intrinsicWidth).intValue();
                 boolean z3 = (intValue5 & 17) != 16;
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldRender(intValue5 & 1, z3)) {
                     // This label comes from the platform's own cancel string, not from the app's
                     // string tables like case 13 and case 16.
@@ -116,10 +117,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 ModifierTransform modifierTransform3 = (ModifierTransform) intraColumns;
-                UiComposer composer6 = (UiComposer) intraRows;
+                Composer composer6 = (Composer) intraRows;
                 int intValue6 = ((Integer) intrinsicWidth).intValue();
                 boolean z4 = (intValue6 & 17) != 16;
-                UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldRender(intValue6 & 1, z4)) {
                     TextComponents.Text(LauncherUtilKt.getStringRes(composer6, LauncherStrings.settings), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
@@ -128,10 +129,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 ModifierTransform modifierTransform4 = (ModifierTransform) intraColumns;
-                UiComposer composer7 = (UiComposer) intraRows;
+                Composer composer7 = (Composer) intraRows;
                 int intValue7 = ((Integer) intrinsicWidth).intValue();
                 boolean z5 = (intValue7 & 17) != 16;
-                UiComposerImpl composerImpl7 = (UiComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldRender(intValue7 & 1, z5)) {
                     // The children are emitted in this order: a 24 spacer, the text, an 8 spacer,
                     // then a 16-size icon. The caller's scope lays them out in that sequence.
@@ -147,16 +148,16 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 ModifierTransform modifierTransform5 = (ModifierTransform) intraColumns;
-                UiComposer composer8 = (UiComposer) intraRows;
+                Composer composer8 = (Composer) intraRows;
                 int intValue8 = ((Integer) intrinsicWidth).intValue();
                 boolean z6 = (intValue8 & 17) != 16;
-                UiComposerImpl composerImpl8 = (UiComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldRender(intValue8 & 1, z6)) {
                     String stringRes = LauncherUtilKt.getStringRes(composer8, OffboardingStrings.feature_offboarding_skip);
                     // The text color is read from the LauncherColors in ColorsLocal at this point
                     // in the tree, so it follows the nearest provided colors instead of a fixed
                     // value.
-                    long j2 = ((LauncherColors) ((UiComposerImpl) composer8).consume(ColorsLocal.key)).primary;
+                    long j2 = ((LauncherColors) ((Composer) composer8).consume(ColorsLocal.key)).primary;
                     TextComponents.Text(stringRes, null, j2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262138);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -164,10 +165,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 ModifierTransform modifierTransform6 = (ModifierTransform) intraColumns;
-                UiComposer composer9 = (UiComposer) intraRows;
+                Composer composer9 = (Composer) intraRows;
                 int intValue9 = ((Integer) intrinsicWidth).intValue();
                 boolean z7 = (intValue9 & 17) != 16;
-                UiComposerImpl composerImpl9 = (UiComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldRender(intValue9 & 1, z7)) {
                     TextComponents.Text(LauncherUtilKt.getStringRes(composer9, OffboardingStrings.feature_offboarding_submit), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -176,13 +177,13 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 ModifierTransform modifierTransform7 = (ModifierTransform) intraColumns;
-                UiComposer composer10 = (UiComposer) intraRows;
+                Composer composer10 = (Composer) intraRows;
                 int intValue10 = ((Integer) intrinsicWidth).intValue();
                 boolean z8 = (intValue10 & 17) != 16;
-                UiComposerImpl composerImpl10 = (UiComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldRender(intValue10 & 1, z8)) {
                     String stringRes2 = LauncherUtilKt.getStringRes(composer10, OffboardingStrings.feature_offboarding_skip);
-                    long j3 = ((LauncherColors) ((UiComposerImpl) composer10).consume(ColorsLocal.key)).primary;
+                    long j3 = ((LauncherColors) ((Composer) composer10).consume(ColorsLocal.key)).primary;
                     TextComponents.Text(stringRes2, null, j3, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262138);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -190,10 +191,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 AnimationSource animationSource = (AnimationSource) intraColumns;
-                UiComposer composer11 = (UiComposer) intraRows;
+                Composer composer11 = (Composer) intraRows;
                 int intValue11 = ((Integer) intrinsicWidth).intValue();
                 boolean z9 = (intValue11 & 17) != 16;
-                UiComposerImpl composerImpl11 = (UiComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldRender(intValue11 & 1, z9)) {
                     // Weight is applied before padding, so the 8 padding sits inside the weighted
                     // share of space.
@@ -201,17 +202,17 @@ public final class ScreenContentRenderer implements Function3 {
                     String stringRes3 = LauncherUtilKt.getStringRes(composer11, OffboardingStrings.feature_offboarding_feedback_message_negative);
                     int i2 = 0;
                     // The bodyLarge style is looked up through TypographyLocal at render time.
-                    TextComponents.Text(stringRes3, messageModifier, 0L, 0L, null, null, null, 0L, null, 0L, i2, false, 0, i2, ((LauncherTypography) ((UiComposerImpl) composer11).consume(TypographyLocal.key)).bodyLarge, composer11, 48, 0, 131068);
+                    TextComponents.Text(stringRes3, messageModifier, 0L, 0L, null, null, null, 0L, null, 0L, i2, false, 0, i2, ((LauncherTypography) ((Composer) composer11).consume(TypographyLocal.key)).bodyLarge, composer11, 48, 0, 131068);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 ContentScope contentScope4 = (ContentScope) intraColumns;
-                UiComposer composer12 = (UiComposer) intraRows;
+                Composer composer12 = (Composer) intraRows;
                 int intValue12 = ((Integer) intrinsicWidth).intValue();
                 boolean z10 = (intValue12 & 17) != 16;
-                UiComposerImpl composerImpl12 = (UiComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldRender(intValue12 & 1, z10)) {
                     UiHelpers.ButtonRow(SizeModifiers.weight(modifier, 1.0f), null, null, null, null, ButtonRowDefaults.defaultContent, composer12, 196614, 30);
                 } else {
@@ -220,10 +221,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 12:
                 ModifierTransform modifierTransform8 = (ModifierTransform) intraColumns;
-                UiComposer composer13 = (UiComposer) intraRows;
+                Composer composer13 = (Composer) intraRows;
                 int intValue13 = ((Integer) intrinsicWidth).intValue();
                 boolean z11 = (intValue13 & 17) != 16;
-                UiComposerImpl composerImpl13 = (UiComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldRender(intValue13 & 1, z11)) {
                     TextComponents.Text(LauncherUtilKt.getStringRes(composer13, OffboardingStrings.feature_offboarding_submit), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
@@ -232,10 +233,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 13:
                 ModifierTransform modifierTransform9 = (ModifierTransform) intraColumns;
-                UiComposer composer14 = (UiComposer) intraRows;
+                Composer composer14 = (Composer) intraRows;
                 int intValue14 = ((Integer) intrinsicWidth).intValue();
                 boolean z12 = (intValue14 & 17) != 16;
-                UiComposerImpl composerImpl14 = (UiComposerImpl) composer14;
+                Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldRender(intValue14 & 1, z12)) {
                     TextComponents.Text(LauncherUtilKt.getStringRes(composer14, CommonStrings.cancel), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
@@ -244,10 +245,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 14:
                 ModifierTransform modifierTransform10 = (ModifierTransform) intraColumns;
-                UiComposer composer15 = (UiComposer) intraRows;
+                Composer composer15 = (Composer) intraRows;
                 int intValue15 = ((Integer) intrinsicWidth).intValue();
                 boolean z13 = (intValue15 & 17) != 16;
-                UiComposerImpl composerImpl15 = (UiComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldRender(intValue15 & 1, z13)) {
                     TextComponents.Text("Download", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
@@ -256,10 +257,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 SectionScope sectionScope = (SectionScope) intraColumns;
-                UiComposer composer16 = (UiComposer) intraRows;
+                Composer composer16 = (Composer) intraRows;
                 int intValue16 = ((Integer) intrinsicWidth).intValue();
                 boolean z14 = (intValue16 & 17) != 16;
-                UiComposerImpl composerImpl16 = (UiComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldRender(intValue16 & 1, z14)) {
                     float f2 = 16;
                     // The modifier gets 16, 40, 16 and 16 for its four padding values. This
@@ -273,10 +274,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 16:
                 ModifierTransform modifierTransform11 = (ModifierTransform) intraColumns;
-                UiComposer composer17 = (UiComposer) intraRows;
+                Composer composer17 = (Composer) intraRows;
                 int intValue17 = ((Integer) intrinsicWidth).intValue();
                 boolean z15 = (intValue17 & 17) != 16;
-                UiComposerImpl composerImpl17 = (UiComposerImpl) composer17;
+                Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldRender(intValue17 & 1, z15)) {
                     TextComponents.Text(LauncherUtilKt.getStringRes(composer17, CommonStrings.cancel), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
@@ -285,15 +286,15 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 17:
                 ModifierTransform modifierTransform12 = (ModifierTransform) intraColumns;
-                UiComposer composer18 = (UiComposer) intraRows;
+                Composer composer18 = (Composer) intraRows;
                 int intValue18 = ((Integer) intrinsicWidth).intValue();
                 boolean z16 = (intValue18 & 17) != 16;
-                UiComposerImpl composerImpl18 = (UiComposerImpl) composer18;
+                Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldRender(intValue18 & 1, z16)) {
                     String stringRes4 = LauncherUtilKt.getStringRes(composer18, ReviewStrings.feature_review_not_now);
                     // Unlike the offboarding labels, this text uses the surface color, not
                     // primary.
-                    long colorResource = ((LauncherColors) ((UiComposerImpl) composer18).consume(ColorsLocal.key)).surface;
+                    long colorResource = ((LauncherColors) ((Composer) composer18).consume(ColorsLocal.key)).surface;
                     long sp = UiUtils.packDoubleColorSpace(1.25d);
                     int i3 = 16;
                     long sp2 = UiUtils.packIntColorValue(i3);
@@ -306,14 +307,14 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 18:
                 StateSource stateSource = (StateSource) intraColumns;
-                UiComposer composer19 = (UiComposer) intraRows;
+                Composer composer19 = (Composer) intraRows;
                 ((Integer) intrinsicWidth).intValue();
                 String stringRes5 = LauncherUtilKt.getStringRes(composer19, LauncherStrings.search_bar_dot_content_description);
                 int i5 = 8;
                 // This is an 8-size box with a transparent border. The description string is
                 // attached through the semantics lambda below, not drawn as text.
                 ComposeModifier border = BorderModifiers.border(SizeModifiers.size(modifier, i5), ColorConstants.Transparent, ColorSpec.defaultShape);
-                UiComposerImpl composerImpl19 = (UiComposerImpl) composer19;
+                Composer composerImpl19 = (Composer) composer19;
                 boolean changed = composerImpl19.changed(stringRes5);
                 Object rememberedValue = composerImpl19.rememberedValue();
                 // Recreate the semantics lambda only when the description text changes
@@ -327,10 +328,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 19:
                 ModifierTransform modifierTransform13 = (ModifierTransform) intraColumns;
-                UiComposer composer20 = (UiComposer) intraRows;
+                Composer composer20 = (Composer) intraRows;
                 int intValue19 = ((Integer) intrinsicWidth).intValue();
                 boolean z17 = (intValue19 & 17) != 16;
-                UiComposerImpl composerImpl20 = (UiComposerImpl) composer20;
+                Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldRender(intValue19 & 1, z17)) {
                     // The measure policy uses start arrangement and vertical centering, so the
                     // row's children line up along the vertical center.
@@ -368,7 +369,7 @@ public final class ScreenContentRenderer implements Function3 {
                     String stringRes6 = LauncherUtilKt.getStringRes(composer20, StringIds.search_button_label);
                     // The bodyLarge style is merged with a 16 size value and SemiBold weight. All
                     // other fields come from bodyLarge.
-                    LauncherTextStyle textStyle2 = LauncherTextStyle.merge(((LauncherTypography) ((UiComposerImpl) composer20).consume(TypographyLocal.key)).bodyLarge, 0L, UiUtils.packIntColorValue(16), FontWeights.SemiBold, null, 0L, null, i6, 0L, null, 16777209);
+                    LauncherTextStyle textStyle2 = LauncherTextStyle.merge(((LauncherTypography) ((Composer) composer20).consume(TypographyLocal.key)).bodyLarge, 0L, UiUtils.packIntColorValue(16), FontWeights.SemiBold, null, 0L, null, i6, 0L, null, 16777209);
                     int i7 = 0;
                     // This Text is emitted after the node is opened and before endNode, so it
                     // becomes a child of the row node and is laid out by rememberView.
@@ -382,10 +383,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 20:
                 ModifierTransform modifierTransform14 = (ModifierTransform) intraColumns;
-                UiComposer composer21 = (UiComposer) intraRows;
+                Composer composer21 = (Composer) intraRows;
                 int intValue20 = ((Integer) intrinsicWidth).intValue();
                 boolean z18 = (intValue20 & 17) != 16;
-                UiComposerImpl composerImpl21 = (UiComposerImpl) composer21;
+                Composer composerImpl21 = (Composer) composer21;
                 // For this id, the shouldRender path emits nothing, and only the skip path touches
                 // the composer.
                 if (!composerImpl21.shouldRender(intValue20 & 1, z18)) {
@@ -394,10 +395,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 21:
                 ModifierTransform modifierTransform15 = (ModifierTransform) intraColumns;
-                UiComposer composer22 = (UiComposer) intraRows;
+                Composer composer22 = (Composer) intraRows;
                 int intValue21 = ((Integer) intrinsicWidth).intValue();
                 boolean z19 = (intValue21 & 17) != 16;
-                UiComposerImpl composerImpl22 = (UiComposerImpl) composer22;
+                Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldRender(intValue21 & 1, z19)) {
                     // Locale.ROOT makes the uppercase text the same on every device locale;
                     // default-locale casing can change letters, such as the dotless i in Turkish.
@@ -416,10 +417,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 22:
                 ModifierProvider modifierProvider = (ModifierProvider) intraColumns;
-                UiComposer composer23 = (UiComposer) intraRows;
+                Composer composer23 = (Composer) intraRows;
                 int intValue22 = ((Integer) intrinsicWidth).intValue();
                 boolean z20 = (intValue22 & 17) != 16;
-                UiComposerImpl composerImpl23 = (UiComposerImpl) composer23;
+                Composer composerImpl23 = (Composer) composer23;
                 if (composerImpl23.shouldRender(intValue22 & 1, z20)) {
                     // Cases 22 and 23 render the same search icon with the same description.
                     IconComponents.Icon(LauncherUtilKt.getSearchIcon(), "Search Icon", null, 0L, composer23, 48, 12);
@@ -429,10 +430,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 23:
                 ModifierProvider modifierProvider2 = (ModifierProvider) intraColumns;
-                UiComposer composer24 = (UiComposer) intraRows;
+                Composer composer24 = (Composer) intraRows;
                 int intValue23 = ((Integer) intrinsicWidth).intValue();
                 boolean z21 = (intValue23 & 17) != 16;
-                UiComposerImpl composerImpl24 = (UiComposerImpl) composer24;
+                Composer composerImpl24 = (Composer) composer24;
                 if (composerImpl24.shouldRender(intValue23 & 1, z21)) {
                     IconComponents.Icon(LauncherUtilKt.getSearchIcon(), "Search Icon", null, 0L, composer24, 48, 12);
                 } else {
@@ -441,10 +442,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 24:
                 ModifierProvider modifierProvider3 = (ModifierProvider) intraColumns;
-                UiComposer composer25 = (UiComposer) intraRows;
+                Composer composer25 = (Composer) intraRows;
                 int intValue24 = ((Integer) intrinsicWidth).intValue();
                 boolean z22 = (intValue24 & 17) != 16;
-                UiComposerImpl composerImpl25 = (UiComposerImpl) composer25;
+                Composer composerImpl25 = (Composer) composer25;
                 if (composerImpl25.shouldRender(intValue24 & 1, z22)) {
                     // Build the filled link icon once and cache it
                     ImageVector imageVector = AssistantSupport.cachedLinkIcon;
@@ -503,10 +504,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 25:
                 ModifierProvider modifierProvider4 = (ModifierProvider) intraColumns;
-                UiComposer composer26 = (UiComposer) intraRows;
+                Composer composer26 = (Composer) intraRows;
                 int intValue25 = ((Integer) intrinsicWidth).intValue();
                 boolean z23 = (intValue25 & 17) != 16;
-                UiComposerImpl composerImpl26 = (UiComposerImpl) composer26;
+                Composer composerImpl26 = (Composer) composer26;
                 if (composerImpl26.shouldRender(intValue25 & 1, z23)) {
                     IconComponents.Icon(ModifierExtensions.getFilledHistory(), "History Icon", null, 0L, composer26, 48, 12);
                 } else {
@@ -515,10 +516,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 26:
                 ModifierProvider modifierProvider5 = (ModifierProvider) intraColumns;
-                UiComposer composer27 = (UiComposer) intraRows;
+                Composer composer27 = (Composer) intraRows;
                 int intValue26 = ((Integer) intrinsicWidth).intValue();
                 boolean z24 = (intValue26 & 17) != 16;
-                UiComposerImpl composerImpl27 = (UiComposerImpl) composer27;
+                Composer composerImpl27 = (Composer) composer27;
                 if (composerImpl27.shouldRender(intValue26 & 1, z24)) {
                     IconComponents.Icon(LauncherComponents.getTrendingUpIcon(), "Trending Up Icon", null, 0L, composer27, 48, 12);
                 } else {
@@ -527,10 +528,10 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 27:
                 ModifierProvider modifierProvider6 = (ModifierProvider) intraColumns;
-                UiComposer composer28 = (UiComposer) intraRows;
+                Composer composer28 = (Composer) intraRows;
                 int intValue27 = ((Integer) intrinsicWidth).intValue();
                 boolean z25 = (intValue27 & 17) != 16;
-                UiComposerImpl composerImpl28 = (UiComposerImpl) composer28;
+                Composer composerImpl28 = (Composer) composer28;
                 if (composerImpl28.shouldRender(intValue27 & 1, z25)) {
                     ImageVector removeIcon = AppCategoryInfoLoader.getRemoveIcon();
                     // The tint is read from ColorsLocal and passed explicitly, so this icon
@@ -543,16 +544,16 @@ public final class ScreenContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 28:
                 ModifierTransform modifierTransform16 = (ModifierTransform) intraColumns;
-                UiComposer composer29 = (UiComposer) intraRows;
+                Composer composer29 = (Composer) intraRows;
                 int intValue28 = ((Integer) intrinsicWidth).intValue();
                 boolean z26 = (intValue28 & 17) != 16;
-                UiComposerImpl composerImpl29 = (UiComposerImpl) composer29;
+                Composer composerImpl29 = (Composer) composer29;
                 if (composerImpl29.shouldRender(intValue28 & 1, z26)) {
                     String stringResource3 = LauncherUtilKt.getStringRes(composer29, LauncherStrings.settings_switch_account_button);
-                    LauncherTextStyle textStyle4 = ((LauncherTypography) ((UiComposerImpl) composer29).consume(TypographyLocal.key)).titleSmall;
+                    LauncherTextStyle textStyle4 = ((LauncherTypography) ((Composer) composer29).consume(TypographyLocal.key)).titleSmall;
                     // The switch-account label uses titleSmall with the subtitle color. The
                     // default branch uses the same style with the error color.
-                    long j7 = ((LauncherColors) ((UiComposerImpl) composer29).consume(ColorsLocal.key)).subtitleColor;
+                    long j7 = ((LauncherColors) ((Composer) composer29).consume(ColorsLocal.key)).subtitleColor;
                     TextComponents.Text(stringResource3, null, j7, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer29, 0, 0, 131066);
                 } else {
                     composerImpl29.skipToGroupEnd();
@@ -562,16 +563,16 @@ public final class ScreenContentRenderer implements Function3 {
             // before it, or that id will render the sign-out label.
             default:
                 ModifierTransform modifierTransform17 = (ModifierTransform) intraColumns;
-                UiComposer composer30 = (UiComposer) intraRows;
+                Composer composer30 = (Composer) intraRows;
                 int intValue29 = ((Integer) intrinsicWidth).intValue();
                 boolean z27 = (intValue29 & 17) != 16;
-                UiComposerImpl composerImpl30 = (UiComposerImpl) composer30;
+                Composer composerImpl30 = (Composer) composer30;
                 if (composerImpl30.shouldRender(intValue29 & 1, z27)) {
                     String stringResource4 = LauncherUtilKt.getStringRes(composer30, LauncherStrings.settings_sign_out_button);
-                    LauncherTextStyle textStyle5 = ((LauncherTypography) ((UiComposerImpl) composer30).consume(TypographyLocal.key)).titleSmall;
+                    LauncherTextStyle textStyle5 = ((LauncherTypography) ((Composer) composer30).consume(TypographyLocal.key)).titleSmall;
                     // The sign-out text takes the error color from ColorsLocal, which sets it
                     // apart from the switch-account label in case 28.
-                    long j8 = ((LauncherColors) ((UiComposerImpl) composer30).consume(ColorsLocal.key)).error;
+                    long j8 = ((LauncherColors) ((Composer) composer30).consume(ColorsLocal.key)).error;
                     TextComponents.Text(stringResource4, null, j8, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer30, 0, 0, 131066);
                 } else {
                     composerImpl30.skipToGroupEnd();

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of a scrollable text field. It builds the modifier chain and emits a box that
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScrollableContentLambda implements Function2 {
 
-    public ScrollableContentLambda(TextFieldSelectionState scrollState, TextStyle2 textStyle, int maxLines, int minLines, AnchoredDragState dragState, TextState textLayout, ResultCallback textSource, ComposeModifier startModifier, ComposeModifier endModifier, ComposeModifier leftModifier, ComposeModifier rightModifier, BringIntoViewTarget density, androidx.compose.foundation.text.selection.l selectionRegistrar, boolean enabled, Function1 onScroll, IntTransform scrollBehavior, DensityConverter overscrollEffect) {
+    public ScrollableContentLambda(TextFieldSelectionState scrollState, TextStyle textStyle, int maxLines, int minLines, AnchoredDragState dragState, TextState textLayout, ResultCallback textSource, ComposeModifier startModifier, ComposeModifier endModifier, ComposeModifier leftModifier, ComposeModifier rightModifier, BringIntoViewTarget density, androidx.compose.foundation.text.selection.l selectionRegistrar, boolean enabled, Function1 onScroll, IntTransform scrollBehavior, DensityConverter overscrollEffect) {
         this.textStyle = textStyle;
         this.maxLines = maxLines;
         this.minLines = minLines;
@@ -52,7 +53,7 @@ public final class ScrollableContentLambda implements Function2 {
             int minLines = this.minLines;
             // The line limits are checked before any line-based modifier is built.
             AnimationSpecs.validateMinMaxLines(maxLines, minLines);
-            TextStyle2 textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             // The line-height modifier is left out only when maxLines is exactly 1 and minLines is
             // Integer.MAX_VALUE.
             if (maxLines != 1 || minLines != Integer.MAX_VALUE) {
@@ -112,7 +113,7 @@ public final class ScrollableContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final int maxLines;
     public final int minLines;
     public final AnchoredDragState dragState;

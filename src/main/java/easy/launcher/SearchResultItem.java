@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one search result in one of three layouts chosen by kind. Kinds 0 and 1 read the fields as
@@ -76,23 +79,23 @@ public final class SearchResultItem implements Function3 {
                     String labelText = (String) label;
                     Function2 footer = (Function2) action;
                     ColumnItemScope itemScope = (ColumnItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // The body runs unless the masked flags equal exactly 16 or the composer
                     // skips. Otherwise the whole group is skipped at the else branch.
                     boolean shouldRender = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     NodeApplier applier = composerImpl.applier;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-                        UiModifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         float rowPadding = 12;
-                        UiModifier paddedRow = PaddingModifiers.paddingAll(rowWidth, rowPadding);
+                        Modifier paddedRow = PaddingModifiers.paddingAll(rowWidth, rowPadding);
                         SpacedArrangement rowSpacing = Arrangements.spacedBy(rowPadding);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap rowLocals = composerImpl.currentLocals();
-                        UiModifier rowModifier = androidx.compose.ui.b.d(composer, paddedRow);
+                        Modifier rowModifier = androidx.compose.ui.b.d(composer, paddedRow);
                         UiNodeFactory.companion.getClass();
                         Function0 constructor = androidx.compose.ui.node.d.b;
                         // This check comes before any node is started, so a null applier leaves no
@@ -126,7 +129,7 @@ public final class SearchResultItem implements Function3 {
                         LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap boxLocals = composerImpl.currentLocals();
-                        UiModifier boxModifier = androidx.compose.ui.b.d(composer, modifier);
+                        Modifier boxModifier = androidx.compose.ui.b.d(composer, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -138,18 +141,18 @@ public final class SearchResultItem implements Function3 {
                         ComposeHelpers.setCompositeHash(boxHash, composer, setHash, composer, hashCallback);
                         NodeUpdater.set(composer, boxModifier, setModifier);
                         // The thumbnail is 120 wide at 16:9, so it is 120 / 1.7777778 = 67.5 high.
-                        UiModifier imageSize = AspectRatioModifiers.aspectRatio(SizeModifiers.width(modifier, 120), 1.7777778F);
+                        Modifier imageSize = AspectRatioModifiers.aspectRatio(SizeModifiers.width(modifier, 120), 1.7777778F);
                         Lazy sharedLazy = SharedLazies.instance;
                         long placeholderColor = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholderColor(composer);
                         BasicShape rectangle = Shapes.rectangle;
                         // The placeholder colour shows behind the image until it loads. It also
                         // fills the area if loading fails.
-                        UiModifier imageBackground = BackgroundModifiers.background(imageSize, placeholderColor, rectangle);
+                        Modifier imageBackground = BackgroundModifiers.background(imageSize, placeholderColor, rectangle);
                         StaticValueLocal localShapes = ShapeLocals.localShapes;
-                        UiComposerImpl typedComposer = (UiComposerImpl) composer;
+                        Composer typedComposer = (Composer) composer;
                         // The clip shape comes from the current theme's shapes, not from a
                         // constant.
-                        UiModifier imageModifier = ClipModifiers.clip(imageBackground, ((ShapeSet) typedComposer.consume(localShapes)).shape);
+                        Modifier imageModifier = ClipModifiers.clip(imageBackground, ((ShapeSet) typedComposer.consume(localShapes)).shape);
                         ImageLoadRequestBuilder request = new ImageLoadRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         request.data = url;
                         // The image is decoded at a fixed 560x315, which is also 16:9 (560 / 315 =
@@ -163,13 +166,13 @@ public final class SearchResultItem implements Function3 {
                         ImageViews.requestImage(request.build(), null, imageModifier, MarkerObject.imageScale, null, composer, 1572912, 1976);
                         // Closes the box opened before the image; the image is its only child.
                         composerImpl.end(true);
-                        UiModifier columnWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier columnWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         float spacing = 8;
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
                         int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap columnLocals = composerImpl.currentLocals();
-                        UiModifier columnModifier = androidx.compose.ui.b.d(composer, columnWidth);
+                        Modifier columnModifier = androidx.compose.ui.b.d(composer, columnWidth);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -182,15 +185,15 @@ public final class SearchResultItem implements Function3 {
                         NodeUpdater.set(composer, columnModifier, setModifier);
                         // The title shows a placeholder depending on selected, so the same flag
                         // drives every placeholder in the row.
-                        UiModifier titleModifier = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholder(SizeModifiers.fillMaxWidth(modifier, 1.0F), selected, null, composer, 62);
+                        Modifier titleModifier = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholder(SizeModifiers.fillMaxWidth(modifier, 1.0F), selected, null, composer, 62);
                         StaticValueLocal localTypography = TypographyLocals.localTypography;
                         TextViews.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 2, ((TextStyles) typedComposer.consume(localTypography)).titleStyle, composer,
                                 0, 221568, 77820);
-                        UiModifier footerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier footerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowMeasurePolicy footerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                         int footerHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap footerLocals = composerImpl.currentLocals();
-                        UiModifier footerModifier = androidx.compose.ui.b.d(composer, footerWidth);
+                        Modifier footerModifier = androidx.compose.ui.b.d(composer, footerWidth);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -201,11 +204,11 @@ public final class SearchResultItem implements Function3 {
                         NodeUpdater.set(composer, footerLocals, setLocals);
                         ComposeHelpers.setCompositeHash(footerHash, composer, setHash, composer, hashCallback);
                         NodeUpdater.set(composer, footerModifier, setModifier);
-                        UiModifier iconSize = SizeModifiers.size(modifier, 16);
+                        Modifier iconSize = SizeModifiers.size(modifier, 16);
                         RoundShape circle = RoundShapes.circle;
                         // The 16-unit icon is clipped to a circle over a 70%-alpha default colour,
                         // with a circular placeholder.
-                        UiModifier iconModifier = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholder(BackgroundModifiers.background(ClipModifiers.clip(iconSize, circle),
+                        Modifier iconModifier = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholder(BackgroundModifiers.background(ClipModifiers.clip(iconSize, circle),
                                 ColorValue.withAlpha(0.7F, ColorValue.defaultColor), rectangle), selected, circle, composer, 58);
                         androidx.compose.ui.graphics.painter.a languageIcon = PainterResources.painterResource(DrawableIds.ic_baseline_language_24, composer, 0);
                         ValueLocal localContentColor = ContentColorLocals.localContentColor;
@@ -215,12 +218,12 @@ public final class SearchResultItem implements Function3 {
                         TintFilter tintFilter = new TintFilter(tint, 5);
                         ImageViews.urlImage(iconUrl, iconModifier, new TintedPainter(languageIcon, tintFilter), null, null, null, composer, 4144, 32752);
                         ValueLocal localTextStyle = TextViews.localTextStyle;
-                        TextStyleSpec captionStyle = ((TextStyles) typedComposer.consume(localTypography)).captionStyle;
+                        TextStyle captionStyle = ((TextStyles) typedComposer.consume(localTypography)).captionStyle;
                         long fontSize = TextUnits.sp(11);
                         // The footer lambda sees an 11sp caption style with 70%-alpha content
                         // colour as its local text style. SearchResultFooter variant 1 belongs to
                         // this row layout. Each layout passes its own fixed key to remember.
-                        LocalProviders.provide(localTextStyle.provides(TextStyleSpec.copy(captionStyle, ColorValue.withAlpha(0.7F, ((ColorValue) composerImpl.consume(localContentColor)).value), fontSize, null, null, 0L, null, 0, 0L, null,
+                        LocalProviders.provide(localTextStyle.provides(TextStyle.copy(captionStyle, ColorValue.withAlpha(0.7F, ((ColorValue) composerImpl.consume(localContentColor)).value), fontSize, null, null, 0L, null, 0, 0L, null,
                                 16777212)), ComposableLambdas.remember(-1941106757, new SearchResultFooter(selected, labelText, footer, 1), composer), composer, 56);
                         // Closes the footer row, then the text column, then the outer row: the
                         // reverse of the order they were started.
@@ -241,17 +244,17 @@ public final class SearchResultItem implements Function3 {
                     String labelText = (String) label;
                     Function2 footer = (Function2) action;
                     ColumnItemScope itemScope = (ColumnItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     boolean shouldRender = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     NodeApplier applier = composerImpl.applier;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-                        UiModifier columnWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier columnWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap columnLocals = composerImpl.currentLocals();
-                        UiModifier columnModifier = androidx.compose.ui.b.d(composer, columnWidth);
+                        Modifier columnModifier = androidx.compose.ui.b.d(composer, columnWidth);
                         UiNodeFactory.companion.getClass();
                         Function0 constructor = androidx.compose.ui.node.d.b;
                         if (applier == null) {
@@ -278,7 +281,7 @@ public final class SearchResultItem implements Function3 {
                         LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap boxLocals = composerImpl.currentLocals();
-                        UiModifier boxModifier = androidx.compose.ui.b.d(composer, modifier);
+                        Modifier boxModifier = androidx.compose.ui.b.d(composer, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -291,13 +294,13 @@ public final class SearchResultItem implements Function3 {
                         NodeUpdater.set(composer, boxModifier, setModifier);
                         // The thumbnail spans the full width at 16:9. For example, a width of 360
                         // gives a height of 202.5.
-                        UiModifier imageSize = AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.7777778F);
+                        Modifier imageSize = AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.7777778F);
                         Lazy sharedLazy = SharedLazies.instance;
                         long placeholderColor = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholderColor(composer);
                         BasicShape rectangle = Shapes.rectangle;
                         // Unlike the row layout, the image is not clipped here, so its corners
                         // follow the container.
-                        UiModifier imageModifier = BackgroundModifiers.background(imageSize, placeholderColor, rectangle);
+                        Modifier imageModifier = BackgroundModifiers.background(imageSize, placeholderColor, rectangle);
                         ImageLoadRequestBuilder request = new ImageLoadRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         request.data = url;
                         PixelSize size = SizeFactory.create(560, 315);
@@ -308,13 +311,13 @@ public final class SearchResultItem implements Function3 {
                         composerImpl.end(true);
                         // The 12-unit padding applies only to the text column, so the image above
                         // stays edge to edge.
-                        UiModifier paddedColumn = PaddingModifiers.paddingAll(modifier, 12);
+                        Modifier paddedColumn = PaddingModifiers.paddingAll(modifier, 12);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         float spacing = 8;
                         ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
                         int textColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap textColumnLocals = composerImpl.currentLocals();
-                        UiModifier textColumnModifier = androidx.compose.ui.b.d(composer, paddedColumn);
+                        Modifier textColumnModifier = androidx.compose.ui.b.d(composer, paddedColumn);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -325,16 +328,16 @@ public final class SearchResultItem implements Function3 {
                         NodeUpdater.set(composer, textColumnLocals, setLocals);
                         ComposeHelpers.setCompositeHash(textColumnHash, composer, setHash, composer, hashCallback);
                         NodeUpdater.set(composer, textColumnModifier, setModifier);
-                        UiModifier titleModifier = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholder(SizeModifiers.fillMaxWidth(modifier, 1.0F), selected, null, composer, 62);
+                        Modifier titleModifier = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholder(SizeModifiers.fillMaxWidth(modifier, 1.0F), selected, null, composer, 62);
                         StaticValueLocal localTypography = TypographyLocals.localTypography;
-                        UiComposerImpl typedComposer = (UiComposerImpl) composer;
+                        Composer typedComposer = (Composer) composer;
                         TextViews.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 2, ((TextStyles) typedComposer.consume(localTypography)).titleStyle, composer,
                                 0, 221568, 77820);
-                        UiModifier footerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier footerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowMeasurePolicy footerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54);
                         int footerHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap footerLocals = composerImpl.currentLocals();
-                        UiModifier footerModifier = androidx.compose.ui.b.d(composer, footerWidth);
+                        Modifier footerModifier = androidx.compose.ui.b.d(composer, footerWidth);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -345,9 +348,9 @@ public final class SearchResultItem implements Function3 {
                         NodeUpdater.set(composer, footerLocals, setLocals);
                         ComposeHelpers.setCompositeHash(footerHash, composer, setHash, composer, hashCallback);
                         NodeUpdater.set(composer, footerModifier, setModifier);
-                        UiModifier iconSize = SizeModifiers.size(modifier, 16);
+                        Modifier iconSize = SizeModifiers.size(modifier, 16);
                         RoundShape circle = RoundShapes.circle;
-                        UiModifier iconModifier = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholder(BackgroundModifiers.background(ClipModifiers.clip(iconSize, circle),
+                        Modifier iconModifier = com.ralvolia.feature.search3.ui.modifier.placeholder.Placeholders.placeholder(BackgroundModifiers.background(ClipModifiers.clip(iconSize, circle),
                                 ColorValue.withAlpha(0.7F, ColorValue.defaultColor), rectangle), selected, circle, composer, 58);
                         androidx.compose.ui.graphics.painter.a languageIcon = PainterResources.painterResource(DrawableIds.ic_baseline_language_24, composer, 0);
                         ValueLocal localContentColor = ContentColorLocals.localContentColor;
@@ -355,11 +358,11 @@ public final class SearchResultItem implements Function3 {
                         TintFilter tintFilter = new TintFilter(tint, 5);
                         ImageViews.urlImage(iconUrl, iconModifier, new TintedPainter(languageIcon, tintFilter), null, null, null, composer, 4144, 32752);
                         ValueLocal localTextStyle = TextViews.localTextStyle;
-                        TextStyleSpec captionStyle = ((TextStyles) typedComposer.consume(localTypography)).captionStyle;
+                        TextStyle captionStyle = ((TextStyles) typedComposer.consume(localTypography)).captionStyle;
                         long fontSize = TextUnits.sp(11);
                         // This layout uses SearchResultFooter variant 0 and its own fixed remember
                         // key, separate from the row layout's.
-                        LocalProviders.provide(localTextStyle.provides(TextStyleSpec.copy(captionStyle, ColorValue.withAlpha(0.7F, ((ColorValue) composerImpl.consume(localContentColor)).value), fontSize, null, null, 0L, null, 0, 0L, null,
+                        LocalProviders.provide(localTextStyle.provides(TextStyle.copy(captionStyle, ColorValue.withAlpha(0.7F, ((ColorValue) composerImpl.consume(localContentColor)).value), fontSize, null, null, 0L, null, 0, 0L, null,
                                 16777212)), ComposableLambdas.remember(534883065, new SearchResultFooter(selected, labelText, footer, 0), composer), composer, 56);
                         // Closes the footer row, the text column and the outer column, in reverse
                         // order of opening.
@@ -380,10 +383,10 @@ public final class SearchResultItem implements Function3 {
                     StateValue resultState = (MutableValue) label;
                     ResultController panelController = (ResultController) action;
                     BoxItemScope itemScope = (BoxItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Composer composerImpl = (Composer) composer;
                     NodeApplier applier = composerImpl.applier;
                     Object rememberedSource = composerImpl.rememberedValue();
                     MarkerObject empty = ComposerConstants.EMPTY;
@@ -399,12 +402,12 @@ public final class SearchResultItem implements Function3 {
                         onClick = new ResultClickAction(actionScope, view, controller, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    UiModifier clickableModifier = androidx.compose.foundation.e.b(fullSize, interactionSource, null, false, null, (Function0) onClick, 28);
+                    Modifier clickableModifier = androidx.compose.foundation.e.b(fullSize, interactionSource, null, false, null, (Function0) onClick, 28);
                     BoxAlignment topStart = Alignments.topStart;
                     LayoutMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap outerLocals = composerImpl.currentLocals();
-                    UiModifier outerModifier = androidx.compose.ui.b.d(composer, clickableModifier);
+                    Modifier outerModifier = androidx.compose.ui.b.d(composer, clickableModifier);
                     UiNodeFactory.companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.d.b;
                     if (applier == null) {
@@ -443,11 +446,11 @@ public final class SearchResultItem implements Function3 {
                     }
                     // The inner box is inset by 20 and 24 on symmetric sides and holds the result
                     // content.
-                    UiModifier paddedBox = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), 20, 24);
+                    Modifier paddedBox = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), 20, 24);
                     LayoutMeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap innerLocals = composerImpl.currentLocals();
-                    UiModifier innerModifier = androidx.compose.ui.b.d(composer, paddedBox);
+                    Modifier innerModifier = androidx.compose.ui.b.d(composer, paddedBox);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -476,7 +479,7 @@ public final class SearchResultItem implements Function3 {
                         }
                         Function0 panelAction = (Function0) panelCallback;
                         BoxAlignment panelAlignment = Alignments.panelAlignment;
-                        UiModifier panelModifier = BoxScopeImpl.INSTANCE.align(modifier, panelAlignment);
+                        Modifier panelModifier = BoxScopeImpl.INSTANCE.align(modifier, panelAlignment);
                         // The panel uses this.selected and the panel controller, not the
                         // controller given to the click actions.
                         ResultContentViews.render(content, this.selected, panelAction, panelController, panelModifier, composer, 0);

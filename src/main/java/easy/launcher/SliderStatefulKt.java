@@ -1,9 +1,11 @@
 package easy.launcher;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class SliderStatefulKt {
-    public static final void SliderStateful(AnnotatedText data, FontSizeRange minMax, ComposeModifier modifier, long startColor, FontWeightSpec endColor, long fromColor, TextColorSpec toColor, long textColor, int increment, boolean differentInitial, int prefixColor, TextStyle2 suffixColor, EmptyMarker9 composable, int changed$iv) {
+    public static final void SliderStateful(AnnotatedString data, FontSizeRange minMax, ComposeModifier modifier, long startColor, FontWeightSpec endColor, long fromColor, TextColorSpec toColor, long textColor, int increment, boolean differentInitial, int prefixColor, TextStyle suffixColor, EmptyMarker9 composable, int changed$iv) {
         ComposerInstance composer = (ComposerInstance) composable;
         composer.startRestartGroup(-695569196);
         // Change flags for each parameter, in the layout the Compose compiler uses
@@ -29,7 +31,7 @@ public abstract class SliderStatefulKt {
         if ((0x30000000 & changed$iv) == 0) {
             dirtyAll |= composer.changed(toColor) ? 536870912 : 268435456;
         }
-        TextStyle2 style;
+        TextStyle style;
         // 0x12492493 picks bit 0 and the low bit of every slot. The body is skipped only when the
         // result is 0x12492492, i.e. no force and every argument reported unchanged.
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
@@ -38,7 +40,7 @@ public abstract class SliderStatefulKt {
                 composer.skipToGroupEnd();
                 style = suffixColor;
             } else {
-                style = (TextStyle2) composer.consume(TextComposables.localTextStyle);
+                style = (TextStyle) composer.consume(TextComposables.localTextStyle);
                 prefixColor = Integer.MAX_VALUE;
                 increment = 1;
                 differentInitial = true;

@@ -2,6 +2,7 @@ package easy.launcher
 
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Density
 
 /**
  * Places items spacingDp apart, then shifts the whole group by remainderPolicy into any space left
@@ -51,7 +52,7 @@ class SpacedAlignment(
     }
 
     override fun arrangeWithDirection(
-        density: Density2,
+        density: Density,
         outerSize: Int,
         sizes: IntArray,
         direction: LayoutDirection?,
@@ -101,7 +102,7 @@ class SpacedAlignment(
 
 
     override fun arrange(
-        density: Density2,
+        density: Density,
         totalSize: Int,
         sizes: IntArray,
         outPositions: IntArray

@@ -2,19 +2,20 @@ package easy.launcher
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 /** A horizontal arrangement: its spacing (dp) and how it places sizes in a row of a direction. */
 interface HorizontalArrangement {
     val spacing: Float
 
-    fun arrangeWithDirection(density: Density2, outerSize: Int, sizes: IntArray, direction: LayoutDirection?, outPositions: IntArray)
+    fun arrangeWithDirection(density: Density, outerSize: Int, sizes: IntArray, direction: LayoutDirection?, outPositions: IntArray)
 }
 
 /** A vertical arrangement: its spacing (dp) and how it places sizes in a column. */
 interface VerticalAlignment {
     val spacing: Float
 
-    fun arrange(density: Density2, totalSize: Int, sizes: IntArray, outPositions: IntArray)
+    fun arrange(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray)
 }
 
 /**

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import kotlin.jvm.functions.Function1
+import androidx.compose.ui.text.AnnotatedString
 
 internal class StateUpdateFunction1(
     private val owner: TextLayoutNode,
@@ -33,7 +34,7 @@ internal class StateUpdateFunction1(
                     // bits 33 and up.
                     val constraints = layoutCache.flags and 0x1FFFFFFFCL.inv()
                     // One text instance is shared by the input and the intrinsics
-                    val text = AnnotatedText(layoutCache.text)
+                    val text = AnnotatedString(layoutCache.text)
                     TextLayoutResult(
                         TextLayoutInput(
                             text = text,
@@ -67,7 +68,7 @@ internal class StateUpdateFunction1(
             textLayoutResult != null
         }
         0x01 -> {
-            val text = (p1 as AnnotatedText).text
+            val text = (p1 as AnnotatedString).text
             val node = owner
             val textSubstitution = node.substitution
             if (textSubstitution != null) {

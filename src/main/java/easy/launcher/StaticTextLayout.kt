@@ -7,6 +7,8 @@ import java.text.Bidi
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The five untyped slots mean different things depending on which constructor built the instance.
@@ -49,8 +51,8 @@ class StaticTextLayout : ParagraphMetrics {
     }
 
     constructor(
-        annotatedText: AnnotatedText,
-        style: TextStyleSpec,
+        annotatedText: AnnotatedString,
+        style: TextStyle,
         placeholders: List<*>,
         density: DensityScale,
         fontResolver: FontFamily.Resolver,
@@ -170,7 +172,7 @@ class StaticTextLayout : ParagraphMetrics {
             }
             val localAnnotations = AnnotatedTextUtils.getLocalAnnotations(annotatedText, start, end, AnnotationFilter(16))
                 ?: emptyList<Any?>()
-            val paragraph = AnnotatedText(paragraphText, localAnnotations)
+            val paragraph = AnnotatedString(paragraphText, localAnnotations)
             var paragraphStyle = range.item as ParagraphStyleSpec
             // A text direction of 0 takes the default paragraph style's direction.
             if (paragraphStyle.textDirection == 0) {
@@ -186,7 +188,7 @@ class StaticTextLayout : ParagraphMetrics {
                     paragraphStyle.textMotion,
                 )
             }
-            val paragraphTextStyle = TextStyleSpec(style.spanStyle, defaultParagraphStyle.merge(paragraphStyle))
+            val paragraphTextStyle = TextStyle(style.spanStyle, defaultParagraphStyle.merge(paragraphStyle))
             val paragraphAnnotations = paragraph.annotations ?: emptyList<Any?>()
             val allPlaceholders = this.second as List<*>
             val localPlaceholders = ArrayList<AnnotatedRange>(allPlaceholders.size)

@@ -1,6 +1,7 @@
 package easy.launcher;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * An immutable bundle of modifier, content slots, text styles, paddings and colors. Constructor
@@ -11,11 +12,11 @@ public final class StyledSlotConfig {
     public final ComposeModifier modifier;
     public final float spacing;
     public final androidx.compose.runtime.internal.ComposableLambda leadingIcon;
-    public final TextStyle2 titleStyle;
+    public final TextStyle titleStyle;
     public final androidx.compose.runtime.internal.ComposableLambda trailingIcon;
-    public final TextStyle2 subtitleStyle;
-    public final TextStyle2 labelStyle;
-    public final TextStyle2 valueStyle;
+    public final TextStyle subtitleStyle;
+    public final TextStyle labelStyle;
+    public final TextStyle valueStyle;
     public final androidx.compose.runtime.internal.ComposableLambda actionContent;
     public final Function3 transform;
     public final float startPadding;
@@ -23,7 +24,7 @@ public final class StyledSlotConfig {
     public final jzb shapeSpec;
     public final SlotColorSpec colorSpec;
 
-    public StyledSlotConfig(ComposeModifier composeModifier, androidx.compose.runtime.internal.ComposableLambda leadingIcon, TextStyle2 titleStyle, float spacing, androidx.compose.runtime.internal.ComposableLambda trailingIcon, TextStyle2 subtitleStyle, TextStyle2 labelStyle, TextStyle2 valueStyle, androidx.compose.runtime.internal.ComposableLambda actionContent, Function3 transform, float startPadding, float endPadding, jzb shapeSpec, SlotColorSpec colorSpec) {
+    public StyledSlotConfig(ComposeModifier composeModifier, androidx.compose.runtime.internal.ComposableLambda leadingIcon, TextStyle titleStyle, float spacing, androidx.compose.runtime.internal.ComposableLambda trailingIcon, TextStyle subtitleStyle, TextStyle labelStyle, TextStyle valueStyle, androidx.compose.runtime.internal.ComposableLambda actionContent, Function3 transform, float startPadding, float endPadding, jzb shapeSpec, SlotColorSpec colorSpec) {
         this.modifier = composeModifier;
         this.leadingIcon = leadingIcon;
         this.titleStyle = titleStyle;

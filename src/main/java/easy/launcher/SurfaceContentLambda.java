@@ -2,6 +2,7 @@ package easy.launcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws surface content. The container and content colours are picked from the enabled or disabled
@@ -14,9 +15,9 @@ public final class SurfaceContentLambda implements Function2 {
     public final ControlColors colors;
     public final boolean enabled;
     public final float elevation;
-    public final TextStyle2 border;
+    public final TextStyle border;
 
-    public SurfaceContentLambda(Function2 content, ReviewViewModel shape, long contentColor, ControlColors colors, boolean enabled, float elevation, TextStyle2 border) {
+    public SurfaceContentLambda(Function2 content, ReviewViewModel shape, long contentColor, ControlColors colors, boolean enabled, float elevation, TextStyle border) {
         this.content = content;
         this.shape = shape;
         this.contentColor = contentColor;
@@ -41,7 +42,7 @@ public final class SurfaceContentLambda implements Function2 {
             boolean enabled = this.enabled;
             long containerColor = enabled ? colors.enabledContainerColor : colors.disabledContainerColor;
             long itemColor = enabled ? colors.enabledContentColor : colors.disabledContentColor;
-            TextStyle2 border = this.border;
+            TextStyle border = this.border;
             androidx.compose.material3.e.b(this.content, this.shape, this.contentColor, containerColor, itemColor, this.elevation, border, composer, 0x6000);
         } else {
             // A skip must still close the group so the composer stays in step.

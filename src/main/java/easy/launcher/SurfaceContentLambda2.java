@@ -4,6 +4,7 @@ import androidx.compose.material3.internal.r;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose restart lambda: it re-invokes one of two surface functions with the captured color, text
@@ -14,9 +15,9 @@ public final class SurfaceContentLambda2 implements Function2 {
     public final int variant;
     public final Function2 content;
     public final long color;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
 
-    public SurfaceContentLambda2(long color, TextStyle2 textStyle, Function2 content, int changed, int variant) {
+    public SurfaceContentLambda2(long color, TextStyle textStyle, Function2 content, int changed, int variant) {
         this.variant = variant;
         this.color = color;
         this.textStyle = textStyle;

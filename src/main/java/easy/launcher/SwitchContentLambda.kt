@@ -2,6 +2,7 @@ package easy.launcher
 
 import androidx.compose.material3.o0
 import androidx.compose.material3.v
+import androidx.compose.runtime.Composer
 
 /**
  * Composable switch content; [variant] selects what [invoke] draws.
@@ -57,7 +58,7 @@ class SwitchContentLambda : (Any?, Any?) -> Any? {
         // mismatched variant throws ClassCastException.
         when (variant) {
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 // The low two bits equal to 2 count as unchanged. Together with bit 0,
                 // shouldExecute decides whether to recompose.
@@ -72,7 +73,7 @@ class SwitchContentLambda : (Any?, Any?) -> Any? {
                     LauncherUi.provideContentStyle(
                         (AnimationHelper.animateColor(color, style as AnimSpec, null, composer, 0, 12).value as Color2).value,
                         textStyle,
-                        payload as (UiComposer, Int) -> Unit,
+                        payload as (Composer, Int) -> Unit,
                         composer,
                         0,
                     )
@@ -83,7 +84,7 @@ class SwitchContentLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 val changed = (flags and 3) != 2
                 val impl = composer as ComposerImpl
@@ -143,7 +144,7 @@ class SwitchContentLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 val changed = (flags and 3) != 2
                 val impl = composer as ComposerImpl
@@ -168,7 +169,7 @@ class SwitchContentLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 val changed = (flags and 3) != 2
                 val impl = composer as ComposerImpl

@@ -49,6 +49,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CancellationException
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.geometry.Offset
 
 /**
  * One Function1 that serves many unrelated callbacks; caseId picks the branch, and receiver and
@@ -352,7 +353,7 @@ class SwitchLambda2(val receiver: Any?, val caseId: Int) :
             }
             21 -> {
                 val gestures = receiver as androidx.compose.foundation.gestures.ScrollingLogic
-                val offset = paramObject as PackedOffset
+                val offset = paramObject as Offset
                 return ScrollingLogicInternals.performScrollForOverscroll(gestures, offset)
             }
             22 -> {

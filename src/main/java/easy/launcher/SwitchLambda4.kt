@@ -69,6 +69,7 @@ import easy.launcher.LauncherUi as Lists
 import easy.launcher.NativeAdItem as NativeAdRow
 import easy.launcher.TrendingSearchesSection as TrendingSection
 import easy.launcher.RecentSearchesSection as RecentSection
+import androidx.compose.ui.geometry.Offset
 
 /**
  * A two-argument function whose body is chosen by [switchId]; [captured] is the value that body works on.
@@ -339,7 +340,7 @@ class SwitchLambda4 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                (captured as PointerSink).dispatch((p2 as PackedOffset).packedValue)
+                (captured as PointerSink).dispatch((p2 as Offset).packedValue)
                 return Unit
             }
             15 -> {

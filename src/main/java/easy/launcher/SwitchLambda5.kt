@@ -35,6 +35,8 @@ import androidx.compose.ui.text.font.FontStyle as TextFontStyle
 import androidx.compose.ui.text.font.FontSynthesis as TextFontSynthesis
 import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontResolverImpl
 import androidx.compose.ui.text.font.TypefaceResult.Immutable as ImmutableTypeface
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.Composer
 
 /**
  * Dispatches on type to one of several unrelated callbacks. switch carries the captured value, and
@@ -80,15 +82,15 @@ class SwitchLambda5(val switch: Any?, val type: Int) : Function4<Any?, Any?, Any
             1 -> {
                 val content = (switch as ItemListHolder).items
                 val index = p1 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var changed = p4 as Int
                 // The composer is asked about index only when the caller left both bits of 6 unset
                 // in changed.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as UiComposerImpl).changedInt(index)) 4 else 2
+                    changed = changed or if ((composer as Composer).changedInt(index)) 4 else 2
                 }
                 val shouldRender = (changed and 0x83) != 130
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // When execution is skipped, the group must still be ended through skipToGroupEnd
                 // so the composer's groups stay balanced.
                 if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
@@ -121,7 +123,7 @@ class SwitchLambda5(val switch: Any?, val type: Int) : Function4<Any?, Any?, Any
                     (switch as EetNewsListActivity),
                     p1 as Int?,
                     p2 as ContentPadding,
-                    p3 as UiComposer,
+                    p3 as Composer,
                     p4 as Int?,
                 )
             }
@@ -130,7 +132,7 @@ class SwitchLambda5(val switch: Any?, val type: Int) : Function4<Any?, Any?, Any
                     (switch as EetNewsSourceActivity),
                     p1 as Int?,
                     p2 as ContentPadding,
-                    p3 as UiComposer,
+                    p3 as Composer,
                     p4 as Int?,
                 )
             }
@@ -138,7 +140,7 @@ class SwitchLambda5(val switch: Any?, val type: Int) : Function4<Any?, Any?, Any
                 {
                     val component = switch as DescriptionScreenState
                     val scope = p2 as BackStackEntry
-                    val composer = p3 as UiComposer
+                    val composer = p3 as Composer
 
                     // With no arguments or no itemId, nothing is rendered. Any id other than
                     // what_is_launcher is rejected with IllegalArgumentException.
@@ -150,7 +152,7 @@ class SwitchLambda5(val switch: Any?, val type: Int) : Function4<Any?, Any?, Any
                                 throw IllegalArgumentException("Unknown description id: $innerComponent")
                             }
 
-                            val composerImpl = composer as UiComposerImpl
+                            val composerImpl = composer as Composer
                             val context = composerImpl.consume(LocalContext) as Context
 
                             val content = DescriptionContents.forContext(context, DescriptionTopic.LAUNCHER)
@@ -179,7 +181,7 @@ class SwitchLambda5(val switch: Any?, val type: Int) : Function4<Any?, Any?, Any
                     val itemNumber = p2 as Int
                     // itemNumber must be a valid index into entries, or this throws.
                     val item = articleContents[itemNumber] as FaqEntry
-                    val composer = p3 as UiComposer
+                    val composer = p3 as Composer
 
                     FaqSpotlightItems.faqEntry(
                         item,
@@ -218,7 +220,7 @@ class SwitchLambda5(val switch: Any?, val type: Int) : Function4<Any?, Any?, Any
                 val folder = p2 as Int
                 // folder is used as an index into points, so an out-of-range value throws.
                 val item = points[folder] as HorizontalPagerItemModel
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 ReviewPagerItems.pagerItem(
                     null,
                     item,
@@ -233,7 +235,7 @@ class SwitchLambda5(val switch: Any?, val type: Int) : Function4<Any?, Any?, Any
                 val selectionController = switch as androidx.compose.foundation.text.selection.j
                 val editable = p1 as Boolean
                 val coordinates = p2 as LayoutCoords
-                val startOffset = p3 as PackedOffset
+                val startOffset = p3 as Offset
                 val adjustment = p4 as SelectionAdjust?
 
                 val nativeSize = coordinates.size()

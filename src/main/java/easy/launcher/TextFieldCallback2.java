@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Semantics action handler for a text field, selected by kind. The second constructor always uses
@@ -58,13 +59,13 @@ public final class TextFieldCallback2 implements Function1 {
             return snapshot;
 
          case 2:
-            AnnotatedText eventRegister = (AnnotatedText) event;
+            AnnotatedString eventRegister = (AnnotatedString) event;
             state = owner.state;
             TextFieldSemanticsNode.updateText(state, eventRegister.text, owner.focused);
             return true;
 
          default:
-            AnnotatedText eventRegister2 = (AnnotatedText) event;
+            AnnotatedString eventRegister2 = (AnnotatedString) event;
             boolean b = false;
             // Insertion is refused (false) unless the field is focused.
             if (owner.focused) {

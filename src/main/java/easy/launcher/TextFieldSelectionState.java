@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.HandleState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Selection and handle state for a text field. Most flags are MutableState, so reading them during
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextFieldSelectionState {
     public TextFieldController controller;
     public LayoutCoordinates textLayoutResult;
-    public AnnotatedText text;
+    public AnnotatedString text;
     public TextFieldValueState valueState;
     public final RecomposeScope recomposeScope;
     public final SoftwareKeyboardController keyboardController;
@@ -46,7 +47,7 @@ public final class TextFieldSelectionState {
         // Starts on empty text with a zero-range selection. The buffer is built from that same
         // selection so both agree.
         TextEditState textEditState = new TextEditState();
-        AnnotatedText annotatedString = TextDefaults.EMPTY;
+        AnnotatedString annotatedString = TextDefaults.EMPTY;
         long zeroRange = TextRange.ZeroRange;
         TextState textState = new TextState(annotatedString, zeroRange, null);
         textEditState.textState = textState;

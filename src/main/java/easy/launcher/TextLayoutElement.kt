@@ -1,10 +1,11 @@
 package easy.launcher
 
 import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.text.TextStyle
 
 internal class TextLayoutElement(
     private val text: String,
-    private val style: TextStyle2,
+    private val style: TextStyle,
     private val fontFamily: FontFamilyResolver,
     private val overflow: Int,
     private val softWrap: Boolean,

@@ -1,6 +1,8 @@
 package easy.launcher
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The input used for text layout, compared by value.
@@ -17,8 +19,8 @@ import androidx.compose.ui.unit.LayoutDirection
  * @param constraints How wide and tall the text is expected to be
  */
 internal class TextLayoutInput(
-    val text: AnnotatedText,
-    val style: TextStyle2,
+    val text: AnnotatedString,
+    val style: TextStyle,
     val placeholders: List<*>,
     val maxLines: Int,
     val softWrap: Boolean,

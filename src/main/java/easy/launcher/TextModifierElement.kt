@@ -1,21 +1,23 @@
 package easy.launcher
 
 import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Equality decides whether update runs, so every field that affects output must appear in both
  * equals and hashCode.
  */
 class TextModifierElement(
-  val text: AnnotatedText,
-  val style: TextStyle2,
+  val text: AnnotatedString,
+  val style: TextStyle,
   val fontFamilyResolver: FontFamilyResolver,
   val onTextLayout: ((TextLayoutResult) -> Unit)?,
   val overflow: Int,
   val softWrap: Boolean,
   val maxLines: Int,
   val minLines: Int,
-  val placeholders: List<AnnotatedText.Range<Placeholder>>?,
+  val placeholders: List<AnnotatedString.Range<Placeholder>>?,
   val onPlaceholderLayout: ((List<Rect2Dp>) -> Unit)?,
   val selectionController: SelectionController?,
   val color: TextColor?,

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
 
 /**
  * Light and dark colour schemes and extra custom colours, all built once in the static
@@ -99,8 +100,8 @@ public abstract class ThemeDefaults {
         themeProvider = new DefaultValueProvider(defaultValueFactory);
     }
 
-    public static final void AppTheme(boolean darkTheme, androidx.compose.runtime.internal.ComposableLambda content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AppTheme(boolean darkTheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         // The group key must stay fixed so Compose can match this group across recompositions.
         composerImpl.startRestartGroup(676515602);
         int flags = changed | 2;

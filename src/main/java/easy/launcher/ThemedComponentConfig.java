@@ -2,6 +2,7 @@ package easy.launcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Immutable bundle of values. Every field is final and assigned exactly once in the constructor,
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 public final class ThemedComponentConfig {
     public final ComposeModifier theme;
     public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final TextStyle2 startColors;
-    public final TextStyle2 endColors;
+    public final TextStyle startColors;
+    public final TextStyle endColors;
     public final AlignmentVertical shape;
     public final Function2 onDismiss;
     public final Function3 leadingContent;
@@ -19,7 +20,7 @@ public final class ThemedComponentConfig {
     public final IntrinsicMeasurable typography;
     public final ComponentInsets insets;
 
-    public ThemedComponentConfig(ComposeModifier theme, androidx.compose.runtime.internal.ComposableLambda content, TextStyle2 startColors, TextStyle2 endColors, AlignmentVertical shape, Function2 onDismiss, Function3 leadingContent, float elevation, IntrinsicMeasurable typography, ComponentInsets insets) {
+    public ThemedComponentConfig(ComposeModifier theme, androidx.compose.runtime.internal.ComposableLambda content, TextStyle startColors, TextStyle endColors, AlignmentVertical shape, Function2 onDismiss, Function3 leadingContent, float elevation, IntrinsicMeasurable typography, ComponentInsets insets) {
         this.theme = theme;
         this.content = content;
         this.startColors = startColors;

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draw callback for one onboarding step. It dims the canvas outside the target and draws the
@@ -143,17 +144,17 @@ public final class TutorialStepDrawer implements Function1 {
             if (isShowcaseState) {
                 OnboardingShowcase onboardingShowcase = ((ShowcaseState) content).showcase;
                 String str = onboardingShowcase.title;
-                TextStyle2 textStyle2 = onboardingShowcase.titleStyle;
+                TextStyle textStyle2 = onboardingShowcase.titleStyle;
                 // A showcase without a title style falls back to the message's text style.
                 if (textStyle2 == null) {
-                    TextStyle2 textStyle22 = currentMessage.textStyle;
+                    TextStyle textStyle22 = currentMessage.textStyle;
                     textStyle2 = textStyle22;
                 }
                 dya textLayoutResultAA = TextMeasureHelper.measure(textMeasuer, str, textStyle2, Constraints2.create(0, ((int) Float.intBitsToFloat((int) (canvasSize >> 32))) - ((int) (internalPadding * 2)), 0, 0, 12), 984);
                 String str2 = onboardingShowcase.description;
                 // The description is optional. Without its own style it uses DESCRIPTION_COLOR at
                 // 0.8 alpha and 18sp.
-                dya textLayoutResultA = str2 != null ? TextMeasureHelper.measure(textMeasuer, str2, onboardingShowcase.descriptionStyle == null ? new TextStyle2(Color2.withAlpha(0.8f, Color2.DESCRIPTION_COLOR), UiUtils.toSp(18), null, null, null, null, 0L, 0L, null, 0, 0L, 16777212) : onboardingShowcase.descriptionStyle, Constraints2.create(0, ((int) Float.intBitsToFloat((int) (canvasSize >> 32))) - ((int) (internalPadding * 2)), 0, 0, 12), 984) : null;
+                dya textLayoutResultA = str2 != null ? TextMeasureHelper.measure(textMeasuer, str2, onboardingShowcase.descriptionStyle == null ? new TextStyle(Color2.withAlpha(0.8f, Color2.DESCRIPTION_COLOR), UiUtils.toSp(18), null, null, null, null, 0L, 0L, null, 0, 0L, 16777212) : onboardingShowcase.descriptionStyle, Constraints2.create(0, ((int) Float.intBitsToFloat((int) (canvasSize >> 32))) - ((int) (internalPadding * 2)), 0, 0, 12), 984) : null;
                 pairTwo = new Pair<>(textLayoutResultAA, textLayoutResultA);
             } else {
                 String str3 = currentMessage.text;

@@ -1,6 +1,7 @@
 package easy.launcher
 
 import easy.launcher.TypeScaleDefaults as DefaultTextStyles
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds 30 styles: 15 regular ones and an Emphasized twin for each. The primary constructor has no
@@ -11,57 +12,57 @@ import easy.launcher.TypeScaleDefaults as DefaultTextStyles
  * DefaultTextStyles.headlineMedium.
  */
 data class Typography(
-    val displayLarge: TextStyle2,
-    val displayMedium: TextStyle2,
-    val displaySmall: TextStyle2,
+    val displayLarge: TextStyle,
+    val displayMedium: TextStyle,
+    val displaySmall: TextStyle,
 
-    val headlineLarge: TextStyle2,
-    val headlineMedium: TextStyle2,
-    val headlineSmall: TextStyle2,
+    val headlineLarge: TextStyle,
+    val headlineMedium: TextStyle,
+    val headlineSmall: TextStyle,
 
-    val titleLarge: TextStyle2,
-    val titleMedium: TextStyle2,
-    val titleSmall: TextStyle2,
+    val titleLarge: TextStyle,
+    val titleMedium: TextStyle,
+    val titleSmall: TextStyle,
 
-    val bodyLarge: TextStyle2,
-    val bodyMedium: TextStyle2,
-    val bodySmall: TextStyle2,
+    val bodyLarge: TextStyle,
+    val bodyMedium: TextStyle,
+    val bodySmall: TextStyle,
 
-    val labelLarge: TextStyle2,
-    val labelMedium: TextStyle2,
-    val labelSmall: TextStyle2,
+    val labelLarge: TextStyle,
+    val labelMedium: TextStyle,
+    val labelSmall: TextStyle,
 
-    val displayLargeEmphasized: TextStyle2,
-    val displayMediumEmphasized: TextStyle2,
-    val displaySmallEmphasized: TextStyle2,
+    val displayLargeEmphasized: TextStyle,
+    val displayMediumEmphasized: TextStyle,
+    val displaySmallEmphasized: TextStyle,
 
-    val headlineLargeEmphasized: TextStyle2,
-    val headlineMediumEmphasized: TextStyle2,
-    val headlineSmallEmphasized: TextStyle2,
+    val headlineLargeEmphasized: TextStyle,
+    val headlineMediumEmphasized: TextStyle,
+    val headlineSmallEmphasized: TextStyle,
 
-    val titleLargeEmphasized: TextStyle2,
-    val titleMediumEmphasized: TextStyle2,
-    val titleSmallEmphasized: TextStyle2,
+    val titleLargeEmphasized: TextStyle,
+    val titleMediumEmphasized: TextStyle,
+    val titleSmallEmphasized: TextStyle,
 
-    val bodyLargeEmphasized: TextStyle2,
-    val bodyMediumEmphasized: TextStyle2,
-    val bodySmallEmphasized: TextStyle2,
+    val bodyLargeEmphasized: TextStyle,
+    val bodyMediumEmphasized: TextStyle,
+    val bodySmallEmphasized: TextStyle,
 
-    val labelLargeEmphasized: TextStyle2,
-    val labelMediumEmphasized: TextStyle2,
-    val labelSmallEmphasized: TextStyle2
+    val labelLargeEmphasized: TextStyle,
+    val labelMediumEmphasized: TextStyle,
+    val labelSmallEmphasized: TextStyle
 ) {
     // Emphasized styles reuse the matching regular style.
     constructor(
-        displayLarge: TextStyle2 = DefaultTextStyles.displayLarge,
-        displayMedium: TextStyle2 = DefaultTextStyles.displayMedium,
-        displaySmall: TextStyle2 = DefaultTextStyles.displaySmall,
+        displayLarge: TextStyle = DefaultTextStyles.displayLarge,
+        displayMedium: TextStyle = DefaultTextStyles.displayMedium,
+        displaySmall: TextStyle = DefaultTextStyles.displaySmall,
 
-        headlineLarge: TextStyle2 = DefaultTextStyles.headlineLarge,
+        headlineLarge: TextStyle = DefaultTextStyles.headlineLarge,
 
-        titleLarge: TextStyle2 = DefaultTextStyles.titleLarge,
+        titleLarge: TextStyle = DefaultTextStyles.titleLarge,
 
-        bodyLarge: TextStyle2 = DefaultTextStyles.bodyLarge
+        bodyLarge: TextStyle = DefaultTextStyles.bodyLarge
     ) : this(
         displayLarge = displayLarge,
         displayMedium = displayMedium,

@@ -61,6 +61,9 @@ import org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 object UiHelpers
 {
@@ -477,7 +480,7 @@ object UiHelpers
     @JvmStatic
     fun rememberSnapFlingBehavior(
         listState: androidx.compose.foundation.lazy.LazyListState,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ): androidx.compose.foundation.gestures.TargetedFlingBehavior {
@@ -486,7 +489,7 @@ object UiHelpers
         if ((defaults and 2) != 0) {
             snapPosition = StaticInstances.defaultSnapPosition
         }
-        val stateChanged = (composer as UiComposerImpl).changed(listState)
+        val stateChanged = (composer as Composer).changed(listState)
         val composerImpl = composer
         var layoutProvider = composerImpl.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -536,16 +539,16 @@ object UiHelpers
     @JvmStatic
     fun FeedItemCard(
         item: FeedItem,
-        modifier: UiModifier,
+        modifier: Modifier,
         shape: Shape?,
         expanded: Boolean,
         onClick: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         val placeholder = ThemeSupport.placeholderFeedItem
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(149758358)
         // Bit 3 of changed decides whether item is compared by instance rather than by equality.
         var dirty = if ((changed and 6) == 0) {
@@ -621,15 +624,15 @@ object UiHelpers
         imageUrl: String?,
         secondaryText: String?,
         tertiaryText: String?,
-        modifier: UiModifier,
+        modifier: Modifier,
         shape: Shape?,
         isPlaceholder: Boolean,
         trailingContent: Function2<*, *, *>?,
         onClick: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-893507509)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(headline)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -685,15 +688,15 @@ object UiHelpers
         imageUrl: String?,
         secondaryText: String?,
         tertiaryText: String?,
-        modifier: UiModifier,
+        modifier: Modifier,
         shape: Shape?,
         isPlaceholder: Boolean,
         trailingContent: Function2<*, *, *>?,
         onClick: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-319993669)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(headline)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -744,17 +747,17 @@ object UiHelpers
 
     @JvmStatic
     fun AppCard(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         shape: Shape?,
         colors: CardColors?,
         elevation: androidx.compose.material3.d?,
         border: BorderStroke?,
         content: androidx.compose.runtime.internal.a,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1359693790)
         // In defaults, each bit flags an omitted argument: 1 modifier, 2 shape, 4 colors, 8
         // elevation, 0x10 border.
@@ -843,18 +846,18 @@ object UiHelpers
     @JvmStatic
     fun ClickableAppCard(
         onClick: Function0<*>,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         enabled: Boolean,
         shape: Shape?,
         colors: CardColors?,
         elevation: androidx.compose.material3.d?,
         border: BorderStroke?,
         content: androidx.compose.runtime.internal.a,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2136075085)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -957,13 +960,13 @@ object UiHelpers
     fun FormattedText(
         text: String,
         color: Long,
-        style: TextStyleSpec?,
+        style: TextStyle?,
         maxLines: Int,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1907614256)
         val textDirty = (if (composerImpl.changed(text)) 4 else 2) or changed
         val colorDirty = textDirty or 0x10
@@ -1057,8 +1060,8 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun DividerItem(divider: Divider, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun DividerItem(divider: Divider, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(801176223)
         val dirty = (if (composerImpl.changed(divider)) 4 else 2) or changed
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1125,8 +1128,8 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun DynamicColorTheme(content: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun DynamicColorTheme(content: androidx.compose.runtime.internal.a, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1592037652)
         if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val colorScheme: ColorScheme
@@ -1157,16 +1160,16 @@ object UiHelpers
 
     @JvmStatic
     fun ElevatedAppCard(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         shape: Shape?,
         colors: CardColors?,
         elevation: androidx.compose.material3.d?,
         content: androidx.compose.runtime.internal.a,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1464672362)
         val modifierDefault = defaults and 1
         var currentModifier = modifier
@@ -1240,17 +1243,17 @@ object UiHelpers
     @JvmStatic
     fun ClickableElevatedAppCard(
         onClick: Function0<*>,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         enabled: Boolean,
         shape: Shape?,
         colors: CardColors?,
         elevation: androidx.compose.material3.d?,
         content: androidx.compose.runtime.internal.a,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-129138571)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
@@ -1323,9 +1326,9 @@ object UiHelpers
     }
 
     @JvmStatic
-    fun FaqScreen(viewModel: FaqViewModel?, composer: UiComposer, changed: Int) {
+    fun FaqScreen(viewModel: FaqViewModel?, composer: Composer, changed: Int) {
         var currentViewModel = viewModel
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1264851485)
         val dirty = changed or 2
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1378,17 +1381,17 @@ object UiHelpers
 
     @JvmStatic
     fun OutlinedAppCard(
-        modifier: UiModifier,
+        modifier: Modifier,
         shape: Shape?,
         colors: CardColors?,
         elevation: androidx.compose.material3.d?,
         border: BorderStroke?,
         content: androidx.compose.runtime.internal.a,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1945643296)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         var currentShape = shape
@@ -1474,10 +1477,10 @@ object UiHelpers
         elevation: androidx.compose.material3.d?,
         border: BorderStroke?,
         content: androidx.compose.runtime.internal.a,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1401605899)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed else changed
         val modifierBits = changed and 0x30
@@ -1550,14 +1553,14 @@ object UiHelpers
 
     @JvmStatic
     fun ContextMenuArea(
-        modifier: UiModifier,
+        modifier: Modifier,
         host: ProvidableCompositionLocal<TextContextMenuProvider>,
         content: androidx.compose.runtime.internal.a,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         val defaultItems = ComposeSpecs.defaultContextMenuItems
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-714464401)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1764,15 +1767,15 @@ object UiHelpers
     @JvmStatic
     fun rememberContextMenuProvider(
         items: androidx.compose.runtime.internal.a,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ): androidx.compose.foundation.text.contextmenu.provider.a {
         // Bits 1 to 3 of changed describe items. After xor with 6, a value above 4 means the state
         // is not yet known, so items is compared. For example, 0 gives 6 and 8 gives 14. A result
         // of 2 means the caller reported items as changed, which the `== 4` test catches. A result
         // of 4 (reported unchanged) or 0 (static) skips the comparison.
-        val itemsChanged = (((changed and 0xe) xor 6) > 4 && (composer as UiComposerImpl).changed(items)) || (changed and 6) == 4
-        val composerImpl = composer as UiComposerImpl
+        val itemsChanged = (((changed and 0xe) xor 6) > 4 && (composer as Composer).changed(items)) || (changed and 6) == 4
+        val composerImpl = composer as Composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerDefaults.EMPTY
         if (itemsChanged || remembered === empty) {
@@ -1801,27 +1804,27 @@ object UiHelpers
      * The same composables under the other names the decompiled callers use.
      */
     @JvmStatic
-    fun surfaceCard(modifier: UiModifier?, shape: Shape?, colors: CardColors?, elevation: androidx.compose.material3.d?,
-            border: BorderStroke?, content: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int, defaults: Int) =
+    fun surfaceCard(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: androidx.compose.material3.d?,
+            border: BorderStroke?, content: androidx.compose.runtime.internal.a, composer: Composer, changed: Int, defaults: Int) =
         AppCard(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
 
     @JvmStatic
-    fun clickableCard(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: Shape?, colors: CardColors?,
+    fun clickableCard(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?,
             elevation: androidx.compose.material3.d?, border: BorderStroke?, content: androidx.compose.runtime.internal.a,
-            composer: UiComposer, changed: Int, defaults: Int) =
+            composer: Composer, changed: Int, defaults: Int) =
         ClickableAppCard(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 
     @JvmStatic
-    fun ContextMenuContainer(modifier: UiModifier, host: ProvidableCompositionLocal<TextContextMenuProvider>, content: androidx.compose.runtime.internal.a,
-            composer: UiComposer, changed: Int) = ContextMenuArea(modifier, host, content, composer, changed)
+    fun ContextMenuContainer(modifier: Modifier, host: ProvidableCompositionLocal<TextContextMenuProvider>, content: androidx.compose.runtime.internal.a,
+            composer: Composer, changed: Int) = ContextMenuArea(modifier, host, content, composer, changed)
 
     @JvmStatic
-    fun rememberMenuProvider(items: androidx.compose.runtime.internal.a, composer: UiComposer, changed: Int) =
+    fun rememberMenuProvider(items: androidx.compose.runtime.internal.a, composer: Composer, changed: Int) =
         rememberContextMenuProvider(items, composer, changed)
 
     /** rememberComposableLambda (ComposableLambdaFactory) under UiHelpers' name for it. */
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: UiComposer) = LambdaMemo.composableLambda(key, block, composer)
+    fun composableLambda(key: Int, block: Any, composer: Composer) = LambdaMemo.composableLambda(key, block, composer)
 
     /** An icon slot: [content] drawn in the theme's on-surface colour. */
     @JvmStatic

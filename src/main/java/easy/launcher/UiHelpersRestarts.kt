@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Shape
 import com.ralvolia.feature.search3.data.model.Divider
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.CardColors
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
 
 /*
  * The restart blocks of UiHelpers' composables: each calls its composable again with the
@@ -15,7 +17,7 @@ import androidx.compose.material3.CardColors
 private fun restartFlags(changed: Int): Int = ComposeUtils.updateChangedFlags(changed or 1)
 
 class FeedItemCardRestartLambda(
-    private val item: FeedItem, private val modifier: UiModifier, private val shape: Shape?, private val expanded: Boolean,
+    private val item: FeedItem, private val modifier: Modifier, private val shape: Shape?, private val expanded: Boolean,
     private val onClick: Function0<*>, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -25,7 +27,7 @@ class FeedItemCardRestartLambda(
 /** Kind 0 restarts the expanded feed item card, 1 the compact one. */
 class FeedItemLayoutRestartLambda(
     private val headline: String?, private val imageUrl: String?, private val secondaryText: String?,
-    private val tertiaryText: String?, private val modifier: UiModifier, private val shape: Shape?,
+    private val tertiaryText: String?, private val modifier: Modifier, private val shape: Shape?,
     private val isPlaceholder: Boolean, private val trailingContent: Function2<*, *, *>?, private val onClick: Function0<*>,
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -42,7 +44,7 @@ class FeedItemLayoutRestartLambda(
 
 /** Kind 0 restarts AppCard, 1 OutlinedAppCard. */
 class CardRestartLambda(
-    private val modifier: UiModifier?, private val shape: Shape?, private val colors: CardColors?,
+    private val modifier: Modifier?, private val shape: Shape?, private val colors: CardColors?,
     private val elevation: CardElevation?, private val border: BorderStroke?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int, private val defaults: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -50,14 +52,14 @@ class CardRestartLambda(
         if (kind == 0) {
             UiHelpers.AppCard(modifier, shape, colors, elevation, border, content, composer, restartFlags(changed), defaults)
         } else {
-            UiHelpers.OutlinedAppCard(modifier ?: UiModifier, shape, colors, elevation, border, content, composer, restartFlags(changed),
+            UiHelpers.OutlinedAppCard(modifier ?: Modifier, shape, colors, elevation, border, content, composer, restartFlags(changed),
                 defaults)
         }
     }
 }
 
 class ClickableCardRestartLambda(
-    private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape?,
+    private val onClick: Function0<*>, private val modifier: Modifier?, private val enabled: Boolean, private val shape: Shape?,
     private val colors: CardColors?, private val elevation: CardElevation?, private val border: BorderStroke?,
     private val content: androidx.compose.runtime.internal.a, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
@@ -67,7 +69,7 @@ class ClickableCardRestartLambda(
 }
 
 class ElevatedCardRestartLambda(
-    private val modifier: UiModifier?, private val shape: Shape?, private val colors: CardColors?,
+    private val modifier: Modifier?, private val shape: Shape?, private val colors: CardColors?,
     private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a, private val changed: Int,
     private val defaults: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -76,7 +78,7 @@ class ElevatedCardRestartLambda(
 }
 
 class ClickableElevatedCardRestartLambda(
-    private val onClick: Function0<*>, private val modifier: UiModifier?, private val enabled: Boolean, private val shape: Shape?,
+    private val onClick: Function0<*>, private val modifier: Modifier?, private val enabled: Boolean, private val shape: Shape?,
     private val colors: CardColors?, private val elevation: CardElevation?, private val content: androidx.compose.runtime.internal.a,
     private val changed: Int, private val defaults: Int, @Suppress("unused") private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -95,7 +97,7 @@ class ClickableOutlinedCardRestartLambda(
 }
 
 class FormattedTextRestartLambda(
-    private val text: String, private val color: Long, private val style: TextStyleSpec?, private val maxLines: Int,
+    private val text: String, private val color: Long, private val style: TextStyle?, private val maxLines: Int,
     private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =

@@ -17,10 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import easy.launcher.composer.*
 import easy.launcher.composer.ColorFactory
 import easy.launcher.hubs.*
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.Composer as UiComposerImpl
 import easy.launcher.ModifierCompanion as EmptyUiModifier
-import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.icons.filled.Edit
@@ -53,6 +50,8 @@ import okio.Path
 
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 @JvmField
 var cachedMoreVertIcon: ImageVector? = null
@@ -169,18 +168,18 @@ fun parseUri(value: String): ParsedUri {
 fun flowList(
     items: List<*>,
     itemContent: ComposableLambda,
-    modifier: UiModifier,
+    modifier: Modifier,
     horizontalArrangement: HorizontalArrangement,
     verticalArrangement: VerticalArrangement,
     itemAlignment: VerticalAlign,
     maxItemsInRow: Int,
     maxRows: Int,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     var itemsInRow = maxItemsInRow
     var rows = maxRows
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1624116926)
     val flags = changed or (if (composerImpl.changedInstance(items)) 4 else 2) or
             (if (composerImpl.changed(modifier)) 256 else 128) or
@@ -238,10 +237,10 @@ fun bottomBar(
     onFirstAction: () -> Unit,
     onSecondAction: () -> Unit,
     content: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-86044553)
     var flags = if ((changed and 6) == 0) changed or 2 else changed
     if ((changed and 0x30) == 0) {
@@ -309,12 +308,12 @@ fun bottomBarContent(
     selected: Boolean,
     onFirstAction: (() -> Unit)?,
     onSecondAction: (() -> Unit)?,
-    content: (UiComposer, Int) -> Any?,
-    composer: UiComposer,
+    content: (Composer, Int) -> Any?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1343049283)
     val applier = composerImpl.applier
     var flags = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
@@ -439,9 +438,9 @@ fun bottomBarContent(
         BottomBarContentRestart(text, selected, firstAction, secondAction, content, changed, defaults)
 }
 
-fun barDivider(changed: Int, defaults: Int, composer: UiComposer, modifier: UiModifier?) {
+fun barDivider(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
     var currentModifier = modifier
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1378608604)
     val modifierDefault = defaults and 1
     val flags = if (modifierDefault != 0) {
@@ -472,11 +471,11 @@ fun barDivider(changed: Int, defaults: Int, composer: UiComposer, modifier: UiMo
 }
 
 @Suppress("UNCHECKED_CAST")
-fun actionButton(onClick: () -> Unit, modifier: UiModifier?, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun actionButton(onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1873426725)
     val flags = (if ((changed and 6) == 0) (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed else changed) or 0x30
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier?
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
         val containerColor = ColorFactory.fromArgb(-7829368)
         val contentColor = ColorFactory.fromArgb(-1)
@@ -534,14 +533,14 @@ fun fileUri(path: String?): ParsedUri {
 }
 
 fun titleText(
-    modifier: UiModifier,
+    modifier: Modifier,
     text: String,
     fontSize: Long,
     weight: TextWeight?,
     lineHeight: Long,
     align: Int,
     color: Long,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -549,7 +548,7 @@ fun titleText(
     var currentLineHeight = lineHeight
     var currentAlign = align
     var currentColor = color
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-984345813)
     var flags = (if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composerImpl.changed(text)) 32 else 16)
@@ -900,7 +899,7 @@ fun decodePercent(value: String, buffer: ByteArray): String {
     }
 }
 
-fun withHandler(modifier: UiModifier, handler: ModifierHandler): UiModifier =
+fun withHandler(modifier: Modifier, handler: ModifierHandler): Modifier =
     modifier.then(HandlerElement(handler))
 
 fun AppDialogBuilder.addPositiveButton(textRes: Int, onClick: () -> Unit) {

@@ -5,13 +5,13 @@ package kotlin.text
 import android.text.Editable
 import android.text.SpannableString
 
-import easy.launcher.AnnotatedText
 
 import java.io.IOException
 
 import kotlin.random.Random
 
 import kotlinx.collections.immutable.PersistentCollection
+import androidx.compose.ui.text.AnnotatedString
 
 fun CharSequence.A(char: Char): Boolean = endsWith(char)
 
@@ -208,7 +208,7 @@ fun String.d0(): String = replaceFirst("c#", "androidx.compose.")
 fun CharSequence.e0(
   startIndex: Int,
   endIndex: Int,
-  replacement: AnnotatedText,
+  replacement: AnnotatedString,
 ): CharSequence = replaceRange(startIndex, endIndex, replacement)
 
 fun String.f0(): CharSequence = reversed()

@@ -2,7 +2,6 @@ package easy.launcher.allapps.hiddenapps
 
 import android.app.Application
 import android.content.pm.LauncherApps
-import easy.launcher.ActionCardCollector
 import easy.launcher.HiddenApp
 import easy.launcher.HiddenAppUiModel
 import easy.launcher.HiddenAppsViewModel
@@ -10,12 +9,13 @@ import easy.launcher.LauncherAppWrapper
 import easy.launcher.Preferences2
 import easy.launcher.theme.icons.IconShapeManager
 import timber.log.Timber
+import androidx.lifecycle.LiveDataScope
 
 internal class LoadHiddenAppUiModels(
     private val viewModel: HiddenAppsViewModel,
     private val entities: List<HiddenApp>,
 ) {
-    suspend operator fun invoke(collector: ActionCardCollector) {
+    suspend operator fun invoke(collector: LiveDataScope<Any?>) {
         val app = viewModel.getApplication<Application>()
         val launcherApps = checkNotNull(app.getSystemService(LauncherApps::class.java))
         val workHandle = viewModel.userHandleSource.getOtherUserHandle()

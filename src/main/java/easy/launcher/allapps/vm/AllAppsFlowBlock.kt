@@ -6,12 +6,12 @@ import android.content.pm.LauncherApps
 import android.os.Process
 import android.os.UserHandle
 import androidx.lifecycle.l
-import easy.launcher.ActionCardCollector
 import easy.launcher.ErrorResults
 import easy.launcher.RequestFactory
 import easy.launcher.SuccessState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.LiveDataScope
 
 /** Flow block that emits a loading state, then the sorted personal and work apps (filtered). */
 internal class AllAppsFlowBlock(private val viewModel: AllAppsViewModel) {
@@ -19,7 +19,7 @@ internal class AllAppsFlowBlock(private val viewModel: AllAppsViewModel) {
      * The first event always goes out before any package query, so it arrives even when the load
      * later fails.
      */
-    suspend operator fun invoke(data: ActionCardCollector) {
+    suspend operator fun invoke(data: LiveDataScope<Any?>) {
         (data as l).a(RequestFactory.createSource(Unit, null))
         val result =
             runCatching {

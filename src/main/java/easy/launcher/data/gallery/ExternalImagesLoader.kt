@@ -5,13 +5,13 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.lifecycle.LiveDataScope as l
-import easy.launcher.ActionCardCollector
 import easy.launcher.BaseViewModel
 import easy.launcher.LauncherApplication
 import easy.launcher.ContextUtils.hasAllPermissions
+import androidx.lifecycle.LiveDataScope
 
 // Emits the content URIs of all external images, or the failure when the read permission is missing.
-internal suspend fun ActionCardCollector.emitExternalImages(viewModel: BaseViewModel) {
+internal suspend fun LiveDataScope<Any?>.emitExternalImages(viewModel: BaseViewModel) {
     @Suppress("UNCHECKED_CAST")
     (this as l<Result<List<Uri>?>>).emit(
         runCatching {

@@ -1,16 +1,16 @@
 package easy.launcher.data.mru
 
 import android.app.Application
-import easy.launcher.ActionCardCollector
 import easy.launcher.MruEntry
 import easy.launcher.MruEntryUiModel
 import easy.launcher.Preferences2
 import easy.launcher.SortComparator3
 import easy.launcher.theme.icons.IconShapeManager
 import timber.log.Timber
+import androidx.lifecycle.LiveDataScope
 
 suspend fun MruViewModel.loadEntries(
-    collector: ActionCardCollector<List<MruEntryUiModel>>,
+    collector: LiveDataScope<Any?><List<MruEntryUiModel>>,
     personal: List<MruEntry>,
     work: List<MruEntry>,
     application: Application,

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.search2.ui.main
 
-import easy.launcher.ActionCardCollector
 import easy.launcher.LoadingState
 import easy.launcher.SearchViewModel
+import androidx.lifecycle.LiveDataScope
 
 internal class ActionCardsEmptyEmitter(
     private val searchViewModel: SearchViewModel,
@@ -11,7 +11,7 @@ internal class ActionCardsEmptyEmitter(
      * Emits EmptyState before passing false to enabledState. The collector must also be an l, or
      * the cast throws ClassCastException.
      */
-    suspend operator fun invoke(collector: ActionCardCollector) {
+    suspend operator fun invoke(collector: LiveDataScope<Any?>) {
         collector.emit(LoadingState(emptyList<Any?>()))
         searchViewModel.enabledState.postValue(false)
     }

@@ -2,12 +2,12 @@ package com.ralvolia.feature.search2.ui.main
 
 import android.app.Application
 import com.ralvolia.feature.search.api.action.ActionCard
-import easy.launcher.ActionCardCollector
 import easy.launcher.ActionCardIconItem
 import easy.launcher.FullBleedActionCardItem
 import easy.launcher.SearchViewModel
 import easy.launcher.SuccessState
 import easy.launcher.WeatherActionCardItem
+import androidx.lifecycle.LiveDataScope
 
 internal class ActionCardsLoader(
     private val searchViewModel: SearchViewModel,
@@ -17,7 +17,7 @@ internal class ActionCardsLoader(
      * Emits SuccessState even when no card results, so an empty list here differs from EmptyState.
      * Cards keep provider order; the same l cast rule applies.
      */
-    suspend operator fun invoke(collector: ActionCardCollector) {
+    suspend operator fun invoke(collector: LiveDataScope<Any?>) {
         val providers = searchViewModel.searchCardProviders.value.filter { provider ->
             provider.isEnabled(application)
         }

@@ -1,8 +1,8 @@
 package com.ralvolia.feature.search2.ui.main
 
-import easy.launcher.ActionCardCollector
 import easy.launcher.SearchViewModel
 import kotlin.coroutines.Continuation
+import androidx.lifecycle.LiveDataScope
 
 /**
  * The liveData block ActionCardsCallback builds while the enabled flag is true: the first pass
@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation
 class `SearchActionsViewModel$actionCards$1$1`(
     @JvmField val searchViewModel: SearchViewModel,
     completion: Continuation<*>?,
-) : suspend (ActionCardCollector) -> Unit {
+) : suspend (LiveDataScope<Any?>) -> Unit {
 
-    override suspend fun invoke(collector: ActionCardCollector) {
+    override suspend fun invoke(collector: LiveDataScope<Any?>) {
         ActionCardsEmptyEmitter(searchViewModel)(collector)
     }
 }

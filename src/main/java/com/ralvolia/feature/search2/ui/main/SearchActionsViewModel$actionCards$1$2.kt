@@ -1,9 +1,9 @@
 package com.ralvolia.feature.search2.ui.main
 
 import android.app.Application
-import easy.launcher.ActionCardCollector
 import easy.launcher.SearchViewModel
 import kotlin.coroutines.Continuation
+import androidx.lifecycle.LiveDataScope
 
 /**
  * The liveData block ActionCardsCallback builds (on the IO dispatcher) once the enabled flag is
@@ -14,9 +14,9 @@ class `SearchActionsViewModel$actionCards$1$2`(
     @JvmField val searchViewModel: SearchViewModel,
     @JvmField val application: Application,
     completion: Continuation<*>?,
-) : suspend (ActionCardCollector) -> Unit {
+) : suspend (LiveDataScope<Any?>) -> Unit {
 
-    override suspend fun invoke(collector: ActionCardCollector) {
+    override suspend fun invoke(collector: LiveDataScope<Any?>) {
         ActionCardsLoader(searchViewModel, application)(collector)
     }
 }

@@ -21,7 +21,6 @@ import easy.launcher.Require;
 import easy.launcher.GraphicsLayerBlock;
 import easy.launcher.Typography;
 import easy.launcher.UiUtils;
-import easy.launcher.TextStyle2;
 import easy.launcher.VisibilityState;
 import easy.launcher.EnterExitDefaults;
 import easy.launcher.AssistantMessageBubbleUpdate;
@@ -63,6 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Chat bubble for assistant replies: the avatar, then a rounded bubble with the animated text and
@@ -242,7 +242,7 @@ public abstract class AssistantMessageBubbleKt {
             if (((String) shownText.getValue()).length() > 0) {
                 impl.Z(-1082033121);
                 String value = (String) shownText.getValue();
-                TextStyle2 style = ((Typography) impl.j(LocalTextStyle.a)).j;
+                TextStyle style = ((Typography) impl.j(LocalTextStyle.a)).j;
                 TextColorSpec textAlign = new TextColorSpec(5);
                 TextKt.b(value, null, textColor, MessageTextSize, null, null, null, 0L, textAlign, lineHeight, 0, false, 0, 0, style, impl, 24576, 48, 127978);
                 impl.p(false);

@@ -10,9 +10,9 @@ import easy.launcher.ShowcaseMessage
 import easy.launcher.ShowcaseState
 import easy.launcher.StepData2
 import easy.launcher.StringUtils
-import easy.launcher.TextStyle2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.compose.ui.text.TextStyle
 
 class OnboardingScopeImpl(greetingSource: GreetingSource?) {
 
@@ -64,7 +64,7 @@ class OnboardingScopeImpl(greetingSource: GreetingSource?) {
             val combinedText = StringUtils.combine(titleText, subtitleText)
 
             // Use provided style or create default
-            val tooltipTextStyle = message.showcase.titleStyle ?: TextStyle2(
+            val tooltipTextStyle = message.showcase.titleStyle ?: TextStyle(
                 color = ColorValue.White,
                 fontSize = 22.sp,
                 fontWeight = FontWeights.Medium,

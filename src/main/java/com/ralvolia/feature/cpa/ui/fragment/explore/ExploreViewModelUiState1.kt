@@ -2,12 +2,12 @@ package com.ralvolia.feature.cpa.ui.fragment.explore
 
 import com.ralvolia.core.search.data.model.CpaCategoryItem
 import com.ralvolia.core.search.data.remote.body
-import easy.launcher.ActionCardCollector
 import easy.launcher.CategorySection
 import easy.launcher.ErrorResults
 import easy.launcher.ExploreUiState
 import easy.launcher.LoadingState
 import easy.launcher.SuccessState
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Builds the explore screen state for [ExploreViewModel].
@@ -20,7 +20,7 @@ internal class ExploreViewModelUiState1(
     private val viewModel: ExploreViewModel
 ) {
 
-    suspend operator fun ActionCardCollector.invoke() {
+    suspend operator fun LiveDataScope<Any?>.invoke() {
 
     // The initial state is emitted before any network call, so collectors get a value even if a
     // later request is slow or throws.

@@ -21,7 +21,6 @@ import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.SpacedAlignment;
 import easy.launcher.UiUtils;
 import easy.launcher.ReviewViewModel;
-import easy.launcher.TextStyle2;
 import easy.launcher.ActionInvoker;
 import easy.launcher.SubmitHandler;
 import easy.launcher.Arrangement;
@@ -62,6 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the feedback screen's composable lambda. It builds an outer column holding the top bar,
@@ -169,7 +169,7 @@ public final class FeedbackScreenContent implements Function2 {
             ComposeUtils4.setNodeProperty(composer, cardNodeModifier, setModifier);
             String updateRatingText = LauncherUtilKt.stringResource(composer, StringResourceIds.feature_review_update_rating);
             long textColor = ((ColorScheme) cardComposer.consume(localColorScheme)).onSurface;
-            TextStyle2 textStyle2 = new TextStyle2(0L, UiUtils.packIntColorValue(12), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213);
+            TextStyle textStyle2 = new TextStyle(0L, UiUtils.packIntColorValue(12), null, null, null, null, 0L, 0L, null, 0, 0L, 16777213);
             TextKt.text(updateRatingText, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), textColor, 0L, null, null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, textStyle2, composer, 48, 12582912, 130040);
             Rating rating = (Rating) this.ratingState.getValue();
             ReviewDialogViewModel reviewDialogViewModel = this.viewModel;

@@ -14,7 +14,6 @@ import easy.launcher.EmptyMarker9;
 import easy.launcher.RememberedValues;
 import easy.launcher.ColumnMeasurePolicy;
 import easy.launcher.UiUtils;
-import easy.launcher.TextStyle2;
 import easy.launcher.PaddingValues;
 import easy.launcher.Arrangement;
 import easy.launcher.AlignmentVertical;
@@ -46,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the rate-app bottom sheet's composable lambda. It builds one centred column: header
@@ -117,7 +117,7 @@ public final class RateAppBottomSheetContent implements Function2 {
             long textColor = ((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme)).onSurface;
             // The colour is carried inside the text style, so the text call passes 0L as its own
             // colour.
-            TextStyle2 textStyle2 = new TextStyle2(textColor, fontSize, fontWeight, null, null, null, 0L, 0L, null, 3, lineHeight, 16613368);
+            TextStyle textStyle2 = new TextStyle(textColor, fontSize, fontWeight, null, null, null, 0L, 0L, null, 3, lineHeight, 16613368);
             TextKt.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131068);
             Spacer2.spacer(composer, SizeModifiers.height(modifierCompanion, spacing));
             ComposeModifier pickerModifier = MiscUtils2.paddingSymmetricDefault(modifierCompanion, spacing, 0.0f, 2);

@@ -43,7 +43,6 @@ import easy.launcher.ShapeConstants;
 import easy.launcher.SharedDefaults;
 import easy.launcher.SizeModifiers;
 import easy.launcher.TextComposables;
-import easy.launcher.TextStyleSpec;
 import easy.launcher.ThemeColors;
 import easy.launcher.TypographyLocals;
 import easy.launcher.TypographyScheme;
@@ -53,6 +52,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Chip body: a padded row holding an optional 24-unit circular icon followed by the text. The icon
@@ -181,7 +181,7 @@ public final class ChipContent implements Function3 {
                 composerImpl.end(false);
             }
             ProvidableLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyleSpec textStyle = ((TypographyScheme) composerImpl.consume(typographyLocal)).labelStyle;
+            TextStyle textStyle = ((TypographyScheme) composerImpl.consume(typographyLocal)).labelStyle;
             long textColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocals.localColorScheme)).contentColor;
             FontWeightValue fontWeight = FontWeightValue.medium;
             // The contentDescription string is the visible label, drawn in the theme's label style
