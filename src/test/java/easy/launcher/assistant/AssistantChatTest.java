@@ -174,6 +174,13 @@ public class AssistantChatTest {
     /** A first visit with the volume up: the assistant speaks its first-time prompt, then listens (opens the recognizer). */
     @Test
     public void theFirstTimePromptIsFollowedByListening() throws Exception {
+        // the store lives once per test JVM: another test's mic tap must not count for this new user
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                androidx.datastore.preferences.core.PreferencesKt.edit(easy.launcher.AssistantPreferenceKeysKt.getAssistantPreferencesStore(
+                        RuntimeEnvironment.getApplication()), (prefs, c) -> {
+                    prefs.remove(easy.launcher.AssistantPreferenceKeys.micTappedKey);
+                    return kotlin.Unit.INSTANCE;
+                }, cont));
         android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
         audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC) / 2, 0);
         controller = reveal();
@@ -187,6 +194,18 @@ public class AssistantChatTest {
             }
         }
         org.junit.Assert.assertTrue("no recognizer opened after the first-time prompt", listening);
+        // a tap on the microphone is stored: the first-time check reads it, so the prompt plays once
+        speak(activity, "what time is it");
+        Object tapped = null;
+        for (int i = 0; i < 100 && tapped == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            androidx.datastore.preferences.core.Preferences stored = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(easy.launcher.AssistantPreferenceKeysKt.getAssistantPreferencesStore(
+                            RuntimeEnvironment.getApplication()).getData(), cont));
+            tapped = stored.get(easy.launcher.AssistantPreferenceKeys.micTappedKey);
+        }
+        assertEquals("the mic tap was not stored", Boolean.TRUE, tapped);
     }
 
     @Test

@@ -577,6 +577,7 @@ class AssistantViewModel(
             }
             else -> Timber.d("[ASSISTANT-VM] Continuing existing session")
         }
+        viewModelScope.launch { preferences.markMicTapped() }
         viewModelScope.launch { sessionController.startListening() }
     }
 
