@@ -3,7 +3,7 @@ package easy.launcher;
 public abstract class BinaryFieldElement extends ECPoint2 {
     @Override
     public ECPoint2 multiply(ECPoint2 point) {
-        return this.add(point);
+        return this.multiply2(point);
     }
 
     /**

@@ -120,7 +120,7 @@ public final class CosString extends AbstractDecoder
     @Override
     public final int hashCode()
     {
-        return Arrays.hashCode(bytes);
+        return decodeText().hashCode();
     }
 
     /**

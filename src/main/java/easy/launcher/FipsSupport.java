@@ -10,6 +10,9 @@ public final class FipsSupport {
     public static final TinkFipsUtil.AlgorithmFipsCompatibility COMPATIBILITY =
             TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO;
 
-    public FipsSupport() {
+    public final CachedMeasureResult key;
+
+    public FipsSupport(CachedMeasureResult key) {
+        this.key = key;
     }
 }

@@ -15,10 +15,13 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.Mac;
 import com.google.crypto.tink.KmsClients;
+import com.google.crypto.tink.aead.KmsEnvelopeAead;
+import com.google.crypto.tink.aead.internal.LegacyFullAead;
 import com.google.crypto.tink.internal.KeyManagerRegistry;
 import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.Bytes;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.EventsServiceError;
@@ -202,11 +205,12 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
         try {
             switch (this.mode) {
                 case 0:
-                    KmsClients.get(((AeadKeyData) key).parameters.keyUri);
-                    throw null;
+                    return LegacyFullAead.create(KmsClients.get(((AeadKeyData) key).parameters.keyUri).getAead(((AeadKeyData) key).parameters.keyUri),
+                            Bytes.copyFrom(((AeadKeyData) key).outputPrefix.toByteArray()));
                 case 1:
-                    KmsClients.get(((EnvelopeKeyData) key).parameters.kekUri);
-                    throw null;
+                    return LegacyFullAead.create(KmsEnvelopeAead.create(((EnvelopeKeyData) key).parameters.dekParametersForNewKeys,
+                            KmsClients.get(((EnvelopeKeyData) key).parameters.kekUri).getAead(((EnvelopeKeyData) key).parameters.kekUri)),
+                            Bytes.copyFrom(((EnvelopeKeyData) key).outputPrefix.toByteArray()));
                 default: {
                     KeyHolder serialization = ((LegacyProtoKeyData) key).serialization;
                     // The key must pass validation before its type URL is used to pick a key

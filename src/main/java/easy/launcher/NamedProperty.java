@@ -31,9 +31,9 @@ public class NamedProperty extends BaseProperty {
 
     private void notifyIfChanged(Object oldValue, Object newValue) {
         if (valuesDiffer(oldValue, newValue)) {
-            // A real change is reported through onUserPropertyRemoved once per setter call. An
+            // A real change is reported through onUserPropertyChanged once per setter call. An
             // unchanged value sends nothing.
-            listener.onUserPropertyRemoved(this);
+            listener.onUserPropertyChanged(this);
         }
     }
 

@@ -41,6 +41,10 @@ public class UserPropertiesManager extends AttributeObject {
         // default implementation empty
     }
 
+    public void onUserPropertyChanged(NamedProperty property) {
+        // default implementation empty
+    }
+
     public void removeUserProperty(NamedProperty property) {
        // A null property is ignored.
        if (property == null) {
