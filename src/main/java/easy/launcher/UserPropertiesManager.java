@@ -37,10 +37,6 @@ public class UserPropertiesManager extends AttributeObject {
         return valueList;
     }
 
-    public void onUserPropertyRemoved(NamedProperty property) {
-        // default implementation empty
-    }
-
     public void onUserPropertyChanged(NamedProperty property) {
         // default implementation empty
     }
