@@ -12,10 +12,11 @@ import easy.launcher.allapps.view.AllAppsContainerView
 abstract class AllAppsBaseFragment : Fragment(), MenuProviderCallbacks {
 
     /**
-     * Cached on first access; requireView throws if read before the view exists.
+     * Looks in the current view on each access, so a recreated view is found; requireView throws
+     * if read before the view exists.
      */
-    val allAppsViewLazy: Lazy<AllAppsContainerView> =
-        lazy { ViewCompat.requireViewById<AllAppsContainerView>(requireView(), R.id.all_apps_container) }
+    val allAppsViewLazy: Lazy<AllAppsContainerView>
+        get() = lazy { ViewCompat.requireViewById<AllAppsContainerView>(requireView(), R.id.all_apps_container) }
 
     override fun createMenu(menu: Menu, menuInflater: MenuInflater) {
         // Leave empty; derived classes override if they want.

@@ -52,7 +52,7 @@ public final class ComposeActionWrapper implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ComposeActionWrapper(NewsItem newsItem, ComposeModifier composeModifier, ComposeColors colors, boolean enabled, Function0<Unit> onClick, int i, int i2) {
+    public ComposeActionWrapper(NewsItem newsItem, Modifier composeModifier, CardColors colors, boolean enabled, Function0<Unit> onClick, int i, int i2) {
         arity = 0;
         this.first = newsItem;
         this.second = composeModifier;

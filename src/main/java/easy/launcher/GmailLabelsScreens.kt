@@ -127,11 +127,10 @@ fun LabelsScreen(
                     ElevatedCard(modifier = Modifier.fillMaxWidth()) { ComposeContentLambda2(9).invoke(this, currentComposer, 0) }
                 }
                 is GmailLabelsException.NoPermissionException -> {
-                    val data = (result as? LoadingState)?.data ?: (result as? SuccessState)?.data
-                    // When no user data is found, the card shows only its text and has no account
-                    // row.
+                    // The failure holds the user it was for. When there is none, the card shows
+                    // only its text and has no account row.
                     PermissionRequest(
-                        user = data?.first,
+                        user = result.value as? User,
                         onGrant = {
                             permissionRequestedAt = System.currentTimeMillis()
                             permissionState.launchPermissionRequest()

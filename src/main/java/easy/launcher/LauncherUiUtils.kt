@@ -100,15 +100,15 @@ object LauncherUiUtils {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             composerImpl.startDefaults()
             // When the caller supplied still-valid defaults, the defaults block is skipped and the
-            // passed modifier and state are kept. Otherwise the default modifier and a newly
-            // created sheet state are used instead of the arguments.
+            // passed modifier and state are kept. Otherwise a null modifier or state is replaced by
+            // the default modifier or a newly created sheet state.
             if ((changed and 1) != 0 && !composerImpl.areDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd()
                 actualModifier = modifier
                 actualState = state
             } else {
-                actualState = androidx.compose.material3.t.f(composerImpl)
-                actualModifier = ModifierCompanion.INSTANCE
+                actualState = state ?: androidx.compose.material3.t.f(composerImpl)
+                actualModifier = modifier ?: ModifierCompanion.INSTANCE
             }
             composerImpl.endDefaults()
             val colorSchemeLocal = ColorSchemeLocals.localColorScheme

@@ -472,6 +472,20 @@ public class HomeScreenTest {
         }
     }
 
+    /** A Google account without Gmail's read permission: the −1 page's permission card shows the account. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    public void negativeOnePageAsksGmailsPermissionForTheSignedInAccount() throws Exception {
+        com.ralvolia.core.auth.data.UserDataStore users = KoinJavaComponent.get(com.ralvolia.core.auth.data.UserDataStore.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> users.setUser(new com.ralvolia.core.auth.model.User(
+                "google.com", "google.com", "u1", "ann@example.com", null, "Ann", null, "", ""), c));
+        try {
+            awaitTexts(openNegativeOne(), "Ann", "ann@example.com");
+        } finally { // the user store outlives the test
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> users.deleteUser(c));
+        }
+    }
+
     /** Gmail's content provider: the account's labels with their unread counts. */
     public static final class GmailProvider extends android.content.ContentProvider {
         @Override public boolean onCreate() { return true; }

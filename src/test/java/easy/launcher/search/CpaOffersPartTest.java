@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.card.MaterialCardView;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreFragment;
 import com.ralvolia.feature.cpa.ui.fragment.explore.ExploreViewModel;
 
 import easy.launcher.CpaInstallTracker;
@@ -91,6 +93,21 @@ public class CpaOffersPartTest {
         // A rotation recreates the screen: the restored offers list finds its container again and still draws its offer cards.
         offers.recreate();
         SearchPartTest.waitFor(() -> firstCard(offers.get().getWindow().getDecorView()) != null);
+    }
+
+    @Test
+    public void offersStillShowWhenTheListGetsANewView() throws Exception {
+        StandInServers.start();
+        StartSupport.dropLooperGuard();
+        CpaOffersActivity offers = Robolectric.buildActivity(CpaOffersActivity.class).setup().get();
+        SearchPartTest.waitFor(() -> firstCard(offers.getWindow().getDecorView()) != null);
+        // Detached and attached again (as on a return from the back stack), the offers list builds a new view
+        // and draws its offer cards in it.
+        FragmentManager fragments = offers.getSupportFragmentManager();
+        ExploreFragment explore = (ExploreFragment) fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(explore).commitNow();
+        fragments.beginTransaction().attach(explore).commitNow();
+        SearchPartTest.waitFor(() -> firstCard(offers.getWindow().getDecorView()) != null);
     }
 
     private static MaterialCardView firstCard(View view) {

@@ -22,8 +22,9 @@ import timber.log.Timber
 
 /**
  * The Gmail labels card's state: loading, then the signed-in user with their labels, or the
- * failure ([easy.launcher.mail.exception.GmailLabelsException] tells which card to show). Loads
- * again whenever the stored user changes and after the read permission is granted.
+ * failure with the user it was for ([easy.launcher.mail.exception.GmailLabelsException] tells which
+ * card to show). Loads again whenever the stored user changes and after the read permission is
+ * granted.
  */
 class GmailLabelsViewModel(
     private val userDataStore: UserDataStore,
@@ -43,7 +44,7 @@ class GmailLabelsViewModel(
                 emit(
                     result.fold(
                         { labels -> SuccessState(user to labels) },
-                        { error -> failure(error) }
+                        { error -> failure(user, error) }
                     )
                 )
             }
@@ -63,6 +64,6 @@ class GmailLabelsViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun failure(error: Throwable): ClockEvent<Pair<User?, GmailLabels>> =
-        FailureResult(null, error) as ClockEvent<Pair<User?, GmailLabels>>
+    private fun failure(user: User?, error: Throwable): ClockEvent<Pair<User?, GmailLabels>> =
+        FailureResult(user, error) as ClockEvent<Pair<User?, GmailLabels>>
 }

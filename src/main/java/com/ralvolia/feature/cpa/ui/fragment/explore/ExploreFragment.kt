@@ -53,9 +53,9 @@ class ExploreFragment : Fragment(), ExploreItemListener {
         NativeAdAdapter(gridAdapter)
     }
 
-    private val layoutManager by lazy {
-        ExploreLayoutManager(requireContext(), carouselAdapter, gridAdapter, categoryIndex = 1)
-    }
+    // A new one for each view: a layout manager can be attached to only one recycler view.
+    private val layoutManager
+        get() = ExploreLayoutManager(requireContext(), carouselAdapter, gridAdapter, categoryIndex = 1)
 
     override fun bindOffer(view: View, offer: CpaOffer, position: Int) {
         val scope = requireActivity()
