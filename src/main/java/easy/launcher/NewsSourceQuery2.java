@@ -23,7 +23,7 @@ public final class NewsSourceQuery2 implements Function1 {
             DatabaseCursor statement = ((SQLiteConnection) obj).prepare("SELECT * FROM news_sources WHERE id = ? LIMIT 1");
             try {
                 statement.bindText(1, this.id);
-                int keyColumn = CursorColumns.getColumnIndex(statement, "");
+                int keyColumn = CursorColumns.getColumnIndex(statement, "id");
                 int titleColumn = CursorColumns.getColumnIndex(statement, "title");
                 int biasScoreColumn = CursorColumns.getColumnIndex(statement, "biasScore");
                 int iconUrlColumn = CursorColumns.getColumnIndex(statement, "iconUrl");

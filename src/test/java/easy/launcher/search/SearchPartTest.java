@@ -220,6 +220,16 @@ public class SearchPartTest {
     }
 
     @Test
+    public void contentSectionsShowTheirNewsArticles() throws Exception {
+        com.ralvolia.api.news.NewsServer.setBaseUrl(StandInServers.start() + "news/");
+        StartSupport.dropLooperGuard();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        // The two sponsored sections, then the local news section: its fetched articles reach the result list.
+        for (int i = 0; i < 3; i++) search.getAdsLoader().loadNextSection();
+        waitFor(() -> search.resultAdapter.items.stream().anyMatch(NewsArticleItem.class::isInstance));
+    }
+
+    @Test
     public void actionCardsOpenTheirTargets() {
         StartSupport.dropLooperGuard();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();

@@ -8,8 +8,8 @@ internal class ActionCardsEmptyEmitter(
     private val searchViewModel: SearchViewModel,
 ) {
     /**
-     * Emits EmptyState before passing false to enabledState. The collector must also be an l, or
-     * the cast throws ClassCastException.
+     * Emits a LoadingState holding an empty list (the screen's observer submits it, so no card
+     * shows) before passing false to enabledState, which starts the loading block.
      */
     suspend operator fun invoke(collector: LiveDataScope<Any?>) {
         collector.emit(LoadingState(emptyList<Any?>()))

@@ -10,6 +10,7 @@ import easy.launcher.FlowTransforms
 import androidx.lifecycle.MutableLiveData as FlowWrapper
 import easy.launcher.data.location.LocationService
 import easy.launcher.DefinitionSwitch
+import easy.launcher.NewsCategoryContent
 import easy.launcher.NewsSection
 import easy.launcher.SearchRepositoryType
 import easy.launcher.SponsoredContent as SectionItem
@@ -60,8 +61,10 @@ class SearchContentViewModel(
         if (pendingSections.isNotEmpty()){ viewModelScope.launch {
             // Takes the next pending section and fetches its articles
             val section = pendingSections.removeAt(0)
-            // Sponsored sections leave the queue without any fetch.
-            if (section is NewsSection) fetchCategory(newsApis, section)
+            // Sponsored sections leave the queue without any fetch and add no content. Every
+            // section posts the list again, without the loading item, so the screen takes the next.
+            val added = if (section is NewsSection) listOf(NewsCategoryContent(section.category, fetchCategory(newsApis, section).orEmpty())) else emptyList()
+            sectionsState.value = sectionsState.value.orEmpty() - SectionItem.LOADING + added
         }; true } else false
 
     /**
