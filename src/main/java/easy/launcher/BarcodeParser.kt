@@ -157,7 +157,7 @@ class BarcodeParser(
             // the query string rather than an separator to the phone details
             if (qmIndex >= 0 && (colIndex < 0 || qmIndex < colIndex)) {
                 val number = content.substringBefore('?')
-                val query = content.substringAfter('?').split(*charArrayOf()).firstOrNull {
+                val query = content.substringAfter('?').split(*charArrayOf('&')).firstOrNull {
                     it.startsWith("body=", true)
                 }
                 val encodedMessage = query?.substringAfter('=')

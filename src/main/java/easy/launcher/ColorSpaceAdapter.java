@@ -14,9 +14,9 @@ public final class ColorSpaceAdapter extends ColorSpace2 {
     public final float getMinValue(int component) {
         switch (variant){
             case 0:
-                return component == 0 ? 100.0f : 128.0f;
+                return component == 0 ? 0.0f : -128.0f;
             default:
-                return 2;
+                return -2;
         }
     }
 
@@ -24,9 +24,9 @@ public final class ColorSpaceAdapter extends ColorSpace2 {
     public final float getMaxValue(int component) {
         switch (variant){
             case 0:
-                return component == 0 ? 0.0f : -128.0f;
+                return component == 0 ? 100.0f : 128.0f;
             default:
-                return -2;
+                return 2;
         }
     }
 

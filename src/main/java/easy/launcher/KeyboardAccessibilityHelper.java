@@ -17,6 +17,7 @@ import com.android.inputmethod.latin.common.CoordinateUtils;
 import com.android.inputmethod.latin.settings.Settings;
 import com.android.inputmethod.latin.settings.SettingsValues;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -70,7 +71,7 @@ public final class KeyboardAccessibilityHelper extends VirtualViewNodeProvider {
       // Key nodes offset their bounds by the location stored here. They therefore use whatever
       // location the last root-node build left in this array.
       keyboardView.getLocationOnScreen(pos);
-      List<Key> keys = keyboard.getSortedKeys();
+      List<Key> keys = keyboard != null ? keyboard.getSortedKeys() : Collections.<Key>emptyList();
       int size = keys.size();
       for (int i = 0; i < size; ++i) {
         Key key = keys.get(i);

@@ -84,7 +84,7 @@ public final class LayoutCoordinatesDelegate implements LayoutCoordinates {
 
     @Override
     public final long localToScreen_MK_Hz9U(long j) {
-        return this.wrapped.layoutNode.localToScreen_MK_Hz9U(OffsetMath.plus(0L, windowOffset()));
+        return this.wrapped.layoutNode.localToScreen_MK_Hz9U(OffsetMath.plus(j, windowOffset()));
     }
 
     @Override

@@ -27,11 +27,11 @@ public abstract class MeasuredLayout {
     }
 
     public int getPositionX() {
-        return (int) (this.position & 0xffffffffL);
+        return (int) (this.position >> 32);
     }
 
     public int getPositionY() {
-        return (int) (this.position >> 32);
+        return (int) (this.position & 0xffffffffL);
     }
 
     /**

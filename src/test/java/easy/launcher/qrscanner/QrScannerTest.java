@@ -132,6 +132,18 @@ public class QrScannerTest {
         }
     }
 
+    @Test
+    public void scannedSmsWithSeveralParametersSendsItsBody() throws Exception {
+        Activity result = scan(openScanner(), "SMSTO:5551234?subject=Hi&body=Hello%20there");
+        Button action = await(() -> result.findViewById(easy.launcher.R_Ids.scan_result_action_view));
+        int label = result.getResources().getIdentifier("scanner_action_send_sms_message", "string", result.getPackageName());
+        await(() -> action.getText().toString().equals(result.getString(label)));
+        action.performClick();
+        Intent started = shadowOf(result).getNextStartedActivity();
+        assertEquals("5551234", started.getData().getSchemeSpecificPart());
+        assertEquals("Hello there", started.getStringExtra("sms_body"));
+    }
+
     static <T> T page(FragmentActivity main, Class<T> type) throws Exception {
         return await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
