@@ -416,11 +416,11 @@ public final class AppSetupLambda implements Function1 {
                     // They are registered under their own class, with no qualifier and no extra
                     // bound type.
                     module.indexPrimaryType(new FactoryInstanceFactory(definition19));
-                    DependencyFactory3 viewModelFactoryLambda13 = new DependencyFactory3(10);
+                    DependencyFactory3 viewModelFactoryLambda13 = new DependencyFactory3(29);
                     List emptyList32 = CollectionsKt.emptyList();
                     BeanDefinition definition20 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SportsPassWcpViewModel.class), null, viewModelFactoryLambda13, kind, emptyList32);
                     module.indexPrimaryType(new FactoryInstanceFactory(definition20));
-                    // Kind 10 builds the launcher's SpotlightViewModel: it is registered under that class too.
+                    // Kind 10 builds the launcher's SpotlightViewModel and is registered under that class.
                     module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpotlightViewModel.class), null, new DependencyFactory3(10), kind, CollectionsKt.emptyList())));
                     DependencyFactory3 viewModelFactoryLambda14 = new DependencyFactory3(11);
                     List emptyList33 = CollectionsKt.emptyList();

@@ -5,6 +5,7 @@ import com.ralvolia.core.barcode.data.BarcodeType
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import timber.log.Timber
 
 /**
@@ -100,7 +101,8 @@ class BarcodeParser(
 
                 var startMilliSeconds: Long?
                 var endMilliSeconds: Long?
-                val format = SimpleDateFormat("", Locale.ROOT)
+                // The form that the event creator writes: UTC, marked by the trailing Z.
+                val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
                 startMilliSeconds = format.parse(startDate)?.time
                 endMilliSeconds = format.parse(endDate)?.time
 
@@ -193,7 +195,7 @@ class BarcodeParser(
             UrlInfo(contents = contents.substring(6), title = null)
         } else if (contents.startsWith("MEBKM:", true)) {
             runCatching {
-                val values = contents.substringAfter("").substringBeforeLast(";;").split(";").map {
+                val values = contents.substringAfter(':').substringBeforeLast(";;").split(";").map {
                     it.split(":", limit = 2)
                 }.associate { it[0] to it[1] }
 

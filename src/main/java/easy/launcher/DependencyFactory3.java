@@ -258,7 +258,12 @@ public final class DependencyFactory3 implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new FAQPermissionsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
-            // Reached for every id other than 0 through 28. A new factory therefore needs its own
+            case 29: {
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new SportsPassWcpViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Preferences) scope.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null));
+            }
+            // Reached for every id other than 0 through 29. A new factory therefore needs its own
             // case above this one, or it will build this view model instead.
             default: {
                 Scope scope = (Scope) obj;

@@ -156,6 +156,9 @@ public class HomeScreenTest {
         assertEquals(3, binding.viewPager.getPageViews().size());
         assertTrue(binding.workspace.findViewById(R.id.clock_time) instanceof TextView);
         assertNotNull(binding.workspace.getHotSeat().getAllApps());
+        // The container builds each registered view model as its own class.
+        assertNotNull(KoinJavaComponent.get(easy.launcher.SportsPassWcpViewModel.class).sportsPassWcpConfigState);
+        assertNotNull(KoinJavaComponent.get(easy.launcher.SpotlightViewModel.class));
         assertNotNull(binding.workspace.getMruApps());
         assertFalse(binding.allAppsContainer.isExpanded());
     }

@@ -111,6 +111,8 @@ public class QrScannerTest {
                 {"MECARD:N:Doe,Jane;TEL:5551234;;", "scanner_action_add_to_contacts"},
                 {"MAILTO:a@example.com?subject=Hi%20there&body=Yo", "scanner_action_compose_new_email"},
                 {"hi", "scanner_action_search_the_web"},
+                {"MEBKM:URL:https://example.com/b;TITLE:B;;", "scanner_action_open_in_browser"},
+                {"BEGIN:VEVENT\nDTSTART:20300101T000000Z\nDTEND:20300102T000000Z\nSUMMARY:Party\nEND:VEVENT", "scanner_action_add_to_calendar"},
         };
         for (String[] c : cases) {
             Activity result = scan(main, c[0]);
@@ -124,6 +126,11 @@ public class QrScannerTest {
                 WifiNetworkSuggestion offered = (WifiNetworkSuggestion) started.getParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST).get(0);
                 assertEquals("Home", offered.getSsid());
                 assertEquals("secret", offered.getPassphrase());
+            }
+            if (c[0].startsWith("MEBKM")) assertEquals("https://example.com/b", started.getDataString());
+            if (c[0].startsWith("BEGIN:VEVENT")) {
+                assertEquals(1893456000000L, started.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+                assertEquals("Party", started.getStringExtra(android.provider.CalendarContract.Events.TITLE));
             }
             if (c[0].startsWith("MAILTO")) {
                 assertEquals("Hi there", started.getStringExtra(Intent.EXTRA_SUBJECT));
