@@ -23,7 +23,7 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         }
         if (charSequence != null && EmojiCompat.get().getLoadState() == 1) {
             EmojiCompat emojiHelper = EmojiCompat.get();
-            charSequence = emojiHelper.process(charSequence, 0, charSequence.length(), 0);
+            charSequence = emojiHelper.process(charSequence, 0, charSequence.length());
         }
         return charSequence;
     }

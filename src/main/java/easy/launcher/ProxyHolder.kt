@@ -151,7 +151,7 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
                 LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(inputStream), null as String?)
             }
         } else if (mimeType.contains("application/gzip") || mimeType.contains("application/x-gzip") || url.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }
-                .toTypedArray()[0].endsWith("")
+                .toTypedArray()[0].endsWith(".tgs")
         ) {
             LottieLog.initAsyncUpdates()
             fileExtension = FileExtension.GZIP

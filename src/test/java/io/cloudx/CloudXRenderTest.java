@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import io.cloudx.sdk.CloudXAd;
 import io.cloudx.sdk.CloudXError;
 import io.cloudx.sdk.CloudXInterstitialAd;
 import io.cloudx.sdk.CloudXInterstitialListener;
+import io.cloudx.sdk.internal.renderer.ExternalLinkHandlerImpl;
 
 /**
  * The CloudX winner's render on a host whose WebView has a provider, as a device's has: the MRAID runtime
@@ -141,5 +143,16 @@ public class CloudXRenderTest {
         assertEquals(List.of("loaded", "displayed"), events);
         screen.pause().stop().destroy();
         ad.destroy();
+    }
+
+    /** A creative's intent-scheme link opens through the ad's link handler only as a browsable (web-openable) link. */
+    @Test
+    public void intentSchemeLinkOpensOnlyBrowsableActivities() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        new ExternalLinkHandlerImpl(app).invoke("intent://example.com/offer#Intent;scheme=https;end");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://example.com/offer", started.getDataString());
+        assertTrue(started.toString(), started.hasCategory(Intent.CATEGORY_BROWSABLE));
     }
 }

@@ -408,6 +408,24 @@ public class AdsTest {
         await("events " + reported, () -> events.containsAll(reported));
     }
 
+    /** The user dismisses a shown interstitial: the show task tells its caller the ad closed. */
+    @Test
+    public void interstitialDismissalReachesTheCaller() throws Exception {
+        Activity host = startProgram();
+        Interstitial ad = new Interstitial();
+        InterstitialAd.fill = ad;
+        AdConfig config = new AdConfig("closing-unit", 1, 0L);
+        MutableState<Boolean> loaded = state(false);
+        List<String> seen = new CopyOnWriteArrayList<>();
+        run(c -> InterstitialAdLoadLoopKt.interstitialAdLoadLoop(() -> Unit.INSTANCE, config, host,
+                f -> { seen.add(f); return Unit.INSTANCE; }, "home", loaded, c));
+        run(c -> InterstitialAdShowTaskKt.interstitialAdShowTask(host, config, "home", () -> { seen.add("closed"); return Unit.INSTANCE; },
+                loaded, state(true), f -> { seen.add(f); return Unit.INSTANCE; }, c));
+        assertSame(host, ad.shownOn);
+        ad.callback.onAdDismissedFullScreenContent();
+        assertEquals("[closed]", seen.toString());
+    }
+
     static final class Rewarded extends RewardedAd {
         RewardedAdEventCallback callback;
         @Override public ResponseInfo getResponseInfo() { return RESPONSE; }

@@ -124,11 +124,15 @@ class RudderstackAnalyticsService(private val application: Application) : Analyt
                     // rs_first_open analytics event
                     if (!Analytics.getInstance().sharedPreferences.getBoolean("rs_first_open", false)) {
                         // The same timestamp is kept in memory for later events and persisted
-                        // synchronously via `commit` before tracking. The write blocks, which is
+                        // synchronously via `commit` before tracking, as is the flag that keeps
+                        // later starts from recording it again. The writes block, which is
                         // acceptable on the IO dispatcher.
                         firstOpenTimestamp = System.currentTimeMillis()
                         application.defaultPreferences.edit(commit = true) {
                             putLong("rs_first_open_timestamp", firstOpenTimestamp)
+                        }
+                        Analytics.getInstance().sharedPreferences.edit(commit = true) {
+                            putBoolean("rs_first_open", true)
                         }
                         Analytics.track(
                             "rs_first_open",

@@ -41,7 +41,9 @@ internal class ExternalLinkHandlerImpl(private val context: Context) : ExternalL
                 Intent.URI_INTENT_SCHEME
             ).apply {
                 // Clearing component and selector leaves only implicit resolution by action, data
-                // and categories.
+                // and categories; the browsable category limits it to activities that web links
+                // may open.
+                addCategory(Intent.CATEGORY_BROWSABLE)
                 component = null
                 selector = null
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

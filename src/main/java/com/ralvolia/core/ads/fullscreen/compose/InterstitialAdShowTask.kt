@@ -1,6 +1,9 @@
 package com.ralvolia.core.ads.fullscreen.compose
 
 import android.app.Activity
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdEventCallback
 import com.ralvolia.core.ads.fullscreen.models.AdConfig
 import com.ralvolia.core.ads.fullscreen.models.AdError
 import easy.launcher.CacheProvider
@@ -32,9 +35,22 @@ internal suspend fun interstitialAdShowTask(
         if (interstitialAd != null) {
             val adObj = interstitialAd.ad
             if (adObj != null) {
-                // show gets no callback here, so the cached entry's callback is attached to the ad
+                // show gets no callback here, so a callback that forwards each event to the cached
+                // entry's callback, and reports the dismissal to onAdClosed, is attached to the ad
                 // before showing.
-                adObj.adEventCallback = interstitialAd.eventCallback
+                val eventCallback = interstitialAd.eventCallback
+                adObj.adEventCallback = object : InterstitialAdEventCallback {
+                    override fun onAdShowedFullScreenContent() = eventCallback.onAdShowedFullScreenContent()
+                    override fun onAdDismissedFullScreenContent() {
+                        eventCallback.onAdDismissedFullScreenContent()
+                        onAdClosed()
+                    }
+                    override fun onAdFailedToShowFullScreenContent(fullScreenContentError: FullScreenContentError) =
+                        eventCallback.onAdFailedToShowFullScreenContent(fullScreenContentError)
+                    override fun onAdImpression() = eventCallback.onAdImpression()
+                    override fun onAdClicked() = eventCallback.onAdClicked()
+                    override fun onAdPaid(value: AdValue) = eventCallback.onAdPaid(value)
+                }
                 val currentAd = interstitialAd.ad
                 if (currentAd != null) {
                     currentAd.show(activity)
