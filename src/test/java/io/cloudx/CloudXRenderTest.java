@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -147,10 +148,14 @@ public class CloudXRenderTest {
 
     /** A creative's intent-scheme link opens through the ad's link handler only as a browsable (web-openable) link. */
     @Test
-    public void intentSchemeLinkOpensOnlyBrowsableActivities() {
+    public void intentSchemeLinkOpensOnlyBrowsableActivities() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
-        new ExternalLinkHandlerImpl(app).invoke("intent://example.com/offer#Intent;scheme=https;end");
+        // invoke returns a Kotlin Result, so its JVM name is mangled (invoke-...).
+        ExternalLinkHandlerImpl handler = new ExternalLinkHandlerImpl(app);
+        for (Method open : ExternalLinkHandlerImpl.class.getMethods()) {
+            if (open.getName().startsWith("invoke")) open.invoke(handler, "intent://example.com/offer#Intent;scheme=https;end");
+        }
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("https://example.com/offer", started.getDataString());
         assertTrue(started.toString(), started.hasCategory(Intent.CATEGORY_BROWSABLE));
