@@ -58,7 +58,7 @@ public final class LayoutCoordinatesDelegate implements LayoutCoordinates {
 
     @Override
     public final long windowToLocal(long j) {
-        return this.wrapped.layoutNode.windowToLocal(OffsetMath.plus(j, windowOffset()));
+        return OffsetMath.plus(this.wrapped.layoutNode.windowToLocal(j), windowOffset());
     }
 
     public final long windowOffset() {
@@ -79,7 +79,7 @@ public final class LayoutCoordinatesDelegate implements LayoutCoordinates {
 
     @Override
     public final long localToRoot(long j) {
-        return OffsetMath.plus(this.wrapped.layoutNode.localToRoot(j), windowOffset());
+        return this.wrapped.layoutNode.localToRoot(OffsetMath.plus(j, windowOffset()));
     }
 
     @Override
