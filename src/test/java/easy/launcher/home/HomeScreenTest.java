@@ -157,8 +157,10 @@ public class HomeScreenTest {
         assertTrue(binding.workspace.findViewById(R.id.clock_time) instanceof TextView);
         assertNotNull(binding.workspace.getHotSeat().getAllApps());
         // The container builds each registered view model as its own class.
-        assertNotNull(KoinJavaComponent.get(easy.launcher.SportsPassWcpViewModel.class).sportsPassWcpConfigState);
-        assertNotNull(KoinJavaComponent.get(easy.launcher.SpotlightViewModel.class));
+        easy.launcher.SportsPassWcpViewModel sportsPass = KoinJavaComponent.get(easy.launcher.SportsPassWcpViewModel.class);
+        easy.launcher.SpotlightViewModel spotlight = KoinJavaComponent.get(easy.launcher.SpotlightViewModel.class);
+        assertNotNull(sportsPass.sportsPassWcpConfigState);
+        assertNotNull(spotlight);
         assertNotNull(binding.workspace.getMruApps());
         assertFalse(binding.allAppsContainer.isExpanded());
     }
