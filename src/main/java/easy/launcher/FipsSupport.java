@@ -10,9 +10,6 @@ public final class FipsSupport {
     public static final TinkFipsUtil.AlgorithmFipsCompatibility COMPATIBILITY =
             TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO;
 
-    public final CachedMeasureResult key;
-
-    public FipsSupport(CachedMeasureResult key) {
-        this.key = key;
+    public FipsSupport() {
     }
 }

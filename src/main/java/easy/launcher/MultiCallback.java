@@ -172,7 +172,7 @@ public final class MultiCallback implements LibraryVersionComponent.VersionExtra
                 {
                     Object compatibility = FipsSupport.COMPATIBILITY;
                     CachedMeasureResult cachedMeasureResult = (CachedMeasureResult) backgroundModifier2;
-                    FipsSupport fipsSupport = new FipsSupport(cachedMeasureResult);
+                    FipsSupport fipsSupport = new FipsSupport();
                     if (!FipsSupport.COMPATIBILITY.isCompatible()) {
                         throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                     }
