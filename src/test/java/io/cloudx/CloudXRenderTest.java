@@ -160,4 +160,25 @@ public class CloudXRenderTest {
         assertEquals("https://example.com/offer", started.getDataString());
         assertTrue(started.toString(), started.hasCategory(Intent.CATEGORY_BROWSABLE));
     }
+
+    @Test
+    public void intentLinkWithNoAppOpensItsBrowserFallbackFromTheApplication() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        Intent browser = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/fallback"));
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = "com.example.browser";
+        info.activityInfo.name = "com.example.browser.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(browser, info);
+        ExternalLinkHandlerImpl handler = new ExternalLinkHandlerImpl(app);
+        for (Method open : ExternalLinkHandlerImpl.class.getMethods()) {
+            if (open.getName().startsWith("invoke")) open.invoke(handler,
+                    "intent://example.com/offer#Intent;scheme=https;package=com.example.missing;"
+                            + "S.browser_fallback_url=https%3A%2F%2Fexample.com%2Ffallback;end");
+        }
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://example.com/fallback", started.getDataString());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
 }

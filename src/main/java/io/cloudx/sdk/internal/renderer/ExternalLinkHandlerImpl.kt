@@ -63,7 +63,7 @@ internal class ExternalLinkHandlerImpl(private val context: Context) : ExternalL
                 intent.getStringExtra("browser_fallback_url")
                     ?.let { fallbackUrl ->
                         CustomTabsIntent.Builder().setShowTitle(true).build().apply {
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            this.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }.launchUrl(context, Uri.parse(fallbackUrl))
                     } ?: throw it
             } else {
