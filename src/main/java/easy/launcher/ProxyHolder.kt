@@ -237,7 +237,7 @@ class ProxyHolder : NativeAdLoaderCallback, CallbackToFutureAdapter.Resolver<Any
         }
         val line = ByteArray(72)
         var remaining = length
-        var position = 0
+        var position = offset
         while (remaining > 0) {
             val chunk = Math.min(54, remaining)
             val alphabet = target as ByteArray
