@@ -37,11 +37,11 @@ internal class NegativeOneBalloonPromoCardLambda(
                 if (balloonBackgroundColor != null) {
                     b.backgroundColor = ColorConversions.toArgb(balloonBackgroundColor.value)
                 }
-                b.onBalloonDismissListener = FunctionDelegateWrapper2({
+                b.onBalloonClickListener = FunctionDelegateWrapper2({
                     onBalloonShown()
                 })
                 // Restore the default look before reporting the dismissal
-                b.onBalloonClickListener = Function0Delegate({
+                b.onBalloonDismissListener = Function0Delegate({
                     b.textSize = negativeOne.textSize
                     b.backgroundColor = negativeOne.color
                     onBalloonDismissed()
