@@ -12,7 +12,7 @@ internal class AssetImageSourceDecoder(
   override fun invoke(context: Context): BitmapRegionDecoder {
     // ACCESS_RANDOM is used because region decoding seeks around the asset. The stream closes once
     // newInstance returns.
-    return context.assets.open(null, AssetManager.ACCESS_RANDOM).use { assetStream ->
+    return context.assets.open(source.asset.path, AssetManager.ACCESS_RANDOM).use { assetStream ->
       check(assetStream is AssetManager.AssetInputStream) { "BitmapRegionDecoder won't be able to optimize reading of this asset" }
       @Suppress("BlockingMethodInNonBlockingContext")
       BitmapRegionDecoder.newInstance(assetStream, false)
