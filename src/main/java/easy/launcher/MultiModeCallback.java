@@ -218,28 +218,29 @@ FlushOperationResultCallback, EventsServiceResponseCallback, TelemetryUtilsRespo
                     LegacyProtoKeyData.validate(serialization);
                     Integer idRequirement = serialization.idRequirement;
                     Mac primitive = KeyManagerRegistry.globalInstance().getKeyManager(serialization.keyName, Mac.class).getPrimitive(serialization.keyValue);
-                    // The prefix bytes are built and discarded. The switch only lets RAW, LEGACY,
+                    // The prefix bytes are kept with the primitive. The switch only lets RAW, LEGACY,
                     // CRUNCHY and TINK through.
                     OutputPrefixType outputPrefixType = serialization.outputPrefixType;
+                    byte[] identifier;
                     // Unknown output prefix types are rejected.
                     switch (outputPrefixType) {
                         case RAW: {
-                            OutputPrefixUtil.EMPTY_PREFIX.toByteArray();
+                            identifier = OutputPrefixUtil.EMPTY_PREFIX.toByteArray();
                             break;
                         }
                         case LEGACY:
                         case CRUNCHY: {
-                            OutputPrefixUtil.getLegacyOutputPrefix(idRequirement).toByteArray();
+                            identifier = OutputPrefixUtil.getLegacyOutputPrefix(idRequirement).toByteArray();
                             break;
                         }
                         case TINK: {
-                            OutputPrefixUtil.getTinkOutputPrefix(idRequirement).toByteArray();
+                            identifier = OutputPrefixUtil.getTinkOutputPrefix(idRequirement).toByteArray();
                             break;
                         }
                         default:
                             throw new GeneralSecurityException("unknown output prefix type");
                     }
-                    return new FullPrimitive();
+                    return new FullPrimitive(primitive, identifier, outputPrefixType);
                 }
             }
         } catch (Throwable thrown) {
