@@ -7,8 +7,6 @@ import com.google.firebase.ml.modeldownloader.dagger.internal.Provider;
 import com.google.firebase.ml.modeldownloader.dagger.internal.QualifierMetadata;
 import com.google.firebase.ml.modeldownloader.dagger.internal.ScopeMetadata;
 
-import easy.launcher.StringProvider;
-
 /**
  * Dagger-generated factory for FirebaseMlLogger. get() never caches, so every call builds a new
  * logger.
@@ -46,9 +44,8 @@ public final class FirebaseMlLogger_Factory implements Factory<FirebaseMlLogger>
 
   @Override
   public FirebaseMlLogger get() {
-    // Options, preferences and sender are resolved on each call, while the package-name and
-    // version-code providers are handed on unresolved.
-    return newInstance(optionsProvider.get(), sharedPreferencesUtilProvider.get(), eventSenderProvider.get(), appPackageNameProvider, appVersionCodeProvider);
+    // All five providers are resolved on each call.
+    return newInstance(optionsProvider.get(), sharedPreferencesUtilProvider.get(), eventSenderProvider.get(), appPackageNameProvider.get(), appVersionCodeProvider.get());
   }
 
   public static FirebaseMlLogger_Factory create(Provider<FirebaseOptions> optionsProvider,
@@ -61,7 +58,7 @@ public final class FirebaseMlLogger_Factory implements Factory<FirebaseMlLogger>
   // Builds a logger directly from ready values, skipping the providers.
   public static FirebaseMlLogger newInstance(FirebaseOptions options,
       SharedPreferencesUtil sharedPreferencesUtil, DataTransportMlEventSender eventSender,
-      StringProvider appPackageName, StringProvider appVersionCode) {
+      String appPackageName, String appVersionCode) {
     return new FirebaseMlLogger(options, sharedPreferencesUtil, eventSender, appPackageName, appVersionCode);
   }
 }
