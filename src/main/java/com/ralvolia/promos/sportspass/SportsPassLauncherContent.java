@@ -68,7 +68,7 @@ public final class SportsPassLauncherContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         EmptyMarker9 composer = (EmptyMarker9) obj;
         int flags = (Integer) obj2;
-        int stable = SportsPassLauncherActivity.stable;
+        int stable = SportsPassLauncherActivity.$stable;
         // When the low two bits equal 2 the inputs are unchanged; bit 0 forces execution
         // regardless.
         boolean changed = (flags & 3) != 2;
