@@ -81,7 +81,7 @@ public final class ChatStateRenderer implements Function4 {
             SlotConfirmation confirmState = (SlotConfirmation) uiState;
             confirmState.confirmationDisplay.Display(this.onCancel, this.onDismiss, composer, 0);
             composerImpl4.p(false);
-        } else if (uiState instanceof ChatState) {
+        } else if (uiState instanceof Chat) {
             ComposerImpl composerImpl5 = (ComposerImpl) composer;
             composerImpl5.Z(1382150711);
             // The chat branch draws from the fields captured at construction, not from the state
