@@ -4,8 +4,8 @@ public final class DelegatingGestureListener extends ScheduledRequest {
     public final ReceiverBase receiver;
 
     public DelegatingGestureListener(ReceiverBase session, CallbackInfo config) {
-        this.receiver = session;
         super(config, false);
+        this.receiver = session;
     }
 
     /**
