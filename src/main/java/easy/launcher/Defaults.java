@@ -1,6 +1,6 @@
 package easy.launcher;
 
-public abstract class Defaults {
+public class Defaults {
     public static final int DEFAULT_VALUE;
 
     static {
