@@ -38,12 +38,12 @@ public class WindowInsetsControllerCompat extends SystemBarsController {
 
     @Override // easy.launcher.DimensionUtils
     public boolean isAppearanceLightNavigationBars() {
-        return hasAppearance(8192, 8);
+        return hasAppearance(16, 16);
     }
 
     @Override // easy.launcher.DimensionUtils
     public boolean isAppearanceLightStatusBars() {
-        return hasAppearance(16, 16);
+        return hasAppearance(8192, 8);
     }
 
     @Override // easy.launcher.DimensionUtils
@@ -53,27 +53,6 @@ public class WindowInsetsControllerCompat extends SystemBarsController {
                 View decorView = this.window.getDecorView();
                 // OR-ing into the current flags keeps every other visibility bit. Clearing goes
                 // through clearSystemUiFlags, which needs window to be non-null.
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
-                return;
-            } else {
-                clearSystemUiFlags(8192);
-                return;
-            }
-        }
-        if (isLight) {
-            // setSystemBarsAppearance(value, mask) changes only the masked bits, so passing 0 with
-            // mask 8 clears that one bit.
-            this.insetsController.setSystemBarsAppearance(8, 8);
-        } else {
-            this.insetsController.setSystemBarsAppearance(0, 8);
-        }
-    }
-
-    @Override // easy.launcher.DimensionUtils
-    public void setAppearanceLightStatusBars(boolean isLight) {
-        if (this.window != null) {
-            if (isLight) {
-                View decorView = this.window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
                 return;
             } else {
@@ -82,9 +61,30 @@ public class WindowInsetsControllerCompat extends SystemBarsController {
             }
         }
         if (isLight) {
+            // setSystemBarsAppearance(value, mask) changes only the masked bits, so passing 0 with
+            // mask 16 clears that one bit.
             this.insetsController.setSystemBarsAppearance(16, 16);
         } else {
             this.insetsController.setSystemBarsAppearance(0, 16);
+        }
+    }
+
+    @Override // easy.launcher.DimensionUtils
+    public void setAppearanceLightStatusBars(boolean isLight) {
+        if (this.window != null) {
+            if (isLight) {
+                View decorView = this.window.getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                return;
+            } else {
+                clearSystemUiFlags(8192);
+                return;
+            }
+        }
+        if (isLight) {
+            this.insetsController.setSystemBarsAppearance(8, 8);
+        } else {
+            this.insetsController.setSystemBarsAppearance(0, 8);
         }
     }
 
