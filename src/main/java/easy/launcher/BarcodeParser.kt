@@ -103,8 +103,8 @@ class BarcodeParser(
                 var endMilliSeconds: Long?
                 // The form that the event creator writes: UTC, marked by the trailing Z.
                 val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
-                startMilliSeconds = format.parse(startDate)?.time
-                endMilliSeconds = format.parse(endDate)?.time
+                startMilliSeconds = startDate?.let { format.parse(it) }?.time
+                endMilliSeconds = endDate?.let { format.parse(it) }?.time
 
                 return@runCatching CalendarEventData(
                     organiser,

@@ -113,6 +113,8 @@ public class QrScannerTest {
                 {"hi", "scanner_action_search_the_web"},
                 {"MEBKM:URL:https://example.com/b;TITLE:B;;", "scanner_action_open_in_browser"},
                 {"BEGIN:VEVENT\nDTSTART:20300101T000000Z\nDTEND:20300102T000000Z\nSUMMARY:Party\nEND:VEVENT", "scanner_action_add_to_calendar"},
+                // An event without an end is still an event.
+                {"BEGIN:VEVENT\nDTSTART:20300101T000000Z\nSUMMARY:Party\nEND:VEVENT", "scanner_action_add_to_calendar"},
         };
         for (String[] c : cases) {
             Activity result = scan(main, c[0]);
