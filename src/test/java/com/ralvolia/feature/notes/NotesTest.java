@@ -87,6 +87,22 @@ public class NotesTest {
         Semantics.await(list, EMPTY);
     }
 
+    /** A long note is printed a line at a time, so its lines run on over the pages and its last line is printed too. */
+    @Test
+    public void aLongNotePrintsItsLastLine() throws Exception {
+        StartSupport.dropLooperGuard();
+        StringBuilder content = new StringBuilder("line 1");
+        for (int i = 2; i <= 80; i++) content.append("\nline ").append(i);
+        NotePdfCreatorActivity printer = Robolectric.buildActivity(NotePdfCreatorActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(),
+                NotePdfCreatorActivity.class).putExtra("title", "Long").putExtra("content", content.toString())).setup().get();
+        for (long end = System.currentTimeMillis() + 10_000; printer.l == null; Thread.sleep(50)) {
+            assertTrue(System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        String pdf = new String(Files.readAllBytes(printer.l.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.contains("(line 80)"));
+    }
+
     /** The editor's menu Delete asks "Delete this note?"; its confirm deletes the note and says so. */
     @Test
     public void theEditorsDeleteAsksThenDeletesTheNote() throws Exception {

@@ -57,7 +57,7 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
 
     fun createBody() = PDFBody().apply {
         val content = intent?.getStringExtra("content").orEmpty()
-        content.split(*charArrayOf()).forEach {
+        content.split('\n').forEach {
             addView(PDFTextView(this@NotePdfCreatorActivity, PDF_TEXT_SIZE.P).apply {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_PX, 16f)
                 setText(it)
