@@ -18,9 +18,9 @@ class KeyedValue<T>(
 ) : ValueSupplier<T> {
 
     /**
-     * Read once at construction, whereas equals and hashCode read source.value live.
+     * Read from source on each access, as equals and hashCode read source.value.
      */
-    override val value: T = source.value
+    override val value: T get() = source.value
 
     override fun equals(other: Any?): Boolean {
         // Mappers compare by identity, so two separately created but identical lambdas are
