@@ -203,7 +203,12 @@ class ModelDownloadRepositoryImpl(
             .build()
         val request = OneTimeWorkRequestBuilder<BertModelDownloadWorker>()
             .setConstraints(constraints)
-            .setInputData(Data.Builder().putString("model_name", modelName).build())
+            .setInputData(Data.Builder().putString("model_name", modelName)
+                // RemoteListenableWorker.ARGUMENT_PACKAGE_NAME and ARGUMENT_CLASS_NAME: the service
+                // the remote worker binds to, without which it cannot run.
+                .putString("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME", context.packageName)
+                .putString("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME", "androidx.work.multiprocess.RemoteWorkerService")
+                .build())
             .build()
         val uniqueName = uniqueWorkName(modelName)
         workManager.value.enqueueUniqueWork(uniqueName, policy, request)
