@@ -452,9 +452,11 @@ class SwitchingEventCollector<T>(
               article is NewsArticleItem2 -> {
                 val baseLaunch = AppFeatureLookup.findFeatureIntent(activity, "headlines")
                 val sourceCategory = article.article.category
-                val withCategory = baseLaunch!!.putExtra("category_id", sourceCategory?.id)
-                withCategory.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                val launchResult = startActivityWithDefaults(activity, withCategory)
+                val withCategory = baseLaunch?.putExtra("category_id", sourceCategory?.id)
+                withCategory?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                // A missing "headlines" feature counts as a failed launch.
+                val launchResult = withCategory?.let { startActivityWithDefaults(activity, it) }
+                  ?: Result.failure(ActivityNotFoundException("Feature not found"))
                 val exception = launchResult.exceptionOrNull()
                 if (exception != null) {
                   Timber.e(exception, "onArticleCtaClickEvent: error for real-time news, ${exception.message}")
