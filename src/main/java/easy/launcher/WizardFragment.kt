@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import easy.launcher.welcome.WelcomeWizardActivity
 import androidx.compose.runtime.currentComposer
 import easy.launcher.ui.theme.LauncherTheme
 import easy.launcher.welcome.WelcomeContent
@@ -21,12 +20,9 @@ abstract class WizardFragment : Fragment(), Callback2 {
         return nestedParent ?: (requireActivity() as WizardHost)
     }
 
-    /**
-     * This assumes the resolved host is a WelcomeWizardActivity. A nested parent-fragment host
-     * fails this cast.
-     */
+    /** The resolved host (a nested parent-fragment host or the activity) advances the wizard. */
     override fun onFinished() {
-        (requireWizardHost() as WelcomeWizardActivity).advanceToNextPage()
+        requireWizardHost().advanceToNextPage()
     }
 
     final override fun onCreateView(

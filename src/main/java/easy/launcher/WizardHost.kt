@@ -1,7 +1,10 @@
 package easy.launcher
 
 /**
- * Marks what hosts wizard pages (the welcome wizard activity, or a parent fragment). A
+ * What hosts wizard pages (the welcome wizard activity, or a parent fragment). A
  * WizardFragment resolves its host through WizardFragment.requireWizardHost.
  */
-interface WizardHost
+interface WizardHost {
+    /** Moves the wizard on from the page that finished. */
+    fun advanceToNextPage()
+}

@@ -445,7 +445,7 @@ class WelcomeWizardActivity : BaseActivity(), PreferenceChangeObserver, WizardHo
         invokeSetupWizard()
     }
 
-    fun advanceToNextPage() {
+    override fun advanceToNextPage() {
         Timber.d("advanceToNextPage: ")
         // Posted rather than run inline, so the page changes after the current click callback
         // returns. The runnable reads the current item when it runs.
