@@ -137,8 +137,9 @@ class DeviceCleanerActivity : BaseActivity3() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            // Up navigation targets this activity's own launch intent.
-            return navigateUpTo(getIntent())
+            // Up closes this screen, back to the one that opened it.
+            finish()
+            return true
         }
         return super.onOptionsItemSelected(item)
     }

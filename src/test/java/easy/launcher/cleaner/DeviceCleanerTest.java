@@ -52,6 +52,17 @@ public class DeviceCleanerTest {
         assertTrue(binding.title.getText().toString().endsWith("3.0 GiB"));
     }
 
+    /** The toolbar's Up closes the cleaner, back to the screen that opened it; it opens nothing. */
+    @Test
+    public void upClosesTheScreen() {
+        StartSupport.dropLooperGuard();
+        memory(2 * GIB);
+        DeviceCleanerActivity activity = Robolectric.buildActivity(DeviceCleanerActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
     @Test
     public void byteFiguresUseBinaryUnits() {
         assertEquals("-5 B", DeviceCleanerActivity.Companion.formatBytes(-5));
