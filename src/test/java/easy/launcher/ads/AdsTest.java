@@ -337,6 +337,17 @@ public class AdsTest {
         assertTrue(overlay.isFinishing());
     }
 
+    /** With no ad loaded, the overlay still launches nothing for a destination marked to finish without a launch. */
+    @Test
+    public void overlayWithoutAnAdLaunchesNoFinishWithoutIntentDestination() {
+        NativeAdOverlayActivity.Companion.setCurrentAdState(null);
+        Intent destination = new Intent("finish_without_intent").setClassName(RuntimeEnvironment.getApplication(), CpaOffersActivity.class.getName());
+        NativeAdOverlayActivity overlay = open(NativeAdOverlayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NativeAdOverlayActivity.class).putExtra("destination_intent", destination));
+        assertTrue(overlay.isFinishing());
+        assertEquals(null, shadowOf(overlay).getNextStartedActivity());
+    }
+
     /** With no ad to fill the overlay, the offers screen logs and reports the failed load and stays open. */
     @Test
     public void offersScreenStaysOpenWhenTheOverlayAdDoesNotFill() throws Exception {

@@ -83,13 +83,13 @@ class NativeAdOverlayActivity : BaseActivity() {
         currentAdState?.params?.put("destination", destinationName)
         // This is set before the ad check so the no-ad path still launches the destination.
         destinationIntent = destination
+        // The action "finish_without_intent" makes every later exit finish without a launch.
+        finishWithoutIntent = destination.action == "finish_without_intent"
         if (currentAdState?.nativeAd == null) {
             Timber.tag(TAG).d("onCreate: no ad loaded")
             startDestinationAndFinish()
             return
         }
-        // The action "finish_without_intent" makes every later exit finish without a launch.
-        finishWithoutIntent = destination.action == "finish_without_intent"
         val view = layoutInflater.inflate(R.layout.activity_native_ad_overlay, null, false)
 
         // Looks up a child of the inflated layout, failing when the layout lacks it
