@@ -135,6 +135,34 @@ public class NewsTest {
         for (NewsArticle2 article : model.getItems().getValue()) assertEquals(first.getName(), article.getSourceName());
     }
 
+    /** A second ask for the next page while one loads keeps that page: the source's page 2 (articles 26 on) follows page 1. */
+    @Test
+    public void askingTwiceForTheNextPageKeepsThePageLoading() throws Exception {
+        EetNewsListActivity list = openList();
+        list.openSource(articlesOf(list).get(0).getSource());
+        EetNewsSourceActivity source = open(EetNewsSourceActivity.class, shadowOf(list).getNextStartedActivity());
+        await("source screen", () -> viewModelOf(source, ReaderViewModel.class) != null);
+        ReaderViewModel model = viewModelOf(source, ReaderViewModel.class);
+        await("source feed", () -> model.getResponses().getValue() instanceof easy.launcher.SuccessState);
+        int first = model.getItems().getValue().size();
+        model.loadNextPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        model.loadNextPage();
+        await("next page", () -> model.getResponses().getValue() instanceof easy.launcher.SuccessState && model.getItems().getValue().size() > first);
+        assertTrue(model.getItems().getValue().stream().anyMatch(a -> a.getId().endsWith("-26")));
+    }
+
+    /** The search screen's "more" of a news section, with no headlines feature installed, says an error occurred. */
+    @Test
+    public void aNewsSectionsMoreWithoutTheHeadlinesFeatureSaysSo() throws Exception {
+        com.ralvolia.feature.search3.ui.activity.SearchActivity search = open(com.ralvolia.feature.search3.ui.activity.SearchActivity.class, null);
+        com.ralvolia.api.news.model.NewsArticle article = new com.ralvolia.api.news.model.NewsArticle(
+                "a1", "Story", "https://example.com/a1", null, "", "", null, null);
+        viewModelOf(search, easy.launcher.EventChannelViewModel.class)
+                .sendEvent(new easy.launcher.ArticleCtaClickEvent(new easy.launcher.NewsArticleItem2(article, "Courier")));
+        await("error toast", () -> "An error occurred".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     /**
      * The news topics screen opens with the feed's topics as chips and runs its frames (window attached); after a
      * topic is picked, Back asks "Discard changes?" and the screen stays; Discard closes it, the next visit shows the

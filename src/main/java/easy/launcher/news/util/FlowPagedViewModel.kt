@@ -65,7 +65,8 @@ abstract class FlowPagedViewModel<T, C> : ViewModel() {
     }
 
     fun loadNextPage() {
-        if (hasMore.value) {
+        // While a page is loading, a new request would cancel its fetch, so none is made.
+        if (hasMore.value && responses.value !is LoadingState<*>) {
             val currentPageRequest = request.value
             if (currentPageRequest != null) {
                 // Page 3 becomes page 4, other request fields kept via withPage.
