@@ -36,7 +36,6 @@ import com.mapbox.maps.SnapshotCompleteCallback
 import com.singular.sdk.SingularDeviceAttributionHandler
 import easy.launcher.NewsSnackbars.showToast
 import easy.launcher.qrscanner.ScannerResultActivity
-import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.widget.LauncherPagerLayout
 import java.io.File
 import androidx.camera.core.internal.ScreenFlashWrapper
@@ -174,7 +173,7 @@ class MultiCallbackAdapter(
                     )
                 } else {
                     fragment.onPermissionResult(hasResults)
-                    (fragment.requireWizardHost() as WelcomeWizardActivity).advanceToNextPage()
+                    fragment.requireWizardHost().advanceToNextPage()
                 }
             }
             7 -> {
