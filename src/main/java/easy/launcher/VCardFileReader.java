@@ -6,13 +6,10 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Iterator;
 
 public final class VCardFileReader implements Iterable<VCardDocument> {
     public final String source;
-    /** The file read when source is null. */
-    public Path file;
     public boolean lenient;
 
     public VCardFileReader(String source) {
@@ -46,7 +43,7 @@ public final class VCardFileReader implements Iterable<VCardDocument> {
         if (source != null) {
             cardReader = new CardStreamReader(source);
         } else {
-            BufferedReader reader = Files.newBufferedReader(file);
+            BufferedReader reader = Files.newBufferedReader(null);
             cardReader = new CardStreamReader(reader, VCardVersion.V2_1);
         }
         cardReader.settings.lenient = this.lenient;
