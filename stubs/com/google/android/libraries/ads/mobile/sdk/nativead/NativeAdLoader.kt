@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader (next-gen Google Mobile Ads SDK, not served).
 // There is no ad network behind it: every load ends, on the main thread, in onAdFailedToLoad, unless a test has
-// set the ad it fills with (fill).
+// set the ad it fills with (fill). The answer is an asynchronous message, so a screen's pending frame (a sync
+// barrier, which Robolectric's paused choreographer may hold) does not hold it back.
 package com.google.android.libraries.ads.mobile.sdk.nativead
 
 import android.os.Handler
@@ -17,7 +18,7 @@ class NativeAdLoader private constructor() {
         @JvmStatic
         fun load(request: NativeAdRequest, callback: NativeAdLoaderCallback) {
             val ad = fill
-            Handler(Looper.getMainLooper()).post {
+            Handler.createAsync(Looper.getMainLooper()).post {
                 if (ad != null) callback.onNativeAdLoaded(ad) else callback.onAdFailedToLoad(
                     LoadAdError(
                         LoadAdError.ErrorCode.INTERNAL_ERROR,
