@@ -14,8 +14,8 @@ public final class KeyframeEvaluator2 extends KeyframeAnimationBase {
     public final int mode;
 
     public KeyframeEvaluator2(List keyframes, int mode) {
-        this.mode = mode;
         super(keyframes);
+        this.mode = mode;
         switch (mode) {
             case 1:
                 this.cache = new PointF();
