@@ -8,8 +8,8 @@ public final class MemberListDescriber extends ValueDescriber {
     public final MemberRegistry memberSource;
 
     public MemberListDescriber(MemberRegistry memberSource) {
-        this.memberSource = memberSource;
         super(null);
+        this.memberSource = memberSource;
     }
 
     @Override
