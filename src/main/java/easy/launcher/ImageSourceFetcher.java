@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
 import coil3.decode.DataSource;
+import coil3.decode.ImageSourceKt;
 import coil3.size.Precision;
 
 import java.nio.ByteBuffer;
@@ -42,7 +43,7 @@ public final class ImageSourceFetcher implements SuspendAction {
                     Buffer buffer = new Buffer();
                     buffer.write((byte[]) data);
                     FileSystem fileSystem = options.fileSystem;
-                    return new FetchResult(new ImageSource(buffer, fileSystem, null), null, DataSource.MEMORY);
+                    return new FetchResult(ImageSourceKt.ImageSource(buffer, fileSystem, null), null, DataSource.MEMORY);
                 }
             case 1:
                 {
@@ -51,7 +52,7 @@ public final class ImageSourceFetcher implements SuspendAction {
                     // as its third argument.
                     BufferedSource source = Okio.buffer(new ByteBufferSource(byteBuffer));
                     FileSystem fileSystem = options.fileSystem;
-                    return new FetchResult(new ImageSource(source, fileSystem, new AbstractSource(byteBuffer)), null, DataSource.MEMORY);
+                    return new FetchResult(ImageSourceKt.ImageSource(source, fileSystem, new AbstractSource(byteBuffer)), null, DataSource.MEMORY);
                 }
             default:
                 {
