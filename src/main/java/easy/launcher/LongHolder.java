@@ -1,10 +1,15 @@
 package easy.launcher;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
- * Mutable holder for one long. It starts at 0 and has no synchronization.
+ * Mutable holder for one long. It starts at 0 and has no synchronization; counter, which also
+ * starts at 0, is the atomic count that LongIdSupplier draws ids from.
  */
 public final class LongHolder {
     public long value;
+
+    public final AtomicLong counter = new AtomicLong();
 
     public LongHolder() {
     }
