@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * work, so a change must be made in each. Dirty bits are 1 for item, 2 for listener, 4 for
  * position and 8 for a full rebind.
  */
-public final class NewsArticleItemBinding2 extends NewsArticleItemBinding implements BindingSetters {
+public final class NewsArticleItemBinding2 extends LauncherItemBinding2 implements BindingSetters {
    public final int layoutVariant;
    public long dirtyFlags;
    public final FrameLayout rootFrame;
