@@ -36,7 +36,7 @@ public final class NewsArticleItemBinding2 extends LauncherItemBinding2 implemen
          root,
          (TextView) bindings[4],
          (ShapeableImageView) bindings[2],
-         (ShapeableImageView) bindings[5],
+         (View) bindings[5],
          (TextView) bindings[6],
          (TextView) bindings[3]
       );
