@@ -2,7 +2,29 @@ package easy.launcher;
 
 import com.sun.org.apache.xml.internal.utils.PrefixResolver;
 
+import org.w3c.dom.Node;
+
 /**
- * Declares no members of its own beyond the PrefixResolver type.
+ * Resolves no prefix: each namespace lookup and the base identifier give null.
  */
-public final class NoOpPrefixResolver implements PrefixResolver {}
+public final class NoOpPrefixResolver implements PrefixResolver {
+    @Override
+    public String getNamespaceForPrefix(String prefix) {
+        return null;
+    }
+
+    @Override
+    public String getNamespaceForPrefix(String prefix, Node context) {
+        return null;
+    }
+
+    @Override
+    public String getBaseIdentifier() {
+        return null;
+    }
+
+    @Override
+    public boolean handlesNullPrefixes() {
+        return false;
+    }
+}
