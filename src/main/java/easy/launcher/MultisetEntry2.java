@@ -1,11 +1,13 @@
 package easy.launcher;
 
+import com.google.common.collect.Multiset;
+
 import java.util.Objects;
 
 /**
  * Base for multiset entries whose equals, hashCode and toString depend only on element and count.
  */
-public abstract class MultisetEntry2 implements MultisetEntry {
+public abstract class MultisetEntry2 implements Multiset.Entry {
     public MultisetEntry2() {
     }
 
@@ -13,11 +15,11 @@ public abstract class MultisetEntry2 implements MultisetEntry {
     }
 
     /**
-     * Equal to any MultisetEntry of any class with the same count and an equal element.
+     * Equal to any Multiset.Entry of any class with the same count and an equal element.
      */
     public boolean equals(Object object) {
-        if (object instanceof MultisetEntry) {
-            MultisetEntry that = (MultisetEntry)object;
+        if (object instanceof Multiset.Entry) {
+            Multiset.Entry that = (Multiset.Entry)object;
             return this.getCount() == that.getCount() && Objects.equals(this.getElement(), that.getElement());
         }
         return false;
