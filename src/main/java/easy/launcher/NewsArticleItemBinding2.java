@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * work, so a change must be made in each. Dirty bits are 1 for item, 2 for listener, 4 for
  * position and 8 for a full rebind.
  */
-public final class NewsArticleItemBinding2 extends NewsArticleItemBinding implements BindingSetters {
+public final class NewsArticleItemBinding2 extends LauncherItemBinding2 implements BindingSetters {
    public final int layoutVariant;
    public long dirtyFlags;
    public final FrameLayout rootFrame;
@@ -36,7 +36,7 @@ public final class NewsArticleItemBinding2 extends NewsArticleItemBinding implem
          root,
          (TextView) bindings[4],
          (ShapeableImageView) bindings[2],
-         (ShapeableImageView) bindings[5],
+         (View) bindings[5],
          (TextView) bindings[6],
          (TextView) bindings[3]
       );
