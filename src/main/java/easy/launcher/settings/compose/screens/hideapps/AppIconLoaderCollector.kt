@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.core.graphics.drawable.toBitmap
 import easy.launcher.AppModel
 import easy.launcher.DimenRes
+import easy.launcher.LauncherAppWrapper
 import easy.launcher.SuccessState
 import easy.launcher.theme.icons.IconProvider
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,8 +14,8 @@ class AppIconLoaderCollector(
     private val downstream: FlowCollector<List<AppModel>>,
     private val application: Application,
     private val viewModel: HideAppsViewModel
-) : FlowCollector<SuccessState> {
-    override suspend fun emit(value: SuccessState) {
+) : FlowCollector<SuccessState<List<LauncherAppWrapper>>> {
+    override suspend fun emit(value: SuccessState<List<LauncherAppWrapper>>) {
         val densityDpi = application.resources.displayMetrics.densityDpi
         val iconSize = application.resources.getDimensionPixelSize(DimenRes.all_apps_icon_size)
         val allApps = mutableListOf<AppModel>()
@@ -33,7 +34,7 @@ class AppIconLoaderCollector(
                 // bitmap whatever the drawable's own size.
                 Pair(
                     label,
-                    drawable.toBitmap(
+                    drawable!!.toBitmap(
                         iconSize,
                         iconSize
                     )
