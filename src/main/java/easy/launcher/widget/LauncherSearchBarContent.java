@@ -36,7 +36,7 @@ public final class LauncherSearchBarContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       EmptyMarker9 composer = (EmptyMarker9) composerArg;
       int changed = (Integer) changedArg;
-      int stability = LauncherSearchBar.stability;
+      int stability = LauncherSearchBar.$stable;
       // shouldExecute decides whether the body runs. changedAny is false only when the two low
       // bits of changed are exactly 2.
       boolean changedAny = (changed & 3) != 2;
@@ -46,7 +46,7 @@ public final class LauncherSearchBarContent implements Function2 {
          LauncherSearchBar searchBar = this.$searchBar;
          // The two branches open groups with different keys, so a change in visibility replaces
          // the content instead of reusing its slots.
-         if ((Boolean) searchBar.visibleState.getValue()) {
+         if ((Boolean) searchBar.getVisibleState().getValue()) {
             composerImpl.startReplaceGroup(-1185877637);
             LauncherSearchBarViewModel viewModel = this.$viewModel;
             State uiState = androidx.lifecycle.compose.a.c(viewModel.uiState, composer);
