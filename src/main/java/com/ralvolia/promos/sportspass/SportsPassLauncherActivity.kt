@@ -24,7 +24,7 @@ import timber.log.Timber
 class SportsPassLauncherActivity : BaseActivity() {
 
     // Becomes true once the ad step is over; the web page is opened only then.
-    private val fallbackShown = mutableStateOf(false)
+    val fallbackShown = mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

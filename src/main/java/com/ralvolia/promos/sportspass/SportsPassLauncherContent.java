@@ -101,7 +101,7 @@ public final class SportsPassLauncherContent implements Function2 {
             Result result = (Result) mutableValueF.getValue();
             SportsPassLauncherActivity sportsPassLauncherActivity = this.activity;
             // fallbackShown is a key of the effect below, so a change in it restarts that effect.
-            Boolean bool = (Boolean) sportsPassLauncherActivity.fallbackShown.getValue();
+            Boolean bool = (Boolean) sportsPassLauncherActivity.getFallbackShown().getValue();
             bool.booleanValue();
             boolean zZ = composerImpl.changedInstance(sportsPassLauncherActivity) | composerImpl.changedInstance(uri);
             MultiplexLambda multiplexLambda = this.onResult;
