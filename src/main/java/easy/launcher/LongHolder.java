@@ -3,8 +3,8 @@ package easy.launcher;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Mutable holder for one long. It starts at 0 and has no synchronization; counter, which also
- * starts at 0, is the atomic count that LongIdSupplier draws ids from.
+ * Mutable holder for one long. It starts at 0 and has no synchronization; counter, which starts
+ * at the same value, is the atomic count that LongIdSupplier draws ids from.
  */
 public final class LongHolder {
     public long value;
@@ -17,5 +17,6 @@ public final class LongHolder {
     /** Starts at [value] instead of 0. */
     public LongHolder(long value) {
         this.value = value;
+        counter.set(value);
     }
 }
