@@ -43,6 +43,8 @@ class OnboardingScopeImpl(greetingSource: GreetingSource?) {
 
     private val _highlight = MutableStateFlow<Any?>(null)
     @JvmField val highlight = _highlight.asStateFlow()
+    /** The flow behind [highlight]; the auto-advance loop emits null to it to clear the highlight. */
+    internal val highlightFlow: MutableStateFlow<Any?> get() = _highlight
 
     private val _greeting = MutableStateFlow<Greeting?>(null)
     @JvmField val greeting = _greeting.asStateFlow()
