@@ -10,7 +10,7 @@ import timber.log.Timber
 import androidx.lifecycle.LiveDataScope
 
 suspend fun MruViewModel.loadEntries(
-    collector: LiveDataScope<Any?><List<MruEntryUiModel>>,
+    collector: LiveDataScope<List<MruEntryUiModel>>,
     personal: List<MruEntry>,
     work: List<MruEntry>,
     application: Application,
@@ -18,9 +18,9 @@ suspend fun MruViewModel.loadEntries(
     mode: MruMode
 ) {
 
-    val workUserHandle = workProfileProvider.getHandle()
+    val workUserHandle = otherUsers.getOtherUserHandle()
     // With no work profile handle, work entries are treated as disabled.
-    val isWorkEnabled = workUserHandle != null && !workProfileProvider.userManager.value.isQuietModeEnabled(workUserHandle)
+    val isWorkEnabled = workUserHandle != null && !otherUsers.userManager.isQuietModeEnabled(workUserHandle)
 
     // Work profile entries are only included while the work profile is not paused.
     val allEntries = if (isWorkEnabled) {
@@ -32,7 +32,7 @@ suspend fun MruViewModel.loadEntries(
     // Hidden apps are dropped before take, so the limit counts only shown apps.
     val filteredEntries = allEntries
         .mapNotNull { entry ->
-            val info = shouldShowApp(entry)
+            val info = showableInfo(entry)
             if (info != null) entry to info else null
         }
         .sortedWith(SortComparator3(mode, 10))
