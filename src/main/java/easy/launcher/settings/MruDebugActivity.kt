@@ -15,7 +15,9 @@ class MruDebugActivity : BaseActivity2() {
     /**
      * NONE is enough because the model is only reached from composition on the main thread.
      */
-    private val viewModel: MruViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelLambda(this, 21)() as MruViewModel }
+    @JvmField
+    val mruRepository: Lazy<MruViewModel> = lazy(LazyThreadSafetyMode.NONE) { ViewModelLambda(this, 21)() as MruViewModel }
+    private val viewModel: MruViewModel by mruRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
