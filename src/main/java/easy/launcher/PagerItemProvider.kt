@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 internal class PagerItemProvider(
     private val pager: androidx.compose.foundation.pager.e,
-    items: PagerItemContent,
+    items: CachedItemList,
     private val keyIndexMap: InputSource2,
 ) : LazyLayoutItemProvider {
     private val items: CachedItemList = items
