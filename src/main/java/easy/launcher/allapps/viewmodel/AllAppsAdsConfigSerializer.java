@@ -89,7 +89,7 @@ public final class AllAppsAdsConfigSerializer implements GeneratedSerializer {
         decoder2.endStructure(descriptor);
         // The mask goes to the constructor with the values; for example, input holding only
         // refreshMillis gives 0x2, with numAds and expireMillis still 0.
-        return new AllAppsAdsViewModel.AllAppsAdsConfig(bitmask, numAds, refreshMillis, expireMillis, null);
+        return new AllAppsAdsConfig(bitmask, numAds, refreshMillis, expireMillis, null);
     }
 
     @Override
@@ -99,11 +99,11 @@ public final class AllAppsAdsConfigSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        AllAppsAdsViewModel.AllAppsAdsConfig cfg = (AllAppsAdsViewModel.AllAppsAdsConfig) value;
+        AllAppsAdsConfig cfg = (AllAppsAdsConfig) value;
         SerialDescriptor descriptor = AllAppsAdsConfigSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Field writing is delegated, so which fields reach the output is decided there.
-        AllAppsAdsViewModel.AllAppsAdsConfig.write$Self$EasyLauncher_v1_10_13_11013__20260702185548_release(cfg, output, descriptor);
+        AllAppsAdsConfig.write$Self$easy_launcher(cfg, output, descriptor);
         output.endStructure(descriptor);
     }
 }
