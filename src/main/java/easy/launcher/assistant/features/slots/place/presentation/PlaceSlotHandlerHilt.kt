@@ -32,5 +32,5 @@ class PlaceSlotHandler @Inject constructor(
         }
     }
 
-    private enum class SavedPlaceType { HOME, WORK }
+    enum class SavedPlaceType { HOME, WORK }
 }
