@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope;
  */
 public final class ProviderSelector implements Function2 {
     public final int kind;
-    public final ProviderHolder module;
+    public final SearchProviderLists module;
 
-    public ProviderSelector(ProviderHolder providerHolder, int i) {
+    public ProviderSelector(SearchProviderLists providerHolder, int i) {
         this.kind = i;
         this.module = providerHolder;
     }
@@ -29,13 +29,13 @@ public final class ProviderSelector implements Function2 {
         InjectionParameters parameters = (InjectionParameters) obj2;
         switch (i) {
             case 0:
-                ProviderHolder providerHolder = this.module;
+                SearchProviderLists providerHolder = this.module;
                 // A null qualifier and null parameters resolve the default binding for each class.
                 Application application = (Application) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Application.class));
                 GetOneCallForecastUseCase getOneCallForecastUseCase = (GetOneCallForecastUseCase) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(GetOneCallForecastUseCase.class));
                 return providerHolder.providesActionCardProviders(application, getOneCallForecastUseCase);
             default:
-                ProviderHolder providerHolder2 = this.module;
+                SearchProviderLists providerHolder2 = this.module;
                 Application application2 = (Application) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Application.class));
                 SearchRepositoryType searchRepositoryType = (SearchRepositoryType) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SearchRepositoryType.class));
                 return providerHolder2.provideSuggestItemProviders(application2, searchRepositoryType);

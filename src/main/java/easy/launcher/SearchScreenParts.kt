@@ -1,7 +1,16 @@
 package easy.launcher
 
+import android.app.Application
 import androidx.lifecycle.ViewModel
+import com.ralvolia.feature.cpa.action.CpaOffersActionCardProvider
+import com.ralvolia.feature.notes.action.NotesActionCardProvider
+import com.ralvolia.feature.search2.ui.main.action.VoiceSearchActionCardProvider
 import com.ralvolia.feature.search3.data.repository.SearchRepositoryImpl
+import com.ralvolia.feature.wallpapers.action.WallpapersActionCardProvider
+import com.ralvolia.promos.getjar.action.GetJarActionCardProvider
+import com.ralvolia.promos.sportspass.action.SportsPassActionCardProvider
+import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase
+import easy.launcher.search.action.WeatherActionCardProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,4 +55,15 @@ class SearchScreenRouter : ActionRegistration {
  * The provider holder of DefinitionSwitch kind 15's two provider lists; its definitions get it as
  * their owner and do not read it.
  */
-class SearchProviderLists
+class SearchProviderLists {
+    /** The action card providers, the list ProviderListDefinition's variant 0 builds. */
+    fun providesActionCardProviders(application: Application, getOneCallForecastUseCase: GetOneCallForecastUseCase): List<ActionCardProvider> = listOf(
+        WeatherActionCardProvider(application, getOneCallForecastUseCase),
+        NotesActionCardProvider(),
+        WallpapersActionCardProvider(),
+        GetJarActionCardProvider(application),
+        SportsPassActionCardProvider(application),
+        CpaOffersActionCardProvider(),
+        VoiceSearchActionCardProvider(),
+    )
+}
