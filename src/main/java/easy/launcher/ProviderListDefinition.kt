@@ -2,12 +2,8 @@ package easy.launcher
 
 import android.app.Application
 import android.content.Context
-import com.ralvolia.feature.notes.action.NotesActionCardProvider
 import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionProvider
 import com.ralvolia.feature.search2.suggest.TrendingSearchSuggestionsProvider
-import com.ralvolia.promos.getjar.action.GetJarActionCardProvider
-import com.ralvolia.promos.sportspass.action.SportsPassActionCardProvider
-import easy.launcher.search.action.WeatherActionCardProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -18,15 +14,7 @@ import org.koin.core.scope.Scope
  */
 class ProviderListDefinition(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> List<Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): List<Any> = when (variant) {
-        0 -> listOf(
-            WeatherActionCardProvider(scope.get<Application>(), scope.get()),
-            NotesActionCardProvider(),
-            com.ralvolia.feature.wallpapers.action.WallpapersActionCardProvider(),
-            GetJarActionCardProvider(scope.get<Application>()),
-            SportsPassActionCardProvider(scope.get<Application>()),
-            com.ralvolia.feature.cpa.action.CpaOffersActionCardProvider(),
-            com.ralvolia.feature.search2.ui.main.action.VoiceSearchActionCardProvider(),
-        )
+        0 -> SearchProviderLists().providesActionCardProviders(scope.get(), scope.get())
         1 -> listOf(
             com.ralvolia.feature.search2.suggest.RecentSearchSuggestionsSource(scope.get<Context>()),
             AppFeatureSuggestionProvider.create(scope.get<Application>()),

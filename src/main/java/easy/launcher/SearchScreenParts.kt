@@ -56,7 +56,7 @@ class SearchScreenRouter : ActionRegistration {
  * their owner and do not read it.
  */
 class SearchProviderLists {
-    /** The action card providers, the list ProviderListDefinition's variant 0 builds. */
+    /** The action card providers, the list that ProviderListDefinition's variant 0 gives both search modules. */
     fun providesActionCardProviders(application: Application, getOneCallForecastUseCase: GetOneCallForecastUseCase): List<ActionCardProvider> = listOf(
         WeatherActionCardProvider(application, getOneCallForecastUseCase),
         NotesActionCardProvider(),
