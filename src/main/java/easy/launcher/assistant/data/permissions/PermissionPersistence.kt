@@ -34,7 +34,7 @@ import timber.log.Timber
 
 class PermissionPersistence(
     private val context: Context,
-    private val dataStore: DataStore<Preferences>,
+    internal val dataStore: DataStore<Preferences>,
     dispatcher: CoroutineDispatcher,
 ) {
     /**
@@ -58,7 +58,7 @@ class PermissionPersistence(
         loadCacheFromDisk()
     }
 
-    private suspend fun loadCacheFromDisk() {
+    internal suspend fun loadCacheFromDisk() {
         val prefs = try {
             dataStore.data.first()
         } catch (e: IOException) {
@@ -169,7 +169,7 @@ class PermissionPersistence(
         launchPersist { prefs -> removePendingKeys(prefs) }
     }
 
-    private fun removePendingKeys(prefs: MutablePreferences) {
+    internal fun removePendingKeys(prefs: MutablePreferences) {
         prefs.remove(PermissionStore.pendingRequestPermissionKey)
         prefs.remove(PermissionStore.pendingRequestCommandIdKey)
         prefs.remove(PermissionStore.pendingRequestValuesKey)
