@@ -1,6 +1,8 @@
 package easy.launcher.assistant.data.download
 
 import android.content.Context
+import android.os.Environment
+import android.os.StatFs
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -65,7 +67,8 @@ internal class ModelDownloadRepositoryImpl(private val context: Context) : Model
     override suspend fun hasSufficientStorage(): Boolean {
         // Runs on Dispatchers.IO so callers on the main thread are not blocked.
         return withContext(Dispatchers.IO) {
-            BertModelDownloadWorker.hasSufficientStorage(context)
+            // At least 60 MiB free on the data partition; a failing StatFs counts as insufficient.
+            runCatching { StatFs(Environment.getDataDirectory().path).availableBytes >= 60L * 1024L * 1024L }.getOrDefault(false)
         }
     }
 
