@@ -116,13 +116,13 @@ object CalculatorSingletons {
 
 /**
  * The history sheet's content: the saved calculations of [history] grouped by day, newest day
- * first; a tap on one puts its result on the display ([displayState]) and closes the sheet
- * ([sheetVisible]).
+ * first; a tap on one makes its result the calculator's input ([model]), puts it on the display
+ * ([displayState]) and closes the sheet ([sheetVisible]).
  */
 class LambdaContent(
     private val history: CalculatorHistoryViewModel,
     private val haptics: HapticFeedback?,
-    @Suppress("unused") private val model: CalculatorModel,
+    private val model: CalculatorModel,
     @Suppress("unused") private val context: Context,
     private val displayState: MutableValue,
     private val sheetVisible: MutableValue,
@@ -140,7 +140,8 @@ class LambdaContent(
                             style = MaterialTheme.typography.bodyLarge,
                             modifier = Modifier.fillMaxWidth().clickable {
                                 haptics?.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-                                displayState.setValue(entry.result)
+                                model.setInput(entry.result)
+                                displayState.setValue(model.getDisplayValue())
                                 sheetVisible.setValue(false)
                             }.padding(vertical = 8.dp),
                         )

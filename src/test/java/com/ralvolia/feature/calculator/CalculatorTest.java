@@ -40,6 +40,17 @@ public class CalculatorTest {
     }
 
     @Test
+    public void aResultPickedFromTheHistoryIsTheNextOperand() throws Exception {
+        Activity calculator = open();
+        Semantics.click(calculator, "2", "+", "3", "=", "C", "History");
+        Semantics.await(calculator, "2 + 3 = 5");
+        Semantics.click(calculator, "2 + 3 = 5");
+        assertEquals("5", display(calculator));
+        Semantics.click(calculator, "+", "1", "=");
+        assertEquals("6", display(calculator));
+    }
+
+    @Test
     public void divisionByZeroShowsErrorAndADanglingOperatorTakesTheShownNumber() {
         Activity calculator = open();
         Semantics.click(calculator, "1", "÷", "0", "=");
