@@ -64,7 +64,7 @@ class NativeAdLoader2(
     /** The refresh pass: drops ads older than four hours, loads a new one and schedules the next pass. */
     fun process() {
         if (stopped) return
-        val now = SystemClock.uptimeMillis()
+        val now = SystemClock.elapsedRealtime()
         val iterator = cachedAds.iterator()
         while (iterator.hasNext()) {
             val cached = iterator.next()

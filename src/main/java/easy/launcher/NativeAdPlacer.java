@@ -192,7 +192,7 @@ public final class NativeAdPlacer {
             if (AdRangeList.binarySearch(current.size, pos, (int[]) current.values) >= 0) {
                 NativeAdLoader2 loader = adLoader;
                 ArrayList cachedAds = loader.cachedAds;
-                long now = SystemClock.uptimeMillis();
+                long now = SystemClock.elapsedRealtime();
                 // Asks the loader to refill its cache unless it is already loading or has been
                 // stopped.
                 if (!loader.loading && !loader.stopped) {

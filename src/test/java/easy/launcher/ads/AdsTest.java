@@ -55,6 +55,7 @@ import com.ralvolia.core.ads.fullscreen.compose.RewardAdLoadLoopKt;
 import com.ralvolia.core.ads.fullscreen.compose.RewardAdShowTaskKt;
 import com.ralvolia.core.ads.fullscreen.models.AdConfig;
 import com.ralvolia.core.ads.view.EetBannerAdView;
+import com.ralvolia.core.ads.view.EetNativeAdSize;
 import com.ralvolia.core.ads.view.EetNativeAdView;
 import com.ralvolia.promos.getjar.GetJarLauncherActivity;
 
@@ -80,8 +81,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import easy.launcher.AppStartActivity;
+import easy.launcher.NativeAdLoader2;
 import easy.launcher.NativeAdOverlayHelper;
 import easy.launcher.StartSupport;
 import example.servers.StandInServers;
@@ -368,6 +371,22 @@ public class AdsTest {
         } finally {
             Timber.uproot(tree);
         }
+    }
+
+    /** A cached native ad ages while the device sleeps: after a night asleep the refresh pass drops it. */
+    @Test
+    public void nativeAdCacheDropsAdsThatAgedInDeepSleep() throws Exception {
+        NativeAdLoader.fill = new Native();
+        NativeAdLoader2 loader = new NativeAdLoader2(open(Activity.class, null), EetNativeAdSize.BANNER, "large", "small", "", Collections.emptyMap());
+        loader.load();
+        await("cache filled", () -> loader.cachedAds.size() == NativeAdLoader2.MAX_CACHED);
+        NativeAdLoader.fill = null;
+        // Five hours asleep: the time since boot moves on, uptime stands still.
+        ShadowSystemClock.simulateDeepSleep(java.time.Duration.ofHours(5));
+        loader.scheduleRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(NativeAdLoader2.REFRESH_INTERVAL_MS));
+        assertTrue(loader.cachedAds.isEmpty());
+        loader.stop();
     }
 
     static boolean isInside(View view, Class<?> type) {
