@@ -114,7 +114,7 @@ public final class NewsArticleItemBinding2 extends LauncherItemBinding2 implemen
                   logoUrl = item.getLogoUrl();
                   article = item.article;
                   imageUrl = article.getImageUrl();
-                  logoText = item.getLogoText();
+                  logoText = item.getCleanTitle();
                   compact = item.compact;
                } else {
                   publisher = null;
@@ -193,7 +193,7 @@ public final class NewsArticleItemBinding2 extends LauncherItemBinding2 implemen
                   logoUrl = item.getLogoUrl();
                   article = item.article;
                   imageUrl = article.getImageUrl();
-                  logoText = item.getLogoText();
+                  logoText = item.getCleanTitle();
                   compact = item.compact;
                } else {
                   publisher = null;
