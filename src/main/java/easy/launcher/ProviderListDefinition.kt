@@ -1,9 +1,5 @@
 package easy.launcher
 
-import android.app.Application
-import android.content.Context
-import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionProvider
-import com.ralvolia.feature.search2.suggest.TrendingSearchSuggestionsProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,14 +11,7 @@ import org.koin.core.scope.Scope
 class ProviderListDefinition(private val owner: Any?, private val variant: Int) : (Scope, ParametersHolder) -> List<Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): List<Any> = when (variant) {
         0 -> SearchProviderLists().providesActionCardProviders(scope.get(), scope.get())
-        1 -> listOf(
-            com.ralvolia.feature.search2.suggest.RecentSearchSuggestionsSource(scope.get<Context>()),
-            AppFeatureSuggestionProvider.create(scope.get<Application>()),
-            com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsSource(scope.getOrNull<CoreService>() ?: CoreService.create()),
-            TrendingSearchSuggestionsProvider(scope.get<Context>()),
-            com.ralvolia.promos.getjar.suggest.GetJarSuggestionProvider(scope.get<Application>()),
-            com.ralvolia.promos.sportspass.suggest.SportsPassSuggestionProvider(scope.get<Application>()),
-        )
+        1 -> SearchProviderLists().provideSuggestItemProviders(scope.get(), scope.getOrNull<CoreService>() ?: CoreService.create())
         else -> throw IllegalArgumentException("No provider list for variant $variant")
     }
 }

@@ -37,8 +37,8 @@ public final class ProviderSelector implements Function2 {
             default:
                 SearchProviderLists providerHolder2 = this.module;
                 Application application2 = (Application) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Application.class));
-                SearchRepositoryType searchRepositoryType = (SearchRepositoryType) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SearchRepositoryType.class));
-                return providerHolder2.provideSuggestItemProviders(application2, searchRepositoryType);
+                CoreService coreService = (CoreService) koinScope.resolve(null, null, Reflection.getOrCreateKotlinClass(CoreService.class));
+                return providerHolder2.provideSuggestItemProviders(application2, coreService);
         }
     }
 }

@@ -4,11 +4,17 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.ralvolia.feature.cpa.action.CpaOffersActionCardProvider
 import com.ralvolia.feature.notes.action.NotesActionCardProvider
+import com.ralvolia.feature.search2.suggest.AppFeatureSuggestionProvider
+import com.ralvolia.feature.search2.suggest.AutocompleteSuggestionsSource
+import com.ralvolia.feature.search2.suggest.RecentSearchSuggestionsSource
+import com.ralvolia.feature.search2.suggest.TrendingSearchSuggestionsProvider
 import com.ralvolia.feature.search2.ui.main.action.VoiceSearchActionCardProvider
 import com.ralvolia.feature.search3.data.repository.SearchRepositoryImpl
 import com.ralvolia.feature.wallpapers.action.WallpapersActionCardProvider
 import com.ralvolia.promos.getjar.action.GetJarActionCardProvider
+import com.ralvolia.promos.getjar.suggest.GetJarSuggestionProvider
 import com.ralvolia.promos.sportspass.action.SportsPassActionCardProvider
+import com.ralvolia.promos.sportspass.suggest.SportsPassSuggestionProvider
 import easy.launcher.data.weather.usecase.GetOneCallForecastUseCase
 import easy.launcher.search.action.WeatherActionCardProvider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,5 +71,15 @@ class SearchProviderLists {
         SportsPassActionCardProvider(application),
         CpaOffersActionCardProvider(),
         VoiceSearchActionCardProvider(),
+    )
+
+    /** The suggestion providers, the list that ProviderListDefinition's variant 1 gives both search modules. */
+    fun provideSuggestItemProviders(application: Application, coreService: CoreService): List<SuggestionSource> = listOf(
+        RecentSearchSuggestionsSource(application),
+        AppFeatureSuggestionProvider.create(application),
+        AutocompleteSuggestionsSource(coreService),
+        TrendingSearchSuggestionsProvider(application),
+        GetJarSuggestionProvider(application),
+        SportsPassSuggestionProvider(application),
     )
 }
