@@ -3,14 +3,14 @@ package easy.launcher;
 import kotlin.jvm.functions.Function0;
 
 /* Returns the value of the supplier selected by id. */
-public final class ValueSupplier implements Function0 {
+public final class BrazeInternalSupplier implements Function0 {
     /**
      * Selects which call invoke() makes; it is fixed at construction, so one instance always
      * returns from the same supplier.
      */
     public final int id;
 
-    public ValueSupplier(int id) {
+    public BrazeInternalSupplier(int id) {
         this.id = id;
     }
 
