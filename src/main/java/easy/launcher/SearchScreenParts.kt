@@ -58,8 +58,8 @@ class SearchScreenRouter : ActionRegistration {
 }
 
 /**
- * The provider holder of DefinitionSwitch kind 15's two provider lists; its definitions get it as
- * their owner and do not read it.
+ * The provider holder of DefinitionSwitch kind 15's two provider lists; it builds both lists, which
+ * ProviderListDefinition's variants take from it (their owner argument is not read).
  */
 class SearchProviderLists {
     /** The action card providers, the list that ProviderListDefinition's variant 0 gives both search modules. */
